@@ -1,0 +1,7 @@
+package cn.bl.mobile.buyhoostore.event;
+
+/**
+ * Has no fields; only the event type carries meaning.
+ */
+public class ReflushAccountEvent {
+}

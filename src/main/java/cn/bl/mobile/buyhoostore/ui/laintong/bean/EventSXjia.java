@@ -1,0 +1,4 @@
+package cn.bl.mobile.buyhoostore.ui.laintong.bean;
+
+public class EventSXjia {
+}

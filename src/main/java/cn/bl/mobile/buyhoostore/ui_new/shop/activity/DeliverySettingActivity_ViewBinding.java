@@ -1,0 +1,127 @@
+package cn.bl.mobile.buyhoostore.ui_new.shop.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.bl.mobile.buyhoostore.R;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the views and click handlers of DeliverySettingActivity, and releases them again in
+ * unbind.
+ */
+public class DeliverySettingActivity_ViewBinding implements Unbinder {
+    private DeliverySettingActivity target;
+
+    private View tvRightView;
+    private View ivBackView;
+    private View linTypeView;
+    private View tvAddView;
+
+    /**
+     * The window's decor view is the root searched for every id.
+     */
+    public DeliverySettingActivity_ViewBinding(DeliverySettingActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public DeliverySettingActivity_ViewBinding(final DeliverySettingActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // findRequired* throws with the quoted field name if an id is missing from the layout or
+        // has the wrong type.
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvRight, "field 'tvRight' and method 'onViewClicked'");
+        target.tvRight = Utils.castView(view, R.id.tvRight, "field 'tvRight'", TextView.class);
+        tvRightView = view;
+        // The debouncing listener drops a second click that arrives too soon after the first. This
+        // stops Save or Back from opening two dialogs on a double tap.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
+        target.etRange = Utils.findRequiredViewAsType(source, R.id.etRange, "field 'etRange'", EditText.class);
+        target.etPriceStart = Utils.findRequiredViewAsType(source, R.id.etPriceStart, "field 'etPriceStart'", EditText.class);
+        target.etPriceFree = Utils.findRequiredViewAsType(source, R.id.etPriceFree, "field 'etPriceFree'", EditText.class);
+        target.vDuration = Utils.findRequiredView(source, R.id.vDuration, "field 'vDuration'");
+        target.linDuration = Utils.findRequiredViewAsType(source, R.id.linDuration, "field 'linDuration'", LinearLayout.class);
+        target.etDuration = Utils.findRequiredViewAsType(source, R.id.etDuration, "field 'etDuration'", EditText.class);
+        target.vFee = Utils.findRequiredView(source, R.id.vFee, "field 'vFee'");
+        target.linFee = Utils.findRequiredViewAsType(source, R.id.linFee, "field 'linFee'", LinearLayout.class);
+        target.etFee = Utils.findRequiredViewAsType(source, R.id.etFee, "field 'etFee'", EditText.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        // ivBack, linType and tvAdd are bound only for clicks. The view is kept just so its
+        // listener can be removed in unbind.
+        view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
+        ivBackView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.linType, "method 'onViewClicked'");
+        linTypeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tvAdd, "method 'onViewClicked'");
+        tvAddView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        DeliverySettingActivity target = this.target;
+        // A second unbind throws instead of passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvRight = null;
+        target.smartRefreshLayout = null;
+        target.tvType = null;
+        target.etRange = null;
+        target.etPriceStart = null;
+        target.etPriceFree = null;
+        target.vDuration = null;
+        target.linDuration = null;
+        target.etDuration = null;
+        target.vFee = null;
+        target.linFee = null;
+        target.etFee = null;
+        target.recyclerView = null;
+
+        // Removing the listeners keeps the views from holding the activity after unbind.
+        tvRightView.setOnClickListener(null);
+        tvRightView = null;
+        ivBackView.setOnClickListener(null);
+        ivBackView = null;
+        linTypeView.setOnClickListener(null);
+        linTypeView = null;
+        tvAddView.setOnClickListener(null);
+        tvAddView = null;
+    }
+}
