@@ -25,7 +25,7 @@ unpack() { # aar, class output dir
   fi
   if [ ! -f "$dir/.classes" ] || [ ! -d "$out" ] || [ "$out/.aar-$name" -ot "$dir/.done" ]; then
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/MANIFEST.MF' -d "$out" || true
+      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/MANIFEST.MF' -d "$out" 2>/dev/null || true
     done
     touch "$out/.aar-$name" "$dir/.classes"
   fi
