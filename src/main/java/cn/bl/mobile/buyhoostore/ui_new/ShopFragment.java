@@ -84,8 +84,8 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.pan.activity.PanActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.activity.RestockActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.activity.SupplierActivity;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.view.LooperTextView;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 

@@ -49,7 +49,7 @@ import cn.bl.mobile.buyhoostore.ui_new.mall.activity.MallGoodsDetilActivity;
 import cn.bl.mobile.buyhoostore.ui_new.mall.activity.MallOrderInfoActivity;
 import cn.bl.mobile.buyhoostore.ui_new.sale.SaleFragment;
 import cn.bl.mobile.buyhoostore.utils.statusbar.StatusBarUtil;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.BasicPushNotificationBuilder;

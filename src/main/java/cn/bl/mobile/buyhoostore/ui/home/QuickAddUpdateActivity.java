@@ -33,8 +33,8 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierData;
 import cn.bl.mobile.buyhoostore.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.GoodsData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.CartDialogAdapter;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 
 import com.bradanix.commonlibrary.utils.DensityUtils;
 

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.utils.DecimalDigitsInputFilter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.CashierMoneyData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.bradanix.commonlibrary.http.RXHttpUtil;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 
 import com.bradanix.commonlibrary.base.BaseAdapter;
 import com.bradanix.commonlibrary.base.ViewHolder;

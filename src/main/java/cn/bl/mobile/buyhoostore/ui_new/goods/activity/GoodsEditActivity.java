@@ -42,8 +42,8 @@ import cn.bl.mobile.buyhoostore.ui_new.goods.bean.GoodsInfoData;
 import cn.bl.mobile.buyhoostore.ui_new.mall.bean.UrlData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ChuRuSelectActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.bumptech.glide.Glide;

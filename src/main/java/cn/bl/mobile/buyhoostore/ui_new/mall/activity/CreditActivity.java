@@ -20,8 +20,8 @@ import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.mall.bean.CreditApplyData;
 import cn.bl.mobile.buyhoostore.ui_new.mall.fragment.CreditFragment;
 import cn.bl.mobile.buyhoostore.utils.statusbar.StatusBarUtil;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.view_new.NoScrollViewPager;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 

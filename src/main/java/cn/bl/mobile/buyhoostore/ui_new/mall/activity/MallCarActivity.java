@@ -37,7 +37,7 @@ import cn.bl.mobile.buyhoostore.ui_new.mall.adapter.MallCarAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.mall.bean.MallCarData;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.Tools;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.bumptech.glide.Glide;

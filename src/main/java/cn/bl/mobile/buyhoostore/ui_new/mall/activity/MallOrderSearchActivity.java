@@ -40,8 +40,8 @@ import cn.bl.mobile.buyhoostore.ui_new.mall.bean.CreditApplyData;
 import cn.bl.mobile.buyhoostore.ui_new.mall.bean.MallOrderListData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.utils.DoubleUtils;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.alibaba.fastjson.JSON;

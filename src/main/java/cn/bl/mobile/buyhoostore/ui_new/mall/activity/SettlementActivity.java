@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.bean_new.BaseData;
 import cn.bl.mobile.buyhoostore.model.response.ShopInfoResponseModel;
 import cn.bl.mobile.buyhoostore.ui.mall.MallZhiFuActivity;
 import cn.bl.mobile.buyhoostore.ui_new.mall.adapter.SettlementAdapter;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.google.gson.Gson;

@@ -35,7 +35,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.bean.CashierStatusData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.SaleListUniqueData;
 import cn.bl.mobile.buyhoostore.utils.SystemTTS;
 import cn.bl.mobile.buyhoostore.utils.statusbar.StatusBarUtil;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.view_new.ScannerEditText;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 

@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.ui_new.dialog.DeliveryTypeDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.ShopDeliveryData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.ShopRiderData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -30,7 +30,7 @@ import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.GoodsAdjustCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.GoodsAdjustGoodsCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.GoodsAdjustData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.bumptech.glide.Glide;

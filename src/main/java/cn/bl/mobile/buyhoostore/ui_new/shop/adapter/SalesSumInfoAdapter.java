@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.StatisticsTodayOrderData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 
 import com.bradanix.commonlibrary.base.BaseAdapter;
 import com.bradanix.commonlibrary.base.ViewHolder;

@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.home.CaiGouDetailActivity;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.SupplierDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.FinanceReconciliationAdapter;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.google.gson.Gson;

@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.ui_new.sale.RefundOrderInfoActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.SalesSumInfoAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.StatisticsTodayOrderData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.StatisticsTodayOrderInfoData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui_new.catering.me.dialog.PackCodeData;
 import cn.bl.mobile.buyhoostore.utils.WXShare;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
-import cn.bl.mobile.buyhoostore.utils_new.ZxingUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.ZxingUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.bradanix.commonlibrary.base.BaseActivity2;

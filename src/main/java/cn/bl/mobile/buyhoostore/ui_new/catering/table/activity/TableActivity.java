@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableCateDishData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.dialog.TableCartDialog;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.dialog.TableDishAddDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -19,9 +19,9 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.EventData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.sale.bean.CateringSaleOrderInfoData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
-import cn.bl.mobile.buyhoostore.utils_new.ZxingUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.ZxingUtils;
 import cn.bl.mobile.buyhoostore.view_new.CateringNumberKeyBoardView;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 

@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableInfoDishAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableCartData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableOrderSaveData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.bradanix.commonlibrary.base.BaseActivity2;

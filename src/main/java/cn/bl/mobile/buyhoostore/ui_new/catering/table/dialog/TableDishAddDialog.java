@@ -25,7 +25,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishInfoData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishSpecsData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableDishSpecsAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.BaseDialog;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.bumptech.glide.Glide;

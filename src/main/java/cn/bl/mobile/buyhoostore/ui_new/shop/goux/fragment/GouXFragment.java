@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.goux.bean.GouXPaymentData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.goux.dialog.PayVoucherAddDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.goux.dialog.PayVoucherDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.adapter.GouXAdapter;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -17,7 +17,7 @@ import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanGoodsRecordAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanGoodsRecordRightAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.bean.PanGoodsRecordData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.bumptech.glide.Glide;

@@ -17,7 +17,7 @@ import cn.bl.mobile.buyhoostore.bean_new.BaseData;
 import cn.bl.mobile.buyhoostore.ui_new.SimpleFragmentPagerAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.dialog.RestockPlanAddDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.fragment.RestockFragment;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.google.android.material.tabs.TabLayout;

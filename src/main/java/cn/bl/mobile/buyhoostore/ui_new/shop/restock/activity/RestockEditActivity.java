@@ -20,7 +20,7 @@ import cn.bl.mobile.buyhoostore.ui_new.goods.bean.GoodsInfoData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.adapter.RestockInfoGoodsAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.bean.RestockGoodsData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.google.gson.Gson;

@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.bean.EventData;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.adapter.RestockPreviewAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.bean.RestockPreviewData;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

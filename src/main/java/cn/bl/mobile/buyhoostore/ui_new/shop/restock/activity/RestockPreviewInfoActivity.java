@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.adapter.RestockSupplierGoodsAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.bean.RestockSupplierInfoData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -18,7 +18,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.restock.activity.RestockEditActivity
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.activity.RestockPreviewActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.adapter.RestockAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.bean.RestockPlanData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.google.gson.Gson;

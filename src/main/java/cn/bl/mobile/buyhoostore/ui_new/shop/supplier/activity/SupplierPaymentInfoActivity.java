@@ -22,8 +22,8 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.goux.activity.GouXInfoActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.goux.bean.GouXOrderListData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.adapter.SupplierGouXAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierPaymentInfoData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
-import cn.bl.mobile.buyhoostore.utils_new.PermissionUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui_new.shop.goux.adapter.GouXListGoodsAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.goux.bean.GouXOrderListData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 
 import com.bradanix.commonlibrary.base.BaseAdapter;
 import com.bradanix.commonlibrary.base.ViewHolder;

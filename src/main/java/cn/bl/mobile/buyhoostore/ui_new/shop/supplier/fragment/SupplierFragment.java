@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.activity.SupplierEditActivi
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.activity.SupplierInfoActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierListData;
-import cn.bl.mobile.buyhoostore.utils_new.DFUtils;
+import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
