@@ -21,9 +21,9 @@ public class OptionsPickerView<T> {
     private final OptionsPickerBuilder builder;
     private final Dialog dialog;
     private final NumberPicker[] wheels = new NumberPicker[3];
-    private List<T> options1;
-    private List<List<T>> options2;
-    private List<List<List<T>>> options3;
+    private List<? extends T> options1;
+    private List<? extends List<? extends T>> options2;
+    private List<? extends List<? extends List<? extends T>>> options3;
 
     public OptionsPickerView(OptionsPickerBuilder builder) {
         this.builder = builder;
@@ -65,7 +65,9 @@ public class OptionsPickerView<T> {
         return view;
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    /** Wildcards, so that Kotlin callers may pass lists of a subtype of T. */
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items,
+                          List<? extends List<? extends List<? extends T>>> options3Items) {
         options1 = options1Items;
         options2 = options2Items;
         options3 = options3Items;
@@ -76,14 +78,14 @@ public class OptionsPickerView<T> {
     /** Refills the second and third wheels for the options now chosen in the wheels before them. */
     private void refresh() {
         int o1 = wheels[0].getValue();
-        List<T> second = options2 == null || o1 >= options2.size() ? null : options2.get(o1);
+        List<? extends T> second = options2 == null || o1 >= options2.size() ? null : options2.get(o1);
         fill(wheels[1], second);
         int o2 = wheels[1].getValue();
-        List<List<T>> thirds = options3 == null || o1 >= options3.size() ? null : options3.get(o1);
+        List<? extends List<? extends T>> thirds = options3 == null || o1 >= options3.size() ? null : options3.get(o1);
         fill(wheels[2], thirds == null || o2 >= thirds.size() ? null : thirds.get(o2));
     }
 
-    private void fill(NumberPicker wheel, List<T> items) {
+    private void fill(NumberPicker wheel, List<? extends T> items) {
         if (items == null || items.isEmpty()) {
             wheel.setVisibility(View.GONE);
             wheel.setDisplayedValues(null);
