@@ -1,0 +1,20 @@
+package com.bradanix.commonlibrary.http;
+
+import android.util.Log;
+
+import java.util.List;
+
+/**
+ * 列表请求回调（主线程）
+ */
+public abstract class RequestListListener<T> {
+
+    public abstract void onResult(List<T> list);
+
+    /**
+     * 请求失败：status不为1时为接口的msg，网络异常时为提示语。默认只打印日志
+     */
+    public void onError(String msg) {
+        Log.e("RequestListListener", "onError: " + msg);
+    }
+}

@@ -1,0 +1,7 @@
+package com.bradanix.commonlibrary.mvp;
+
+/**
+ * MVP的View
+ */
+public interface IView {
+}
