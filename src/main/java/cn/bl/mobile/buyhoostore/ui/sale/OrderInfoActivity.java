@@ -106,6 +106,14 @@ public class OrderInfoActivity extends BaseActivity {
     LinearLayout linSend_time;
     @BindView(R.id.linSign_time)
     LinearLayout linSign_time;
+    @BindView(R.id.linReceive_time)
+    LinearLayout linReceive_time;
+    @BindView(R.id.tvReceive_time)
+    TextView tvReceive_time;
+    @BindView(R.id.linPick_time)
+    LinearLayout linPick_time;
+    @BindView(R.id.tvPick_time)
+    TextView tvPick_time;
     @BindView(R.id.tvSend_time)
     TextView tvSend_time;
     @BindView(R.id.tvSign_time)

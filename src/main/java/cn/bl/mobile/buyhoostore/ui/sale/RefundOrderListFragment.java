@@ -123,17 +123,17 @@ public class RefundOrderListFragment extends LazyBaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new RefundOrderAdapter(getActivity());
         recyclerView.setAdapter(mAdapter);
-        mAdapter.setListener(new RefundOrderAdapter.OnItemViewClickListener() {
+        mAdapter.setListener(new RefundOrderAdapter.MyListener() {
             @Override
-            public void onItemViewClick(int pos, RefundOrderBean order) {
+            public void onClick(int pos, RefundOrderBean order) {
                 // pos is an action code, not a row index: 0 opens details, 1 refuses with a typed
                 // reason, 2 approves after confirmation.
                 if (pos == 0) {
                     startActivity(new Intent(getActivity(), RefundOrderInfoActivity.class).putExtra("orderId", order.getRetListUnique()));
                 } else if (pos == 1) {
-                    RefundRefuseReasonDialog.showDialog(getActivity(), new RefundRefuseReasonDialog.OnViewClickListener() {
+                    RefundRefuseReasonDialog.showDialog(getActivity(), new RefundRefuseReasonDialog.MyListener() {
                         @Override
-                        public void onViewClick(String data) {
+                        public void onConfirm(String data) {
                             handleRefund(false, order, data);
                         }
                     });

@@ -61,6 +61,8 @@ public class InvoiceApplyEditActivity extends BaseActivity {
     LinearLayout linApply;// 发票已经开具布局
     @BindView(R.id.tvApplyTime)
     TextView tvApplyTime;
+    @BindView(R.id.tvApplyType)
+    TextView tvApplyType;
     @BindView(R.id.tvApplyTotal)
     TextView tvApplyTotal;
     @BindView(R.id.tvApplyHeader)
@@ -187,9 +189,9 @@ public class InvoiceApplyEditActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.tvHeaderCompany:// 选择发票抬头
-                InvoiceApplyCompanyDialog.showDialog(this, new InvoiceApplyCompanyDialog.Listener() {
+                InvoiceApplyCompanyDialog.showDialog(this, new InvoiceApplyCompanyDialog.MyListener() {
                     @Override
-                    public void addCallback(InvoiceApplyHeaderData bean) {
+                    public void onClick(InvoiceApplyHeaderData bean) {
                         trilateral = bean.getTrilateral();
                         companyId = bean.getId();
                         companyName = bean.getName();
