@@ -10,7 +10,7 @@ import java.util.Locale;
  */
 public class SystemTTS {
     private static SystemTTS instance;
-    private final TextToSpeech textToSpeech;
+    private TextToSpeech textToSpeech;
     private boolean isReady;
 
     private SystemTTS(Context context) {
