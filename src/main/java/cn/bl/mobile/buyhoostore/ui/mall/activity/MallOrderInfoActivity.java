@@ -851,7 +851,7 @@ public class MallOrderInfoActivity extends BaseActivity {
             req.userName = ZURL.CONST_ONE_AUARTER_APPID; // 填小程序原始id
             //拉起小程序页面的可带参路径，不填默认拉起小程序首页
             req.path = String.format("pages/buyhooPay/index?money=%s&orderId=%s",price,main_order_no);
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
             mWxApi.sendReq(req);
         } catch (Exception e) {
             e.printStackTrace();

@@ -308,7 +308,7 @@ public class MallZhiFuActivity extends BaseActivity {
             launchMiniProgramReq.path = path;
 
             // Opens the released mini program, not a development or trial build.
-            launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(launchMiniProgramReq);
         } catch (Exception e) {
 
