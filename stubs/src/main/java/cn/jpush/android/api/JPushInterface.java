@@ -20,6 +20,13 @@ public class JPushInterface {
     public static void setPushNotificationBuilder(Integer id, DefaultPushNotificationBuilder builder) {
     }
 
+    /** Binds the device to an alias (the account) on the push server: nothing to bind here. */
+    public static void setAlias(Context context, int sequence, String alias) {
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+    }
+
     public static String getRegistrationID(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("jpush", Context.MODE_PRIVATE);
         String id = prefs.getString("registration_id", null);
