@@ -33,6 +33,7 @@ import cn.bl.mobile.buyhoostore.bean.ShopBean;
 import cn.bl.mobile.buyhoostore.ui.dialog.DialogChooseDate;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.TiXianRecordActivity;
 
 import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner3;

@@ -18,6 +18,18 @@ public class DiamondInAdapter extends BaseAdapter<DiamondHomeBean.DataBean.InLis
         this.onItemClickListener = onItemClickListener;
     }
 
+    /**
+     * 条目点击（onItemListener），可直接传给 setOnItemClickListener
+     */
+    public interface onItemClickListener extends OnItemClickListener {
+        void onItemListener(View view, int position);
+
+        @Override
+        default void onItemClick(View view, int position) {
+            onItemListener(view, position);
+        }
+    }
+
     public DiamondInAdapter(Context context) {
         super(context);
     }
