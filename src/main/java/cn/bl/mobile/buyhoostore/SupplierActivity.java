@@ -27,7 +27,7 @@ import cn.bl.mobile.buyhoostore.utils.FileUtils2;
 import cn.bl.mobile.buyhoostore.utils.OkManager;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.view.SupplierSpinnerAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;

@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.EventSXjia;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 

@@ -17,7 +17,7 @@ import cn.bl.mobile.buyhoostore.bean.MobileGoodsBean;
 import cn.bl.mobile.buyhoostore.ui.home.CaptureActivity3;
 import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 

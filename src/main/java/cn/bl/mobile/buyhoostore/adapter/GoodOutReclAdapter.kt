@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.bl.mobile.buyhoostore.R
 import cn.bl.mobile.buyhoostore.bean.GoodOutBean
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.nostra13.universalimageloader.core.ImageLoader
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.GoodsKuSearchBean;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 

@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.home.Sale2Fragment;
 import cn.bl.mobile.buyhoostore.ui.order.SaleOrderDetailsActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 

@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.SaleBean1;
 import cn.bl.mobile.buyhoostore.ui.home.Sale2Fragment;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import cn.bl.mobile.buyhoostore.R
 import cn.bl.mobile.buyhoostore.bean.saleOrderBean
 import cn.bl.mobile.buyhoostore.utils.StringUtils
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader

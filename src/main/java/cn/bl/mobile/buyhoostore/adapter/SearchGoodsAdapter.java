@@ -21,7 +21,7 @@ import cn.bl.mobile.buyhoostore.bean.GoodsBeans;
 import cn.bl.mobile.buyhoostore.ui.home.SearchGoodsActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 

@@ -13,7 +13,7 @@ import cn.bl.mobile.buyhoostore.R
 import cn.bl.mobile.buyhoostore.bean.SelfPurchaseBean
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.DoubleUtils
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 
 /**
  * Binds purchase orders. Cancelling posts the result to handler under cancelFlag, so the owning

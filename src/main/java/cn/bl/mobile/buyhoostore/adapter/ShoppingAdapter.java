@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.SaleBean1;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;

@@ -54,7 +54,7 @@ import cn.bl.mobile.buyhoostore.ui.home.QuickAddUpdateActivity;
 import cn.bl.mobile.buyhoostore.ui.home.SearchGoodsActivity;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.EventSXjia;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.android.material.tabs.TabLayout;

@@ -77,7 +77,7 @@ import cn.bl.mobile.buyhoostore.utils.NoScrollGridView;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.view.AutoPollRecyclerView;
 import cn.bl.mobile.buyhoostore.webbag.WebActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

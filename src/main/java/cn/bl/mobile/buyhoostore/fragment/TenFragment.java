@@ -28,7 +28,7 @@ import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.ShopingCarActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 

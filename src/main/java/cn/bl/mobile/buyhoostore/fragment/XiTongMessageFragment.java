@@ -21,7 +21,7 @@ import cn.bl.mobile.buyhoostore.app.MyApplicationLike;
 import cn.bl.mobile.buyhoostore.bean.MessageBean;
 import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

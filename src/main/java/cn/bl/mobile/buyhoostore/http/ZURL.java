@@ -100,6 +100,11 @@ public class ZURL {
         return ONLINE_IMAGE_URL;
     }
 
+    //  接口根地址
+    public static String getBasicUrl() {
+        return ONLINE_URL;
+    }
+
     //  盘点新增
     public static String setUpdateNum() {
         return ONLINE_URL + "shopmanager/app/shop/newStockRecord.do?";
@@ -112,6 +117,11 @@ public class ZURL {
 
     //  搜索订单
     public static String getOrderSearchUrl() {
+        return ONLINE_URL + "shopmanager/app/shop/querySaleList.do?";
+    }
+
+    //  销售订单列表
+    public static String getSaleOrderUrl() {
         return ONLINE_URL + "shopmanager/app/shop/querySaleList.do?";
     }
 
@@ -132,6 +142,11 @@ public class ZURL {
         return ONLINE_URL + "shopmanager/app/shop/updateAppCheck.do";
     }
 
+    //  检查版本更新
+    public static String getRefresh() {
+        return ONLINE_URL + "shopmanager/app/shop/updateAppCheck.do";
+    }
+
     //  询价购物车
     public static String getshopcar() {
         return ONLINE_URL + "shopmanager/app/shop/queryPurCartGoods.do?";
@@ -142,11 +157,21 @@ public class ZURL {
         return ONLINE_URL + "shopmanager/app/shop/appDeletePurCartGoods.do?";
     }
 
+    //  询价购物车删除
+    public static String deletesome2() {
+        return ONLINE_URL + "shopUpdate/purList/deleteCartGoods.do?";
+    }
+
     //  询价购物车商品
     public static String getgoodsnum() {
         // Returns the same address as getshopcar(). Editing the path in one leaves the other
         // unchanged.
         return ONLINE_URL + "shopmanager/app/shop/queryPurCartGoods.do?";
+    }
+
+    //  询价购物车列表
+    public static String getnewcars() {
+        return ONLINE_URL + "shopUpdate/purList/queryCartGoodsNew.do?";
     }
 
     //  询价购物车修改数量
@@ -163,6 +188,26 @@ public class ZURL {
     //  省市区
     public static String getAddress() {
         return ONLINE_URL + "goBuy/user/area.do";
+    }
+
+    //  收货地址列表
+    public static String getAddrListUrl() {
+        return ONLINE_URL + "goBuy/user/queryAddrList.do";
+    }
+
+    //  新增收货地址
+    public static String getAddAddrUrl() {
+        return ONLINE_URL + "goBuy/user/addAddr.do";
+    }
+
+    //  删除收货地址
+    public static String getDeleteAddrUrl() {
+        return ONLINE_URL + "goBuy/user/deleteAddr.do";
+    }
+
+    //  设为默认收货地址
+    public static String getUpdateAddDefrUrl() {
+        return ONLINE_URL + "goBuy/user/updateDefaultAddr.do";
     }
 
     //  资质上传
@@ -396,6 +441,11 @@ public class ZURL {
         return ONLINE_URL + "goBuy/my/cancelSaleList.do";
     }
 
+    //  商城格订单提交
+    public static String getOrderConfirmUrl() {
+        return ONLINE_URL + "goBuy/my/submitSaleList.do";
+    }
+
     //  设置  获取门店信息
     public static String getShopInfoUrlTWO() {
         return ONLINE_URL + "shopUpdate/shopsStaff/shopNewMessage.do?";
@@ -410,6 +460,11 @@ public class ZURL {
 
     //  设置  编辑门店信息
     public static String getUpdateInfoUrlTWO() {
+        return ONLINE_URL + "shopUpdate/shopsStaff/updateShopsMessage.do?";
+    }
+
+    //  上传门店头像
+    public static String getUploadHeadUrl() {
         return ONLINE_URL + "shopUpdate/shopsStaff/updateShopsMessage.do?";
     }
 
@@ -475,8 +530,23 @@ public class ZURL {
         return ONLINE_URL + "shopUpdate/purList/queryPurListDetail.do?";
     }
 
+    //  进货单详情
+    public static String getBuyOrderDetailUrl() {
+        return ONLINE_URL + "shopUpdate/purList/queryPurListDetail.do?";
+    }
+
+    //  提交后的订单详情
+    public static String getdingdan() {
+        return ONLINE_URL + "shopUpdate/purList/queryPurListDetail.do?";
+    }
+
     //  获取采购单信息
     public static String getBuyOrderUrlJinHuo() {
+        return ONLINE_URL + "shopUpdate/purList/queryPurList.do?";
+    }
+
+    //  获取采购单列表
+    public static String getBuyOrderUrl() {
         return ONLINE_URL + "shopUpdate/purList/queryPurList.do?";
     }
 
@@ -487,6 +557,11 @@ public class ZURL {
 
     //  确认收货
     public static String setShouHuo() {
+        return ONLINE_URL + "shopUpdate/purList/updateReceiptStatus.do?";
+    }
+
+    //  采购单确认收货
+    public static String getConfirmShouHuoUrl() {
         return ONLINE_URL + "shopUpdate/purList/updateReceiptStatus.do?";
     }
 
@@ -515,6 +590,21 @@ public class ZURL {
     //  进货单修改数量
     public static String getnewcaigou() {
         return ONLINE_URL + "shopUpdate/purList/modifyCartGoodsNew.do?";
+    }
+
+    //  批量采购加入进货单
+    public static String getcaipl() {
+        return ONLINE_URL + "shopUpdate/purList/modifyCartGoods.do?";
+    }
+
+    //  购物车结算金额
+    public static String gouwujiesuan() {
+        return ONLINE_URL + "shopUpdate/purList/querySettlementGoods.do?";
+    }
+
+    //  购物车提交订单
+    public static String getstoresubmit() {
+        return ONLINE_URL + "shopUpdate/purList/submitCartOrder.do?";
     }
     /*===========================****记账****===========================*/
 
@@ -567,6 +657,16 @@ public class ZURL {
         return ONLINE_URL + "shopUpdate/cuscheckout/addCus.do?";
     }
 
+    //  充值明细排序下拉框
+    public static String getsortord() {
+        return ONLINE_URL + "shopUpdate/cuscheckout/queryRechargeSort.do?";
+    }
+
+    //  充值明细列表
+    public static String getczdetail() {
+        return ONLINE_URL + "shopUpdate/cuscheckout/queryRechargeList.do?";
+    }
+
     //  获取店内会员列表数据
     public static String getMemberLevel() {
         return ONLINE_URL + "shopUpdate/cuscheckout/getMemberLevel.do";
@@ -613,6 +713,11 @@ public class ZURL {
     //  获取今日头条对应商品
     public static String getShopgoods() {
         return ONLINE_URL + "shopUpdate/cuscheckout/getBusinessHeadGoods.do?";
+    }
+
+    //  修改今日头条条目数量
+    public static String getupdatenum() {
+        return ONLINE_URL + "shopUpdate/cuscheckout/updateBusinessHeadCount.do?";
     }
 
     /*===========================****评论****===========================*/
@@ -723,6 +828,11 @@ public class ZURL {
         return ONLINE_URL + "shopUpdate/goods/queryBaseGoodsMessageByCode.do?";
     }
 
+    //  根据条码获取商品
+    public static String getgoodsbarcode() {
+        return ONLINE_URL + "shopUpdate/goods/queryBaseGoodsMessageByCode.do?";
+    }
+
     //  获取待上传商品数量（已盘固定，未盘，已盘浮动）
     public static String getpdnums() {
         return ONLINE_URL + "shopUpdate/inventory/queryInvertoryCountByType.do?";
@@ -731,6 +841,46 @@ public class ZURL {
     //  获取商品详情
     public static String getselectgoods() {
         return ONLINE_URL + "shopUpdate/inventory/queryGoodsByBarcode.do?";
+    }
+
+    //  盘点单列表
+    public static String getlistpd() {
+        return ONLINE_URL + "shopUpdate/inventory/queryInventoryList.do?";
+    }
+
+    //  删除盘点单
+    public static String setdeleteid() {
+        return ONLINE_URL + "shopUpdate/inventory/deleteInventory.do?";
+    }
+
+    //  获取盘点草稿
+    public static String getgoodscaogao() {
+        return ONLINE_URL + "shopUpdate/inventory/queryInventoryDraft.do?";
+    }
+
+    //  盘点单详情
+    public static String getgoodspddetail() {
+        return ONLINE_URL + "shopUpdate/inventory/queryInventoryDetail.do?";
+    }
+
+    //  盘点单添加商品
+    public static String setgoodsadd() {
+        return ONLINE_URL + "shopUpdate/inventory/addInventoryDetail.do?";
+    }
+
+    //  提交盘点单
+    public static String setpdcommit() {
+        return ONLINE_URL + "shopUpdate/inventory/submitInventory.do?";
+    }
+
+    //  盘点单删除商品
+    public static String setpddelete() {
+        return ONLINE_URL + "shopUpdate/inventory/deleteInventoryDetail.do?";
+    }
+
+    //  商品盘点记录
+    public static String getgoodsjl() {
+        return ONLINE_URL + "shopUpdate/inventory/queryGoodsInventoryRecord.do?";
     }
 
     /*===========================   进退货详单  ===========================*/
@@ -804,6 +954,16 @@ public class ZURL {
         return ONLINE_URL + "shopUpdate/goodsCount/queryGoodsCountWarning.do?";
     }
 
+    //  库存预警列表
+    public static String getkucunyujing() {
+        return ONLINE_URL + "shopUpdate/goodsCount/queryGoodsCountWarning.do?";
+    }
+
+    //  滞销商品
+    public static String getzxsp() {
+        return ONLINE_URL + "shopUpdate/goodsCount/queryGoodsUnsalable.do?";
+    }
+
     //   获取店铺资质
     public static String getzizhi() {
         return ONLINE_URL + "shopUpdate/shopsStaff/queryShopQualification.do?";
@@ -829,6 +989,16 @@ public class ZURL {
     //   获取模块title
     public static String getmodule_v2() {
         return ONLINE_URL + "shopUpdate/shopTitle/queryMainPageTitle/v2.do?";
+    }
+
+    //  获取模块title
+    public static String getmodule() {
+        return ONLINE_URL + "shopUpdate/shopTitle/queryMainPageTitle.do?";
+    }
+
+    //  修改模块title
+    public static String getupdatemoudle() {
+        return ONLINE_URL + "shopUpdate/shopTitle/updateMainPageTitle.do?";
     }
 
     /*===========================   领钻模块  ===========================*/
@@ -966,10 +1136,45 @@ public class ZURL {
         return ONLINE_URL + "shopUpdate/goodsKinds/getRemarksForCustomKind.do?";
     }
 
+    //  自定义分类开启状态
+    public static String getCustomizeState() {
+        return ONLINE_URL + "shopUpdate/goodsKinds/queryKindType.do?";
+    }
+
+    //  设置自定义分类开启状态
+    public static String getcustomizeopen() {
+        return ONLINE_URL + "shopUpdate/goodsKinds/modifyKindType.do?";
+    }
+
     /*===========================   订单详情  ===========================*/
     //  获取订单详情
     public static String getcludydetail() {
         return ONLINE_URL + "shop/app/purchase/getSupOrderDetail.do?";
+    }
+
+    //  获取订单列表
+    public static String getcludylist() {
+        return ONLINE_URL + "shop/app/purchase/getSupOrderList.do?";
+    }
+
+    //  取消订单
+    public static String setcanclecludy() {
+        return ONLINE_URL + "shop/app/purchase/updateSupOrderStatus.do?";
+    }
+
+    //  自采购订单列表
+    public static String getZiStockList() {
+        return ONLINE_URL + "shop/app/purchase/getSelfPurchaseList.do?";
+    }
+
+    //  取消自采购订单
+    public static String setcancleorder() {
+        return ONLINE_URL + "shop/app/purchase/cancelSelfPurchase.do?";
+    }
+
+    //  订单来源
+    public static String getStockState() {
+        return ONLINE_URL + "shop/app/purchase/queryOrderSource.do?";
     }
 
 

@@ -17,7 +17,7 @@ import android.widget.RadioGroup;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import org.json.JSONException;
 import org.json.JSONObject;

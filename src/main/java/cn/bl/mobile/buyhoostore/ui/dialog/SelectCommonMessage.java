@@ -20,7 +20,7 @@ import cn.bl.mobile.buyhoostore.bean.CommonMessageBean;
 import cn.bl.mobile.buyhoostore.model.EventManager;
 import cn.bl.mobile.buyhoostore.ui.home.AddCommonMessageActivity;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;

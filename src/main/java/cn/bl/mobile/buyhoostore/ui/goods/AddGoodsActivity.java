@@ -51,7 +51,7 @@ import cn.bl.mobile.buyhoostore.utils.FileUtils2;
 import cn.bl.mobile.buyhoostore.utils.PictureUtil;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.view.SpinnerAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.bean.SettleBean;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import cn.bl.mobile.buyhoostore.adapter.CommodityListAdapter1;
 import cn.bl.mobile.buyhoostore.bean.CustomizeBean;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.hmy.popwindow.PopWindow;

@@ -35,7 +35,7 @@ import cn.bl.mobile.buyhoostore.ui.utils.ImageFileCropEngine;
 import cn.bl.mobile.buyhoostore.ui.utils.MeSandboxFileEngine;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.DateDialog;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

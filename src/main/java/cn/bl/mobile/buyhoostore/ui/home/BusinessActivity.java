@@ -26,7 +26,7 @@ import cn.bl.mobile.buyhoostore.ui.tubingview.PipeChartView;
 import cn.bl.mobile.buyhoostore.ui.tubingview.ValueColorEntity;
 import cn.bl.mobile.buyhoostore.ui.utils.MPChartHelper;
 import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.beiing.leafchart.OutsideLineChart;
 import com.beiing.leafchart.bean.Axis;

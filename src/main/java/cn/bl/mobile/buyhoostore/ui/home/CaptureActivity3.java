@@ -55,7 +55,7 @@ import cn.bl.mobile.buyhoostore.utils.BeepManager;
 import cn.bl.mobile.buyhoostore.utils.CaptureActivityHandler2;
 import cn.bl.mobile.buyhoostore.utils.InactivityTimer;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.google.zxing.Result;

@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.bean.CludyDetailBean;
 import cn.bl.mobile.buyhoostore.fragment.CludyCollectionFragment;
 import cn.bl.mobile.buyhoostore.fragment.CludyGoodsMessageFragment;
 import cn.bl.mobile.buyhoostore.view.MyAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;

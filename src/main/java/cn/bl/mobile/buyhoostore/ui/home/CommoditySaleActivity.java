@@ -31,7 +31,7 @@ import cn.bl.mobile.buyhoostore.model.response.GoodsClassify1ResponseModel;
 import cn.bl.mobile.buyhoostore.ui.dialog.DialogChooseDate;
 import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

@@ -17,7 +17,7 @@ import cn.bl.mobile.buyhoostore.adapter.CuXiaoAdapter;
 import cn.bl.mobile.buyhoostore.bean.CuXiaoGoodBean;
 import cn.bl.mobile.buyhoostore.bean.ImagBean;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner;

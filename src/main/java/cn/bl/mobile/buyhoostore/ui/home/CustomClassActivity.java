@@ -27,7 +27,7 @@ import cn.bl.mobile.buyhoostore.ui.custom.bean.Tip;
 import cn.bl.mobile.buyhoostore.ui.custom.widget.TipItemView;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 

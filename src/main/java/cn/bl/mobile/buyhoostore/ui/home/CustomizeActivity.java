@@ -27,7 +27,7 @@ import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.utils.Tools;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.hmy.popwindow.PopWindow;

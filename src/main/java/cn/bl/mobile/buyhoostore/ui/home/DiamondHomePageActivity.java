@@ -32,7 +32,7 @@ import cn.bl.mobile.buyhoostore.bean.DiamondHomeBean;
 import cn.bl.mobile.buyhoostore.bean.ShopBean;
 import cn.bl.mobile.buyhoostore.ui.dialog.DialogChooseDate;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.TiXianRecordActivity;
 
 import com.google.gson.Gson;

@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.BuyDimondBean;
 import cn.bl.mobile.buyhoostore.bean.DiamondTiXianDetailBean;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;

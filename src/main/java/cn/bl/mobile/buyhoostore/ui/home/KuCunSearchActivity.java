@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.bean.GoodsKuSearchBean;
 import cn.bl.mobile.buyhoostore.bean.ShopBeanDa;
 import cn.bl.mobile.buyhoostore.bean.XiaoLeiBean;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner;

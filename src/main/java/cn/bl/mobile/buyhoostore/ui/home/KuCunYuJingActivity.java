@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.KuCunWarningAdapter;
 import cn.bl.mobile.buyhoostore.bean.GoodsKuCunBean;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

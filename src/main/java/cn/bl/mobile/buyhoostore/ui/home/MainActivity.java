@@ -50,7 +50,7 @@ import cn.bl.mobile.buyhoostore.ui_new.mall.activity.MallOrderInfoActivity;
 import cn.bl.mobile.buyhoostore.ui_new.sale.SaleFragment;
 import cn.bl.mobile.buyhoostore.utils.statusbar.StatusBarUtil;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.BasicPushNotificationBuilder;
 import cn.jpush.android.api.CustomPushNotificationBuilder;
@@ -108,6 +108,8 @@ public class MainActivity extends BaseActivity {
     SharedPreferences mShopSP = null;
 
     public static String shopId = "";
+    public static String staffId = "";
+    public static int srceenW;
     ScrollView scrollView = null;
     long exitTime = 0;
     private boolean isShowMall;
@@ -130,6 +132,8 @@ public class MainActivity extends BaseActivity {
             EventBus.getDefault().register(this);
         }
         shopId = mShopSP.getString("shopId", "");
+        staffId = mShopSP.getString("staffId", "");
+        srceenW = getResources().getDisplayMetrics().widthPixels;
 
         BasicPushNotificationBuilder builder = new BasicPushNotificationBuilder(MainActivity.this);
         builder.statusBarDrawable = R.drawable.mylogo;

@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.bean.ChongZhiPaiXuBean;
 import cn.bl.mobile.buyhoostore.bean.MemberRechargeBean;
 import cn.bl.mobile.buyhoostore.ui.dialog.DialogChooseDate;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner;

@@ -15,7 +15,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.GoodsXdDetailAdapter;
 import cn.bl.mobile.buyhoostore.bean.PdXdBean;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 

@@ -47,7 +47,7 @@ import cn.bl.mobile.buyhoostore.utils.PictureUtil;
 import cn.bl.mobile.buyhoostore.utils.SolvePhotoRotate;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.android.gms.appindexing.AppIndex;
 import com.google.android.gms.common.api.GoogleApiClient;

@@ -36,7 +36,7 @@ import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.bean.RemberDetailBean;
 import cn.bl.mobile.buyhoostore.bean.RemeberTakeBean;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.DateDialog;
 import cn.bl.mobile.buyhoostore.ui_new.sale.OrderInfoActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.RemberDetailBean;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

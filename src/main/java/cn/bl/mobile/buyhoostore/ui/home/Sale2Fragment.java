@@ -25,7 +25,7 @@ import cn.bl.mobile.buyhoostore.fragment.NewOrdersFragment;
 import cn.bl.mobile.buyhoostore.fragment.SendOrdersFragment;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.view.MyAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;

@@ -34,7 +34,7 @@ import cn.bl.mobile.buyhoostore.fragment.SaleOrderFragmentSend
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson

@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.adapter.SearchDingDanAdapter;
 import cn.bl.mobile.buyhoostore.bean.BuyBean2;
 import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

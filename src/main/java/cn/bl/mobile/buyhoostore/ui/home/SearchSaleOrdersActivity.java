@@ -31,7 +31,7 @@ import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.view.PageListView;
 import cn.bl.mobile.buyhoostore.view.SearchAutoAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;

@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.fragment.SelfCancleFragment;
 import cn.bl.mobile.buyhoostore.fragment.SelfCompleteFragment;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.view.MyAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;

@@ -69,7 +69,7 @@ import cn.bl.mobile.buyhoostore.utils.NoScrollGridView;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.utils.YLog;
 import cn.bl.mobile.buyhoostore.view.AutoVerticalScrollTextView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;

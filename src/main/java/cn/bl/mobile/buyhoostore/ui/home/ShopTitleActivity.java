@@ -18,7 +18,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.TouTiaoAdapter;
 import cn.bl.mobile.buyhoostore.bean.TitleBean;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

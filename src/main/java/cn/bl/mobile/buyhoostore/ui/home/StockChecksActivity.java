@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.fragment.KuCunFragmentCg;
 import cn.bl.mobile.buyhoostore.fragment.KuCunFragmentYpd;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.view.MyAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;

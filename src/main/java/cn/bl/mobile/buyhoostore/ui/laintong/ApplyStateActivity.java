@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTongInfo;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;

@@ -18,7 +18,7 @@ import cn.bl.mobile.buyhoostore.ui.laintong.bean.EventFinish;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTong;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.SaveSignFile;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;

@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.ui.laintong.adapter.TeamAdapter;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.Team;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;

@@ -31,7 +31,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.webbag.WebActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 import cn.jpush.android.api.JPushInterface;
 
 import com.tencent.bugly.Bugly;

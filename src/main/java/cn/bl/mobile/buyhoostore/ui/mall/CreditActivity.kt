@@ -33,7 +33,7 @@ import cn.bl.mobile.buyhoostore.utils.DateUtils
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.webbag.BaseActivity
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson

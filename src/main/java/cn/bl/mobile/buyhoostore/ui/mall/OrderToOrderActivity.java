@@ -53,7 +53,7 @@ import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.utils.Tools;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
 import cn.bl.mobile.buyhoostore.webbag.BaseActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;

@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.ui.mygouwuche.adapter.MyGoodsAdapter;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.bean.MyGoodsBean;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 

@@ -25,7 +25,7 @@ import cn.bl.mobile.buyhoostore.ui.mygouwuche.bean.GoodsBean;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.bean.StoreBean;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.bean.PowerBean;
 import cn.bl.mobile.buyhoostore.bean.ShopBean;
 import cn.bl.mobile.buyhoostore.model.response.SwitchResponseModel;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner;

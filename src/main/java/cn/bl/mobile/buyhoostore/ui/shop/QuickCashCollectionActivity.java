@@ -59,7 +59,7 @@ import cn.bl.mobile.buyhoostore.utils.QuickCashCollectionActivityHandler;
 import cn.bl.mobile.buyhoostore.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.view.NumberkeyBoard;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSONArray;
 import com.google.gson.Gson;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.model.response.SwitchResponseModel;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

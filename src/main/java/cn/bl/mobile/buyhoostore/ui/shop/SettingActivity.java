@@ -34,7 +34,7 @@ import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.CleanMessageUtil;
 import cn.bl.mobile.buyhoostore.utils.JPushUtil;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.jebysun.updater.AppUpdater;
 import com.jebysun.updater.listener.OnUpdateCheckResultListener;

@@ -38,7 +38,7 @@ import cn.bl.mobile.buyhoostore.utils.FileUtils2;
 import cn.bl.mobile.buyhoostore.utils.PictureUtil;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 

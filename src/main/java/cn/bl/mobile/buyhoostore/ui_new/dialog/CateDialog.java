@@ -20,7 +20,7 @@ import cn.bl.mobile.buyhoostore.bean.CateChildData;
 import cn.bl.mobile.buyhoostore.bean.CateData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.CateChildDialogAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.CateDialogAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.http.RXHttpUtil;
 import com.bradanix.commonlibrary.http.RequestListListener;

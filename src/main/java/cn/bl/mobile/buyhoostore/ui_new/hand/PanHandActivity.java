@@ -29,7 +29,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.pan.activity.PanPreviewActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.bean.PanData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.dialog.PanAddDialog;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.commonlibrary.base.BaseActivity2;

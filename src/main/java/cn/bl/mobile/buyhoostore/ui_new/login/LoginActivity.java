@@ -34,7 +34,7 @@ import cn.bl.mobile.buyhoostore.ui_new.WebActivity;
 import cn.bl.mobile.buyhoostore.ui_new.catering.CateringMainActivity;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.LanguageDialog;
 import cn.bl.mobile.buyhoostore.ui_new.hand.LoginHandActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.leaf.library.StatusBarUtil;

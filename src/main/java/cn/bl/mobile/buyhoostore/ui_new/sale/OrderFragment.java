@@ -26,7 +26,7 @@ import cn.bl.mobile.buyhoostore.ui_new.sale.adapter.TitleItemDecoration;
 import cn.bl.mobile.buyhoostore.ui_new.sale.bean.RiderData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ShopRiderAddActivity;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

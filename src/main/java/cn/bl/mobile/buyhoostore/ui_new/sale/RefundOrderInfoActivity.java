@@ -27,7 +27,7 @@ import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bin.david.form.utils.DensityUtils;
 import com.bumptech.glide.Glide;

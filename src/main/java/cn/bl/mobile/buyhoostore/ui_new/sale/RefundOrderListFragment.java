@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui.home.AddCommonMessageActivity;
 import cn.bl.mobile.buyhoostore.ui_new.sale.adapter.RefundOrderAdapter;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;

@@ -28,7 +28,7 @@ import cn.bl.mobile.buyhoostore.ui_new.SimpleFragmentPagerWhiteAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.sale.dialog.SaleScreenDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.android.material.tabs.TabLayout;
 import com.bradanix.commonlibrary.base.BaseFragment;

@@ -25,7 +25,7 @@ import cn.bl.mobile.buyhoostore.ui.invoice.adapter.InvoiceApplyProjectEditAdapte
 import cn.bl.mobile.buyhoostore.ui.invoice.bean.InvoiceApplyInfoData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.base.BaseActivity;
 import com.bradanix.commonlibrary.bean.EventData;

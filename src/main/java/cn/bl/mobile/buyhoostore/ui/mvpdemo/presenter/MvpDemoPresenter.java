@@ -3,7 +3,7 @@ package cn.bl.mobile.buyhoostore.ui.mvpdemo.presenter;
 import cn.bl.mobile.buyhoostore.bean.GoodsDetailModel;
 import cn.bl.mobile.buyhoostore.ui.mvpdemo.bean.GoodsBean;
 import cn.bl.mobile.buyhoostore.ui.mvpdemo.contract.IMvpDemoContract;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.http.RXHttpUtil;
 import com.bradanix.commonlibrary.http.RequestListListener;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import cn.bl.mobile.buyhoostore.ui.mvpdemo.bean.NoticeBean;
 import cn.bl.mobile.buyhoostore.ui.mvpdemo.contract.NoticeContract;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.http.RXHttpUtil;
 import com.bradanix.commonlibrary.http.RequestListListener;

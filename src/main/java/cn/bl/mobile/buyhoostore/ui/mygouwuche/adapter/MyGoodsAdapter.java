@@ -14,7 +14,7 @@ import cn.bl.mobile.buyhoostore.ui.mygouwuche.GoShopping2Activity;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.ListViewUtil;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.bean.MyGoodsBean;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IntroduceDialog;
 import cn.bl.mobile.buyhoostore.ui_new.goods.adapter.GoodsCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.goods.bean.CateIntroduceData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.commonlibrary.base.BaseActivity2;

@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.ui_new.mall.adapter.MallGoodsListAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.mall.adapter.MallLabelAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.mall.bean.MallGoodsCateData;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

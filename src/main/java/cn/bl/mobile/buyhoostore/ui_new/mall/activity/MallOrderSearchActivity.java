@@ -42,7 +42,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.utils.DoubleUtils;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;

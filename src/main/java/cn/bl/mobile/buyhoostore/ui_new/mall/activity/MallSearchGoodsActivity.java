@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.bean.GoodsDetailModel;
 import cn.bl.mobile.buyhoostore.bean.MallShopListBean;
 import cn.bl.mobile.buyhoostore.ui_new.mall.adapter.MallGoodsAdapter;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

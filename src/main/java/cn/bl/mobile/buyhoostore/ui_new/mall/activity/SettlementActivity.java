@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.model.response.ShopInfoResponseModel;
 import cn.bl.mobile.buyhoostore.ui.mall.MallZhiFuActivity;
 import cn.bl.mobile.buyhoostore.ui_new.mall.adapter.SettlementAdapter;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.bradanix.commonlibrary.base.BaseActivity2;

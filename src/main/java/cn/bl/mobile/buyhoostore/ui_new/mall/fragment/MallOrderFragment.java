@@ -41,7 +41,7 @@ import cn.bl.mobile.buyhoostore.ui_new.mall.bean.MallOrderListData;
 import cn.bl.mobile.buyhoostore.utils.DoubleUtils;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;

@@ -154,7 +154,7 @@ public class BeanTxActivity extends BaseActivity {
         map.put("shopUnique", getShop_id());
 
         RXHttpUtil.requestByFormPostAsResponse(BeanTxActivity.this,
-                cn.bl.mobile.buyhoostore.zhttp.ZURL.getQueryBeanMoney(), map, BeanMoneyData.DataBean.class, new RequestListener<BeanMoneyData.DataBean>() {
+                cn.bl.mobile.buyhoostore.http.ZURL.getQueryBeanMoney(), map, BeanMoneyData.DataBean.class, new RequestListener<BeanMoneyData.DataBean>() {
                     @Override
                     public void success(BeanMoneyData.DataBean dataBean) {
 
@@ -177,7 +177,7 @@ public class BeanTxActivity extends BaseActivity {
         Map<String, Object> map = new HashMap();
         map.put("shopUnique", getShop_id());
 
-        RXHttpUtil.requestByFormPostAsResponseList(BeanTxActivity.this, cn.bl.mobile.buyhoostore.zhttp.ZURL.getGetShopCardList(),
+        RXHttpUtil.requestByFormPostAsResponseList(BeanTxActivity.this, cn.bl.mobile.buyhoostore.http.ZURL.getGetShopCardList(),
                 map, BankListData.DataBean.class, new RequestListListener<BankListData.DataBean>() {
                     @Override
                     public void onResult(List<BankListData.DataBean> result) {
@@ -210,7 +210,7 @@ public class BeanTxActivity extends BaseActivity {
         map.put("cardId", cardId);
 
         RXHttpUtil.requestByFormPostAsOriginalResponse(BeanTxActivity.this,
-                cn.bl.mobile.buyhoostore.zhttp.ZURL.getAddBeanMoney(), map, new RequestListener<String>() {
+                cn.bl.mobile.buyhoostore.http.ZURL.getAddBeanMoney(), map, new RequestListener<String>() {
                     @Override
                     public void success(String message) {
                         // The raw body is parsed here to read status. Only status 1 closes the

@@ -203,7 +203,7 @@ public class CashierMoneyActivity extends BaseActivity2 {
         map.put("pageSize", 20);
 
         RXHttpUtil.requestByBodyPostAsResponseList(this,
-                cn.bl.mobile.buyhoostore.zhttp.ZURL.getShopQuickPayConfigList(),
+                cn.bl.mobile.buyhoostore.http.ZURL.getShopQuickPayConfigList(),
                 map, CashierMoneyData.class, new RequestListListener<CashierMoneyData>() {
                     @Override
                     public void onResult(List<CashierMoneyData> result) {
@@ -258,10 +258,10 @@ public class CashierMoneyActivity extends BaseActivity2 {
         // id 0 means a new entry, which is sent to the add URL with shopUnique. Any other id edits
         // that entry.
         if (id == 0) {
-            url = cn.bl.mobile.buyhoostore.zhttp.ZURL.getShopQuickPayConfigAdd();
+            url = cn.bl.mobile.buyhoostore.http.ZURL.getShopQuickPayConfigAdd();
             map.put("shopUnique", getShop_id());
         } else {
-            url = cn.bl.mobile.buyhoostore.zhttp.ZURL.getShopQuickPayConfigEdit();
+            url = cn.bl.mobile.buyhoostore.http.ZURL.getShopQuickPayConfigEdit();
             map.put("id", id);
         }
         map.put("staffId", getStaff_id());
@@ -293,7 +293,7 @@ public class CashierMoneyActivity extends BaseActivity2 {
         showDialog();
         hideSoftInput(this);
         Map<String, Object> map = new HashMap();
-        String url = cn.bl.mobile.buyhoostore.zhttp.ZURL.getShopQuickPayConfigDel();
+        String url = cn.bl.mobile.buyhoostore.http.ZURL.getShopQuickPayConfigDel();
         map.put("staffId", getStaff_id());
         map.put("id", id);
         map.put("validStatus", validStatus);

@@ -37,7 +37,7 @@ import cn.bl.mobile.buyhoostore.utils.SystemTTS;
 import cn.bl.mobile.buyhoostore.utils.statusbar.StatusBarUtil;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.view_new.ScannerEditText;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.zxing.Result;
 import com.king.camera.scan.AnalyzeResult;

@@ -31,7 +31,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.GoodsAdjustCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.GoodsAdjustGoodsCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.GoodsAdjustData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

@@ -17,7 +17,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.PersionPersonBean;
 import cn.bl.mobile.buyhoostore.bean.PowerBean;
 import cn.bl.mobile.buyhoostore.bean.ShopBean;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner;

@@ -14,7 +14,7 @@ import cn.bl.mobile.buyhoostore.ui.home.PeiSongActivity;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.login.LoginActivity;
 import cn.bl.mobile.buyhoostore.utils.CleanMessageUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.AppManager;
 import com.bradanix.commonlibrary.base.BaseActivity2;

@@ -17,7 +17,7 @@ import cn.bl.mobile.buyhoostore.ui_new.dialog.ShopDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.StaffDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.ShiftRecordAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.ShiftRecordData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import cn.bl.mobile.buyhoostore.Interface.OnItemClickListener;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean_new.ShopToolData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bradanix.commonlibrary.base.BaseAdapter;

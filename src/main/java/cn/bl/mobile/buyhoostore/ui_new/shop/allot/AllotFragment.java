@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.allot.adapter.AllotAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.adapter.AllotGoodsDialogAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.bean.AllotData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.bean.AllotListData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

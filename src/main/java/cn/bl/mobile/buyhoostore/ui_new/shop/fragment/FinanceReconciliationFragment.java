@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.ui.home.CaiGouDetailActivity;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.SupplierDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.FinanceReconciliationAdapter;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

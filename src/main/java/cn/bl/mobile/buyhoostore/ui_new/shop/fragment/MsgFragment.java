@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.ui.home.NoticeActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.MsgAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.MsgData;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -20,7 +20,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.SalesSumInfoAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.StatisticsTodayOrderData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.StatisticsTodayOrderInfoData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

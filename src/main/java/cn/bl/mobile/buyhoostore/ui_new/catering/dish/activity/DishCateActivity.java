@@ -20,7 +20,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.dish.adapter.DishCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishCateData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.dialog.DishCateDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.commonlibrary.base.BaseActivity2;

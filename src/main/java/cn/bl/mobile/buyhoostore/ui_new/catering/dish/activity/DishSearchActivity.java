@@ -26,7 +26,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishListData;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -18,7 +18,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.dish.adapter.DishSpecsSelectAdap
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishSpecsData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.dialog.DishSpecsDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.commonlibrary.base.BaseActivity2;

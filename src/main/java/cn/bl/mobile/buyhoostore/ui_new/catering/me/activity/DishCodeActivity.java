@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.me.dialog.PackCodeData;
 import cn.bl.mobile.buyhoostore.utils.WXShare;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.utils.ZxingUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.base.BaseActivity2;
 import com.bradanix.commonlibrary.http.RXHttpUtil;

@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui_new.catering.me.adapter.PrinterAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.me.bean.PrinterListData;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.commonlibrary.base.BaseActivity2;

@@ -21,7 +21,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.me.bean.PrinterGroupData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.sale.adapter.PrinterAddGroupAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.base.BaseActivity2;
 import com.bradanix.commonlibrary.http.RXHttpUtil;

@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.utils.ZxingUtils;
 import cn.bl.mobile.buyhoostore.view_new.CateringNumberKeyBoardView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.base.BaseActivity2;
 import com.bradanix.commonlibrary.http.RXHttpUtil;

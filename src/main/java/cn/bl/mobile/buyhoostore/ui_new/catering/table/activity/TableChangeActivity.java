@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableChangeAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableGroupListData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableListData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -20,7 +20,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableGroupAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableGroupListData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.dialog.TableGroupDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.EventData;
 import cn.bl.mobile.buyhoostore.view_new.CateringNumberKeyBoardView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.base.BaseActivity2;
 import com.bradanix.commonlibrary.http.RXHttpUtil;

@@ -20,7 +20,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableInfoDishAdapt
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableCartData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableOrderSaveData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.base.BaseActivity2;
 import com.bradanix.commonlibrary.http.RXHttpUtil;

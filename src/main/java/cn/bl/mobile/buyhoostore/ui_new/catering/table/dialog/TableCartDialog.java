@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableCartAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableCartData;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.BaseDialog;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.http.RXHttpUtil;
 import com.bradanix.commonlibrary.http.RequestListener;

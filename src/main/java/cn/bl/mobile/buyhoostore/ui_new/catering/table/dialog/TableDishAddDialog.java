@@ -26,7 +26,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishSpecsData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableDishSpecsAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.BaseDialog;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

@@ -20,7 +20,7 @@ import cn.bl.mobile.buyhoostore.ui_new.dialog.ShopDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.adapter.AllotAddGoodsAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.bean.AllotData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.bradanix.commonlibrary.base.BaseActivity2;

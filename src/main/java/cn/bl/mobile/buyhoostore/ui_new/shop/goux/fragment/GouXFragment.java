@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.goux.dialog.PayVoucherAddDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.goux.dialog.PayVoucherDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.adapter.GouXAdapter;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -33,7 +33,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.pan.bean.PanInfoData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.dialog.PanAddDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.dialog.PanGoodsHandDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.dialog.PanGoodsSearchDialog;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanBasketAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.bean.PanBasketData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.dialog.PanBasketAddDialog;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -18,7 +18,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanGoodsRecordAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanGoodsRecordRightAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.bean.PanGoodsRecordData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.NameEditDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanLocationAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.bean.PanLocationData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

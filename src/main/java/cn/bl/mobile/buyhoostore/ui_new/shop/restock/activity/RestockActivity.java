@@ -18,7 +18,7 @@ import cn.bl.mobile.buyhoostore.ui_new.SimpleFragmentPagerAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.dialog.RestockPlanAddDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.fragment.RestockFragment;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;

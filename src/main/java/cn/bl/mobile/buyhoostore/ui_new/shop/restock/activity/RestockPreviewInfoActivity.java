@@ -15,7 +15,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.adapter.RestockSupplierGoodsAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.bean.RestockSupplierInfoData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.commonlibrary.base.BaseActivity2;

@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.restock.activity.RestockPreviewActiv
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.adapter.RestockAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.bean.RestockPlanData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.table.dialog.TableGroupDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.adapter.SupplierCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierCateData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.commonlibrary.base.BaseActivity2;

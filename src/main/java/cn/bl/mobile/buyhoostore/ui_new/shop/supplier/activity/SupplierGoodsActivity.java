@@ -37,7 +37,7 @@ import cn.bl.mobile.buyhoostore.ui_new.goods.activity.GoodsEditActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ChuRuSelectActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.activity.PanGoodsRecordActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.adapter.SupplierGoodsAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.melbebex.www.jcprintersdk.callback.PrintCallback;
 import com.google.gson.Gson;

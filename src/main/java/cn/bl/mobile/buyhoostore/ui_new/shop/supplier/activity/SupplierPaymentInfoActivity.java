@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.adapter.SupplierGouXAdapter
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierPaymentInfoData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.commonlibrary.base.BaseActivity2;

@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.activity.SupplierActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.adapter.SupplierApplyAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.commonlibrary.base.LazyBaseFragment;

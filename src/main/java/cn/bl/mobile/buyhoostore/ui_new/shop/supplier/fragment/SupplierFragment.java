@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.activity.SupplierInfoActivi
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierListData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -14,7 +14,7 @@ import cn.bl.mobile.buyhoostore.bean.EventData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.activity.SupplierGoodsActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierInfosData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.base.LazyBaseFragment;
 import com.bradanix.commonlibrary.http.RXHttpUtil;

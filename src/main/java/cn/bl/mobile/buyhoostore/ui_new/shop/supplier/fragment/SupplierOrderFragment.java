@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.goux.activity.GouXInfoActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.goux.bean.GouXOrderListData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.adapter.SupplierGouXAdapter;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

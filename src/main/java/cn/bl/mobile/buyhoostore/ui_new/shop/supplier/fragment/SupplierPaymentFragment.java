@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.bean.EventData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.activity.SupplierPaymentInfoActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.adapter.SupplierPaymentRecordAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierPaymentData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
