@@ -338,7 +338,7 @@ public class ShopFragment extends BaseFragment {
      */
     @OnClick({
             R.id.ivHead,
-            R.id.tvDate, R.id.tvShopSwitch, R.id.tvApplet, R.id.linSalesSum, R.id.linBeans, R.id.tvCatering, 2131363497})
+            R.id.tvDate, R.id.tvShopSwitch, R.id.tvApplet, R.id.linSalesSum, R.id.linBeans, R.id.tvCatering, R.id.linNotice})
     public void onViewClicked(View view) {
         if (isQuicklyClick()) {
             return;

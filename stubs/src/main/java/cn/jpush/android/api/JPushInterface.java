@@ -11,6 +11,9 @@ import java.util.UUID;
 
 public class JPushInterface {
 
+    /** Broadcast action sent to the app's receiver when the user taps a push notification. */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+
     public static void init(Context context) {
     }
 

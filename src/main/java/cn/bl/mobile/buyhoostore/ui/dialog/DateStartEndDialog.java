@@ -227,4 +227,25 @@ public class DateStartEndDialog extends BaseDialog {
     public interface MyListener {
         void onClick(String dateStart, String dateEnd);
     }
+
+    /**
+     * 部分调用方使用的回调名，同MyListener
+     */
+    public interface DateClickListerer extends MyListener {
+        void onDate(String dateStart, String dateEnd);
+
+        @Override
+        default void onClick(String dateStart, String dateEnd) {
+            onDate(dateStart, dateEnd);
+        }
+    }
+
+    public interface IDateSelectListener extends MyListener {
+        void dateListener(String dateStart, String dateEnd);
+
+        @Override
+        default void onClick(String dateStart, String dateEnd) {
+            dateListener(dateStart, dateEnd);
+        }
+    }
 }

@@ -171,4 +171,16 @@ public class SupplierDialog extends BaseDialog {
     public interface MyListener{
         void onClick(SupplierData data);
     }
+
+    /**
+     * 只要供货商编号和名称的回调
+     */
+    public interface SupplierCallBack extends MyListener {
+        void onItem(SupplierData.ListDataBean data);
+
+        @Override
+        default void onClick(SupplierData data) {
+            onItem(new SupplierData.ListDataBean(data));
+        }
+    }
 }

@@ -280,4 +280,25 @@ public class SupplierData implements Serializable {
     public void setSupplierKindName(String supplierKindName) {
         this.supplierKindName = supplierKindName;
     }
+
+    /**
+     * 选中供货商的编号和名称（SupplierDialog.SupplierCallBack回传）
+     */
+    public static class ListDataBean {
+        private final String supplierUnique;
+        private final String supplierName;
+
+        public ListDataBean(SupplierData data) {
+            this.supplierUnique = data.getSupplierUnique();
+            this.supplierName = data.getSupplierName();
+        }
+
+        public String getSupplierUnique() {
+            return supplierUnique;
+        }
+
+        public String getSupplierName() {
+            return supplierName;
+        }
+    }
 }
