@@ -25,4 +25,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public long getCurrentPositionWhenPlaying() {
         return 0;
     }
+
+    /** Called when a video plays to its end; never here, since nothing plays. */
+    public void onAutoCompletion() {
+    }
 }
