@@ -27,7 +27,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.table.activity.TableAddActivity;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.activity.TableDownloadActivity;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.activity.TableGroupActivity;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.activity.TableInfoActivity;
-import cn.bl.mobile.buyhoostore.ui_new.catering.table.activity.TablePeopleActivity;
+import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TablePeopleActivity;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TablePackAdapter;

@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui_new.catering.table.activity;
+package cn.bl.mobile.buyhoostore.ui.catering.table.activity;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.view_new.CateringNumberKeyBoardView;
+import cn.bl.mobile.buyhoostore.view.CateringNumberKeyBoardView;
 
 /**
  * Wires this activity's views and its back button by id.

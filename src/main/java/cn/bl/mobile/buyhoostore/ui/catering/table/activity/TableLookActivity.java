@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui_new.catering.table.activity;
+package cn.bl.mobile.buyhoostore.ui.catering.table.activity;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableLookAdapter;
-import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableListData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.ui.catering.table.adapter.TableLookAdapter;
+import cn.bl.mobile.buyhoostore.ui.catering.table.bean.TableListData;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui_new.catering.table.activity;
+package cn.bl.mobile.buyhoostore.ui.catering.table.activity;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -9,9 +9,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
-import cn.bl.mobile.buyhoostore.view_new.CateringNumberKeyBoardView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import com.bradanix.commonlibrary.bean.EventData;
+import cn.bl.mobile.buyhoostore.view.CateringNumberKeyBoardView;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.base.BaseActivity2;
 import com.bradanix.commonlibrary.http.RXHttpUtil;

@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui_new.catering.table.activity;
+package cn.bl.mobile.buyhoostore.ui.catering.table.activity;
 
 import android.view.View;
 import android.widget.LinearLayout;
