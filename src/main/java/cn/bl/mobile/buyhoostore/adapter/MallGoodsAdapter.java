@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.MallShopListBean;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import cn.bl.mobile.buyhoostore.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;

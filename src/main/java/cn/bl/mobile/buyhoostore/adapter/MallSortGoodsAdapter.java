@@ -16,7 +16,7 @@ import android.widget.Toast;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.MallShopListBean;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import cn.bl.mobile.buyhoostore.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;

@@ -17,7 +17,7 @@ import cn.bl.mobile.buyhoostore.app.MyApplicationLike;
 import cn.bl.mobile.buyhoostore.bean.MallCartListNewBean;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.GoShoppingActivity;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import cn.bl.mobile.buyhoostore.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;

@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.app.MyApplicationLike;
 import cn.bl.mobile.buyhoostore.bean.SaleBean1;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.ui.home.ReadActivity;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

@@ -27,7 +27,7 @@ import cn.bl.mobile.buyhoostore.myinterface.OnclickDeleteListenter;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.home.PanDianAddActivity;
 import cn.bl.mobile.buyhoostore.ui.home.PdXdDetailActivity;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

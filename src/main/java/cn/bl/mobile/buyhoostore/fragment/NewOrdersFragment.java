@@ -31,7 +31,7 @@ import cn.bl.mobile.buyhoostore.printer.PrinterUtil;
 import cn.bl.mobile.buyhoostore.receiver.MyBluetoothReceiver;
 import cn.bl.mobile.buyhoostore.ui.home.ReadActivity;
 import cn.bl.mobile.buyhoostore.ui.home.Sale2Fragment;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;

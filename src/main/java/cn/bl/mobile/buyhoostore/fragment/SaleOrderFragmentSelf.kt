@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.bean.saleOrderBean
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent
 import cn.bl.mobile.buyhoostore.ui.home.SaleFragment
 import cn.bl.mobile.buyhoostore.ui.order.SaleOrderDetailActivity
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil

@@ -21,7 +21,7 @@ import cn.bl.mobile.buyhoostore.adapter.XiaoXiAdapter;
 import cn.bl.mobile.buyhoostore.bean.MessageBean;
 import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.home.XiaoXiTiXingActivity;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;

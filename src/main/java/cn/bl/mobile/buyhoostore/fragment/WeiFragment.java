@@ -20,8 +20,8 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.PingJiaAdapter;
 import cn.bl.mobile.buyhoostore.bean.PingLunBean;
 import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
-import cn.bl.mobile.buyhoostore.ui.home.PingLunDetailActivity;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.PingLunDetailActivity;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

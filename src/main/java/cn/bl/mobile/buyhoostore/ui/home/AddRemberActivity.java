@@ -29,10 +29,10 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.RemeberGradeBean;
-import cn.bl.mobile.buyhoostore.ui.utils.GlideEngine;
-import cn.bl.mobile.buyhoostore.ui.utils.ImageFileCompressEngine;
-import cn.bl.mobile.buyhoostore.ui.utils.ImageFileCropEngine;
-import cn.bl.mobile.buyhoostore.ui.utils.MeSandboxFileEngine;
+import cn.bl.mobile.buyhoostore.utils.GlideEngine;
+import cn.bl.mobile.buyhoostore.utils.ImageFileCompressEngine;
+import cn.bl.mobile.buyhoostore.utils.ImageFileCropEngine;
+import cn.bl.mobile.buyhoostore.utils.MeSandboxFileEngine;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.DateDialog;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;

@@ -24,8 +24,8 @@ import cn.bl.mobile.buyhoostore.bean.TopFiveBean;
 import cn.bl.mobile.buyhoostore.bean.ZhanBiBean;
 import cn.bl.mobile.buyhoostore.ui.tubingview.PipeChartView;
 import cn.bl.mobile.buyhoostore.ui.tubingview.ValueColorEntity;
-import cn.bl.mobile.buyhoostore.ui.utils.MPChartHelper;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.MPChartHelper;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.beiing.leafchart.OutsideLineChart;

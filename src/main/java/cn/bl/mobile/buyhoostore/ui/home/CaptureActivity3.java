@@ -56,6 +56,7 @@ import cn.bl.mobile.buyhoostore.utils.CaptureActivityHandler2;
 import cn.bl.mobile.buyhoostore.utils.InactivityTimer;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.ChooseRemberActivity;
 
 import com.google.gson.Gson;
 import com.google.zxing.Result;

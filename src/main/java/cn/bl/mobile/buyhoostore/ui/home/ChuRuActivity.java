@@ -18,7 +18,7 @@ import android.widget.Toast;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.ChuRuHistoryAdapter;
 import cn.bl.mobile.buyhoostore.bean.ChuRuBean;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

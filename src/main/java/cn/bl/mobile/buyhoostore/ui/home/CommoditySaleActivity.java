@@ -29,7 +29,7 @@ import cn.bl.mobile.buyhoostore.bean.CategoryBean;
 import cn.bl.mobile.buyhoostore.bean.SaleTongJiBean;
 import cn.bl.mobile.buyhoostore.model.response.GoodsClassify1ResponseModel;
 import cn.bl.mobile.buyhoostore.ui.dialog.DialogChooseDate;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.adapter.CustomizeAdapter;
 import cn.bl.mobile.buyhoostore.app.MyApplicationLike;
 import cn.bl.mobile.buyhoostore.bean.CustomizeBean;
 import cn.bl.mobile.buyhoostore.bean.InstructionBean;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;

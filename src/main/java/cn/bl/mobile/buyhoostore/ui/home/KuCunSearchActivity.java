@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.KuCunSearchAdapter;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean.GoodsKuSearchBean;
 import cn.bl.mobile.buyhoostore.bean.ShopBeanDa;
 import cn.bl.mobile.buyhoostore.bean.XiaoLeiBean;

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.SearchDingDanAdapter;
 import cn.bl.mobile.buyhoostore.bean.BuyBean2;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

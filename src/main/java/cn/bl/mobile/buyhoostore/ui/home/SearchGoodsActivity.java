@@ -39,7 +39,7 @@ import cn.bl.mobile.buyhoostore.bean.ClassGoodsBean;
 import cn.bl.mobile.buyhoostore.bean.GoodsBeans;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.fragment.ClssShopFragment;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;

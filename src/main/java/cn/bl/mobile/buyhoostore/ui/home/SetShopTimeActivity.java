@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.model.response.ShopInfoResponseModel;
+import cn.bl.mobile.buyhoostore.bean.ShopInfoResponseModel;
 import cn.bl.mobile.buyhoostore.ui.circleheader.ImageLoader;
 import cn.bl.mobile.buyhoostore.ui.picture.Util;
 import cn.bl.mobile.buyhoostore.ui.shop.ModifyInfoActivity;

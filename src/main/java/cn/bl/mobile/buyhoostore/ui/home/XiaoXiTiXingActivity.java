@@ -18,6 +18,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.MessageBean;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.ReXiaoTopActivity;
 
 import com.google.gson.Gson;
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTongInfo;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.LianTongInfo;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

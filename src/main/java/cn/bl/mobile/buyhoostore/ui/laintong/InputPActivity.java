@@ -12,7 +12,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.EventFinish;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTong;
 import cn.bl.mobile.buyhoostore.ui.utils.EditTextUtils;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import cn.bl.mobile.buyhoostore.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 
 import org.greenrobot.eventbus.Subscribe;

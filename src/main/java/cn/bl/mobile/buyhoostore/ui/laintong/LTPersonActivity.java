@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.laintong.adapter.RankAdapter;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTongInfo;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.LianTongInfo;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.Rank;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.R
 import cn.bl.mobile.buyhoostore.adapter.ShopSwitchAdapter
 import cn.bl.mobile.buyhoostore.app.MyApplicationLike
 import cn.bl.mobile.buyhoostore.bean.ShopSwitchBean
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil

@@ -37,8 +37,8 @@ import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_bottom
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center
 import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SBSelectShopActivity
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.StringUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil

@@ -32,8 +32,8 @@ import cn.bl.mobile.buyhoostore.app.MyApplicationLike
 import cn.bl.mobile.buyhoostore.bean.CartToOrderBean
 import cn.bl.mobile.buyhoostore.bean.MallToOrderBean
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.StringUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.DateUtils
 import cn.bl.mobile.buyhoostore.utils.MyListView

@@ -51,7 +51,7 @@ import cn.bl.mobile.buyhoostore.bean.MyCouponBean;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_bottom;
 import cn.bl.mobile.buyhoostore.ui.utils.SpanUtils;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.NoScrollGridView;
@@ -371,14 +371,14 @@ public class MallShopDetilActivity extends BaseActivity implements View.OnClickL
                 mall_sale_des.setText(" 该促销商品限购数量为" + dataList.getPromotion_count() + "，超出限购数量全部按原价购买,活动时间" + dataList.getStart_time() + "至" + dataList.getEnd_time());
                 if (startNumber <= Double.parseDouble(dataList.getPromotion_count())) {
                     shopPrice.setText(dataList.getPromotion_price() + "");
-                    shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getPromotion_price() - dataList.getGold_deduct(), 2));
+                    shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getPromotion_price() - dataList.getGold_deduct(), 2));
                 } else {
                     shopPrice.setText(dataList.getOnline_price() + "");
-                    shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getOnline_price() - dataList.getGold_deduct(), 2));
+                    shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getOnline_price() - dataList.getGold_deduct(), 2));
                 }
             } else {
                 shopPrice.setText(dataList.getOnline_price() + "");
-                shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getOnline_price() - dataList.getGold_deduct(), 2));
+                shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getOnline_price() - dataList.getGold_deduct(), 2));
                 mallImgCuxiao.setVisibility(View.GONE);
                 mall_sale_count.setVisibility(View.GONE);
                 ll_mallsale_des.setVisibility(View.GONE);
@@ -402,9 +402,9 @@ public class MallShopDetilActivity extends BaseActivity implements View.OnClickL
             if (!TextUtils.isEmpty(content_url)) {
                 setWebview();
             }
-            totalMoney.setText(cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getOnline_price() * number, 2) + "元");
-            leaseMoney.setText("抵扣" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getGold_deduct() * number, 2) + "元");
-            onlyMoney.setText(cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String((dataList.getOnline_price() - dataList.getGold_deduct()) * number, 2) + "元");
+            totalMoney.setText(cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getOnline_price() * number, 2) + "元");
+            leaseMoney.setText("抵扣" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getGold_deduct() * number, 2) + "元");
+            onlyMoney.setText(cn.bl.mobile.buyhoostore.utils.StringUtils.double2String((dataList.getOnline_price() - dataList.getGold_deduct()) * number, 2) + "元");
             refreshViews();
         }
     }
@@ -526,7 +526,7 @@ public class MallShopDetilActivity extends BaseActivity implements View.OnClickL
                     String goodPrice = "";
                     String goodImag = "";
                     try {
-                        goodPrice = URLEncoder.encode(cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getOnline_price() - dataList.getGold_deduct(), 2), "utf-8");
+                        goodPrice = URLEncoder.encode(cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getOnline_price() - dataList.getGold_deduct(), 2), "utf-8");
                         goodImag = URLEncoder.encode(dataList.getGoods_img(), "utf-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -1266,23 +1266,23 @@ public class MallShopDetilActivity extends BaseActivity implements View.OnClickL
         if (dataList.getPromotion_price() != -1) {
             if (number > Double.parseDouble(dataList.getPromotion_count())) {
                 shopPrice.setText(dataList.getOnline_price() + "");
-                shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getOnline_price() - dataList.getGold_deduct(), 2));
-                totalMoney.setText("" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getOnline_price() * number, 2));
-                leaseMoney.setText("抵扣" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getGold_deduct() * number, 2) + "元");
-                onlyMoney.setText(cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String((dataList.getOnline_price() - dataList.getGold_deduct()) * number, 2) + "元");
+                shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getOnline_price() - dataList.getGold_deduct(), 2));
+                totalMoney.setText("" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getOnline_price() * number, 2));
+                leaseMoney.setText("抵扣" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getGold_deduct() * number, 2) + "元");
+                onlyMoney.setText(cn.bl.mobile.buyhoostore.utils.StringUtils.double2String((dataList.getOnline_price() - dataList.getGold_deduct()) * number, 2) + "元");
             } else {
                 shopPrice.setText(dataList.getPromotion_price() + "");
-                shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getPromotion_price() - dataList.getGold_deduct(), 2));
-                totalMoney.setText("" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getPromotion_price() * number, 2));
-                leaseMoney.setText("抵扣" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getGold_deduct() * number, 2) + "元");
-                onlyMoney.setText(cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String((dataList.getPromotion_price() - dataList.getGold_deduct()) * number, 2) + "元");
+                shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getPromotion_price() - dataList.getGold_deduct(), 2));
+                totalMoney.setText("" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getPromotion_price() * number, 2));
+                leaseMoney.setText("抵扣" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getGold_deduct() * number, 2) + "元");
+                onlyMoney.setText(cn.bl.mobile.buyhoostore.utils.StringUtils.double2String((dataList.getPromotion_price() - dataList.getGold_deduct()) * number, 2) + "元");
             }
         } else {
             shopPrice.setText(dataList.getOnline_price() + "");
-            shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getOnline_price() - dataList.getGold_deduct(), 2));
-            totalMoney.setText("" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getOnline_price() * number, 2));
-            leaseMoney.setText("抵扣" + cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String(dataList.getGold_deduct() * number, 2) + "元");
-            onlyMoney.setText(cn.bl.mobile.buyhoostore.ui.utils.StringUtils.double2String((dataList.getOnline_price() - dataList.getGold_deduct()) * number, 2) + "元");
+            shopPriceTip.setText("折扣后仅需￥" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getOnline_price() - dataList.getGold_deduct(), 2));
+            totalMoney.setText("" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getOnline_price() * number, 2));
+            leaseMoney.setText("抵扣" + cn.bl.mobile.buyhoostore.utils.StringUtils.double2String(dataList.getGold_deduct() * number, 2) + "元");
+            onlyMoney.setText(cn.bl.mobile.buyhoostore.utils.StringUtils.double2String((dataList.getOnline_price() - dataList.getGold_deduct()) * number, 2) + "元");
         }
     }
 }

@@ -37,12 +37,12 @@ import cn.bl.mobile.buyhoostore.bean.MallOrderOKBean
 import cn.bl.mobile.buyhoostore.bean.MallToOrderBean
 import cn.bl.mobile.buyhoostore.bean.MyCouponBean
 import cn.bl.mobile.buyhoostore.bean.RepaymentRule
-import cn.bl.mobile.buyhoostore.model.response.ShopInfoResponseModel
+import cn.bl.mobile.buyhoostore.bean.ShopInfoResponseModel
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_bottom
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center
 import cn.bl.mobile.buyhoostore.ui.utils.EditTextUtils
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.StringUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.DoubleUtils
 import cn.bl.mobile.buyhoostore.utils.MyListView

@@ -25,7 +25,7 @@ import cn.bl.mobile.buyhoostore.ui.gouwuche.SettlementActivity;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.adapter.GoodsCarAdapter;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.bean.GoodsListBean;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.bean.ShopBean;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;
@@ -331,7 +331,7 @@ public class ShopingCarActivity extends Activity {
     //购物车展示
     private void getshopcar() {
 
-        mWeiboDialog = cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils.createLoadingDialog(ShopingCarActivity.this, "加载中...");
+        mWeiboDialog = cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils.createLoadingDialog(ShopingCarActivity.this, "加载中...");
         // Runs on a background thread; the response comes back to handler as what 0x01.
         new Thread(new AccessNetwork("POST", ZURL.getnewcars(), "shopUnique=" + shopId, handler, 0x01, -1)).start();
     }

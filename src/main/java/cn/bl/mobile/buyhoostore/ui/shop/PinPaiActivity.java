@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.bean.MallShopListBean;
 import cn.bl.mobile.buyhoostore.rcvadapter.holder.RcvHolder;
 import cn.bl.mobile.buyhoostore.rcvadapter.listener.RcvItemViewClickListener;
 import cn.bl.mobile.buyhoostore.ui.laintong.BaseActivity;
-import cn.bl.mobile.buyhoostore.ui.mall.MallGoodsDetilActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallGoodsDetilActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;

@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.adapter.SupplierManageRecyleAdapter
 import cn.bl.mobile.buyhoostore.bean.SupplierKindListBean
 import cn.bl.mobile.buyhoostore.bean.SupplierManageListBean
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil

@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.bean.JsonBean
 import cn.bl.mobile.buyhoostore.bean.SulierManageDetailBean
 import cn.bl.mobile.buyhoostore.bean.SupplierKindListBean
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil

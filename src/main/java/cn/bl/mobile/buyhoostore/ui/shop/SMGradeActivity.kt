@@ -21,7 +21,7 @@ import cn.bl.mobile.buyhoostore.R
 import cn.bl.mobile.buyhoostore.adapter.SupplierGradeRecycleAdapter
 import cn.bl.mobile.buyhoostore.bean.SupplierKindListBean
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil

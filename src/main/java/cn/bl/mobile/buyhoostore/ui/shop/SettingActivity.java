@@ -32,7 +32,7 @@ import cn.bl.mobile.buyhoostore.ui.home.UpdatePasswordActivity;
 import cn.bl.mobile.buyhoostore.ui.login.LoginActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.CleanMessageUtil;
-import cn.bl.mobile.buyhoostore.utils.JPushUtil;
+import cn.bl.mobile.buyhoostore.jpush.JPushUtil;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

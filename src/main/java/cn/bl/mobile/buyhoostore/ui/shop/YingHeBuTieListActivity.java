@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.bean.YhbtItem;
 import cn.bl.mobile.buyhoostore.rcvadapter.holder.RcvHolder;
 import cn.bl.mobile.buyhoostore.rcvadapter.listener.RcvItemViewClickListener;
 import cn.bl.mobile.buyhoostore.ui.laintong.BaseActivity;
-import cn.bl.mobile.buyhoostore.ui.mall.MallGoodsDetilActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallGoodsDetilActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.utils.YLog;

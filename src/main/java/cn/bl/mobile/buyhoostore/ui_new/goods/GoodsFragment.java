@@ -31,7 +31,7 @@ import cn.bl.mobile.buyhoostore.adapter.CateAdapter;
 import cn.bl.mobile.buyhoostore.adapter.GoodsAdapter;
 import cn.bl.mobile.buyhoostore.bean.CateChildData;
 import cn.bl.mobile.buyhoostore.bean.CateData;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean.GoodsData;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
 import cn.bl.mobile.buyhoostore.printer.PrinterSettingActivity;

@@ -31,7 +31,7 @@ import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_bottom;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.mall.OrderSettlementActivity2;
 import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SBSelectShopActivity;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import com.bradanix.commonlibrary.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.mall.adapter.MallCarAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.mall.bean.MallCarData;

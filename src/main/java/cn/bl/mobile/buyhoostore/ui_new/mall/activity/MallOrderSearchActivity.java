@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean.RepaymentRule;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.utils.ApplicationUtils;

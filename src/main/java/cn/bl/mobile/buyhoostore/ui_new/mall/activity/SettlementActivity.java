@@ -16,10 +16,10 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.CartToOrderBean;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean.MallOrderOKBean;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
-import cn.bl.mobile.buyhoostore.model.response.ShopInfoResponseModel;
+import cn.bl.mobile.buyhoostore.bean.ShopInfoResponseModel;
 import cn.bl.mobile.buyhoostore.ui.mall.MallZhiFuActivity;
 import cn.bl.mobile.buyhoostore.ui_new.mall.adapter.SettlementAdapter;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import com.bradanix.commonlibrary.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.GoodsAdjustCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.GoodsAdjustGoodsCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.GoodsAdjustData;

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import com.bradanix.commonlibrary.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.GoodsAdjustGoodsCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.GoodsAdjustData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;

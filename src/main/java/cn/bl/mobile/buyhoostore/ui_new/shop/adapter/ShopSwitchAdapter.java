@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cn.bl.mobile.buyhoostore.Interface.OnItemClickListener;
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import com.bradanix.commonlibrary.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.ShopData;
 
 import com.bumptech.glide.Glide;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.ui_new.SimpleFragmentPagerAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.AllotScreenDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.activity.AllotAddActivity;

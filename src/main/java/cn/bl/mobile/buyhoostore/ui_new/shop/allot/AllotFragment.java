@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.activity.AllotInfoActivity;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableChangeAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableGroupListData;

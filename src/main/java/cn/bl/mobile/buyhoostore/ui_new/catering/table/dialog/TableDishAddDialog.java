@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import com.bradanix.commonlibrary.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishInfoData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishSpecsData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableDishSpecsAdapter;

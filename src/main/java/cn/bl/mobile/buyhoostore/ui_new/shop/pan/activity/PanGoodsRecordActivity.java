@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import com.bradanix.commonlibrary.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanGoodsRecordAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanGoodsRecordRightAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.bean.PanGoodsRecordData;

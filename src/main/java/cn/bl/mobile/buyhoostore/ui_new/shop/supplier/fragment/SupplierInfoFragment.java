@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.activity.SupplierGoodsActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierInfosData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.activity.SupplierPaymentInfoActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.adapter.SupplierPaymentRecordAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.bean.SupplierPaymentData;
