@@ -1,5 +1,7 @@
 package cn.bl.mobile.buyhoostore.bean;
 
+import java.util.List;
+
 /**
  * Mutable holder for one goods stock row. Setters store values as given without checks, so unset
  * numeric fields read as 0 and unset strings as null.
@@ -102,5 +104,50 @@ public class GoodsKuCunBean {
 
     public void setGoods_sale_price(double goods_sale_price) {
         this.goods_sale_price = goods_sale_price;
+    }
+
+    /**
+     * 库存预警列表（响应里的 data）
+     */
+    private List<GoodsKuCunBean> data;
+
+    public List<GoodsKuCunBean> getData() {
+        return data;
+    }
+
+    /**
+     * 旧版库存列表的一行：上下限为字符串，"-1" 表示未设置
+     */
+    public static class DataBean {
+        private String goods_name;
+        private String goods_barcode;
+        private String goodsPicturePath;
+        private double goods_count;
+        private String out_stock_waring_count;
+        private String unsalable_count;
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public String getGoods_barcode() {
+            return goods_barcode;
+        }
+
+        public String getGoodsPicturePath() {
+            return goodsPicturePath;
+        }
+
+        public double getGoods_count() {
+            return goods_count;
+        }
+
+        public String getOut_stock_waring_count() {
+            return out_stock_waring_count;
+        }
+
+        public String getUnsalable_count() {
+            return unsalable_count;
+        }
     }
 }

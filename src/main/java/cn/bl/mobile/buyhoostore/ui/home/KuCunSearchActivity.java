@@ -23,7 +23,7 @@ import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean.GoodsKuSearchBean;
 import cn.bl.mobile.buyhoostore.bean.ShopBeanDa;
 import cn.bl.mobile.buyhoostore.bean.XiaoLeiBean;
-import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.KuCunWarningAdapter;
 import cn.bl.mobile.buyhoostore.bean.GoodsKuCunBean;
-import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
@@ -60,7 +60,7 @@ public class KuCunYuJingActivity extends AppCompatActivity implements View.OnCli
 
     GoodsKuCunBean kuCunBean;
     private int page = 1;
-    private List<GoodsKuCunBean.DataBean> dataList = new ArrayList<>();
+    private List<GoodsKuCunBean> dataList = new ArrayList<>();
     /**
      * "-1" is the default when no category is passed in; a text search resets both back to it.
      */

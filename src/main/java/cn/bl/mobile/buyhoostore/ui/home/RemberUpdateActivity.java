@@ -31,7 +31,7 @@ import cn.bl.mobile.buyhoostore.utils.GlideEngine;
 import cn.bl.mobile.buyhoostore.utils.ImageFileCompressEngine;
 import cn.bl.mobile.buyhoostore.utils.ImageFileCropEngine;
 import cn.bl.mobile.buyhoostore.utils.MeSandboxFileEngine;
-import cn.bl.mobile.buyhoostore.ui_new.dialog.DateDialog;
+import cn.bl.mobile.buyhoostore.ui.dialog.DateDialog;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

@@ -22,8 +22,8 @@ import cn.bl.mobile.buyhoostore.adapter.RemeberTakeAdapter;
 import cn.bl.mobile.buyhoostore.bean.PersionPersonBean;
 import cn.bl.mobile.buyhoostore.bean.RemberDetailBean;
 import cn.bl.mobile.buyhoostore.bean.RemeberTakeBean;
-import cn.bl.mobile.buyhoostore.ui_new.dialog.DateDialog;
-import cn.bl.mobile.buyhoostore.ui_new.sale.OrderInfoActivity;
+import cn.bl.mobile.buyhoostore.ui.dialog.DateDialog;
+import cn.bl.mobile.buyhoostore.ui.sale.OrderInfoActivity;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;

@@ -1,0 +1,10 @@
+package cn.bl.mobile.buyhoostore.bean;
+
+public class AnwerInfo {
+
+    public static class DataBean {
+
+        public static class SubDataBean {
+        }
+    }
+}

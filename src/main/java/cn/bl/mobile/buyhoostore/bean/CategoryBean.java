@@ -1,0 +1,4 @@
+package cn.bl.mobile.buyhoostore.bean;
+
+public class CategoryBean {
+}

@@ -1,0 +1,7 @@
+package cn.bl.mobile.buyhoostore.bean;
+
+public class MobileDetailBeans {
+
+    public static class DataBean {
+    }
+}
