@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.MyBuyAdapter1;
 import cn.bl.mobile.buyhoostore.bean.BuyBean2;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
-import cn.bl.mobile.buyhoostore.ui.home.CaiGouDetailActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.CaiGouDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.home.SelfPurchaseFragment;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;

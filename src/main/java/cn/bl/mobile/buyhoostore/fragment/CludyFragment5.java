@@ -21,7 +21,7 @@ import cn.bl.mobile.buyhoostore.bean.BuyBean2;
 import cn.bl.mobile.buyhoostore.bean.CludyPurchaseBean;
 import cn.bl.mobile.buyhoostore.bean.SelfPurchaseBean;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
-import cn.bl.mobile.buyhoostore.ui.home.CludyDetailActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.CludyDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.home.SelfDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.home.SelfPurchaseFragment;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;

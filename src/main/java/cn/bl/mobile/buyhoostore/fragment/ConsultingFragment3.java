@@ -25,7 +25,7 @@ import cn.bl.mobile.buyhoostore.bean.DuiZhangBean;
 import cn.bl.mobile.buyhoostore.bean.SupBean;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
-import cn.bl.mobile.buyhoostore.ui.home.CaiGouDetailActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.CaiGouDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;

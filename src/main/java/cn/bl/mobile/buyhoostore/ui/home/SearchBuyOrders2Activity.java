@@ -25,6 +25,7 @@ import cn.bl.mobile.buyhoostore.bean.BuyBean2;
 import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.CaiGouDetailActivity;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

@@ -19,6 +19,7 @@ import cn.bl.mobile.buyhoostore.adapter.TouTiaoAdapter;
 import cn.bl.mobile.buyhoostore.bean.TitleBean;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.http.ZURL;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.CuXiaoActivity;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

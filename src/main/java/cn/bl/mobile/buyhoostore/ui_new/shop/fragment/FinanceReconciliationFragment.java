@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.DuiZhangBean;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
-import cn.bl.mobile.buyhoostore.ui.home.CaiGouDetailActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.CaiGouDetailActivity;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.SupplierDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.FinanceReconciliationAdapter;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;

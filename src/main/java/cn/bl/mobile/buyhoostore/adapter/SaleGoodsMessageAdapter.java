@@ -1,0 +1,52 @@
+package cn.bl.mobile.buyhoostore.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import cn.bl.mobile.buyhoostore.bean.SelfDetailBean;
+
+import java.util.List;
+
+/**
+ * 自采购单的商品明细
+ */
+public class SaleGoodsMessageAdapter extends BaseAdapter {
+
+    private Context context;
+    private List<SelfDetailBean.DataBean.DetailListBean> list;
+
+    public SaleGoodsMessageAdapter(Context context, List<SelfDetailBean.DataBean.DetailListBean> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
+        }
+        SelfDetailBean.DataBean.DetailListBean item = list.get(position);
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(item.getGoods_name());
+        ((TextView) convertView.findViewById(android.R.id.text2)).setText(item.getGoods_count() + item.getUnit_name() + " × ￥" + item.getGoods_in_price());
+        return convertView;
+    }
+}
