@@ -34,7 +34,7 @@ import cn.bl.mobile.buyhoostore.app.MyApplicationLike;
 import cn.bl.mobile.buyhoostore.bean.AnwerInfo;
 import cn.bl.mobile.buyhoostore.bean.SaleBean1;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
-import cn.bl.mobile.buyhoostore.model.response.OrderGoodsResponseModel;
+import cn.bl.mobile.buyhoostore.bean.OrderGoodsResponseModel;
 import cn.bl.mobile.buyhoostore.printer.DetialPrinterUtil;
 import cn.bl.mobile.buyhoostore.receiver.MyDetialBluetoothReceiver;
 import cn.bl.mobile.buyhoostore.ui.home.ReadActivity;

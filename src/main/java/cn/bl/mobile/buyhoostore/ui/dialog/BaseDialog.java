@@ -50,6 +50,14 @@ public class BaseDialog extends Dialog implements LifecycleObserver, LifecycleOw
 
     }
 
+    /**
+     * 直接以布局为内容
+     */
+    public BaseDialog(Context context, int themeResId, int layoutResId) {
+        this(context, themeResId);
+        setContentView(layoutResId);
+    }
+
 
     @Override
     public void show() {

@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    private void setStatusBar(boolean b) {
+    public void setStatusBar(boolean b) {
         // 状态栏字体或icon颜色是否需要修改成浅色
         StatusBarUtil.setLightStatusBar(this, b, true);
         // 导航栏设置为白色

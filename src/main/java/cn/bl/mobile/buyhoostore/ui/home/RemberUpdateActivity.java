@@ -273,7 +273,7 @@ public class RemberUpdateActivity extends BaseActivity2 {
                     member_registertime.setText(remberbean.getData().getCusRegeditDate());
                     member_takemoney.setText("￥" + remberbean.getData().getCusTotal());
                     member_allfen.setText(remberbean.getData().getTotalPoints());
-                    member_shengfen.setText(remberbean.getData().getCusPoints());
+                    member_shengfen.setText(String.valueOf(remberbean.getData().getCusPoints()));
                     member_usefen.setText(remberbean.getData().getCusUsePoints());
                     member_birthday.setText(remberbean.getData().getCusBirthday());
                     edit_remnewpassword.setText("" + remberbean.getData().getCusPassword());

@@ -161,7 +161,7 @@ public class RememberDetailActivity extends AppCompatActivity implements View.On
                     member_registertime.setText(remberbean.getData().getCusRegeditDate());
                     member_takemoney.setText("￥"+remberbean.getData().getCusTotal());
                     member_allfen.setText(remberbean.getData().getTotalPoints());
-                    member_shengfen.setText(remberbean.getData().getCusPoints());
+                    member_shengfen.setText(String.valueOf(remberbean.getData().getCusPoints()));
                     member_usefen.setText(remberbean.getData().getCusUsePoints());
                     type_meber=remberbean.getData().getCusType();
                     // Card type "会" is shown as 会员卡 and "储" as 储值卡. Other values leave the label
