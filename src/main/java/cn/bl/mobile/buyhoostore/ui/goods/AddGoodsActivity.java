@@ -44,7 +44,7 @@ import cn.bl.mobile.buyhoostore.model.response.GoodsClassify1ResponseModel;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.home.CaptureActivity;
 import cn.bl.mobile.buyhoostore.ui.home.ClassifyFragment;
-import cn.bl.mobile.buyhoostore.ui.picture.Util;
+import cn.bl.mobile.buyhoostore.utils.Util;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.BtnToEditListenerUtils;
 import cn.bl.mobile.buyhoostore.utils.FileUtils2;

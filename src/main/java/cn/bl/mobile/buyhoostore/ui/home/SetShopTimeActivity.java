@@ -32,7 +32,7 @@ import androidx.core.content.FileProvider;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.ShopInfoResponseModel;
 import cn.bl.mobile.buyhoostore.ui.circleheader.ImageLoader;
-import cn.bl.mobile.buyhoostore.ui.picture.Util;
+import cn.bl.mobile.buyhoostore.utils.Util;
 import cn.bl.mobile.buyhoostore.ui.shop.ModifyInfoActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.SetSwitchActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;

@@ -32,7 +32,7 @@ import androidx.core.content.FileProvider;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.ShopInfoResponseModel;
 import cn.bl.mobile.buyhoostore.ui.circleheader.ImageLoader;
-import cn.bl.mobile.buyhoostore.ui.picture.Util;
+import cn.bl.mobile.buyhoostore.utils.Util;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.FileUtils2;
 import cn.bl.mobile.buyhoostore.utils.PictureUtil;
