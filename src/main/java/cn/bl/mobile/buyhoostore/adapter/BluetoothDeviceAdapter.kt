@@ -17,9 +17,9 @@ import cn.bl.mobile.buyhoostore.receiver.MyDetialBluetoothReceiver
  * Shows Bluetooth device names. deviceNames and bluetoothdevices are expected to be the same size
  * and in the same order, since a tapped row picks its device by index.
  */
-class BluetoothDeviceAdapter(val context: Context, val deviceNames: List<String>, val bluetoothdevices: Set<BluetoothDevice>) : BaseAdapter() {
+class BluetoothDeviceAdapter(val context: Context, val deviceNames: List<String?>, val bluetoothdevices: Set<BluetoothDevice>) : BaseAdapter() {
 
-    override fun getItem(position: Int): Any {
+    override fun getItem(position: Int): Any? {
         return deviceNames[position]
     }
 

@@ -109,7 +109,7 @@ class MyBluetoothReceiver(val bluetoothAdapter: BluetoothAdapter) : BroadcastRec
                 view, R.style.Dialog
             )
 
-            val mLv = view.findViewById<ListView>(R.id.printer_Lv_bonded)
+            val mLv = view.findViewById<ListView>(R.id.printer_Lv_bonded)!!
             circularBeadDialogCenter.setCanceledOnTouchOutside(true)
             // Names are added in the set's iteration order, and a device name may be null.
             val list = ArrayList<String?>()

@@ -93,7 +93,7 @@ class MyDetialBluetoothReceiver(val bluetoothAdapter: BluetoothAdapter) : Broadc
             val inflater = LayoutInflater.from(contextc);
             val beadLinearlayout = inflater.inflate(R.layout.dialog_printer_bluetooth, null)
             var circularBeadDialogCenter = CircularBeadDialog_center(contextc, beadLinearlayout, R.style.Dialog)
-            val listView = beadLinearlayout.findViewById<ListView>(R.id.printer_Lv_bonded)
+            val listView = beadLinearlayout.findViewById<ListView>(R.id.printer_Lv_bonded)!!
 
             circularBeadDialogCenter!!.setCanceledOnTouchOutside(true)
 

@@ -212,9 +212,9 @@ public class GoodsQuickAddActivity extends BaseActivity {
                     showMessage("没有权限");
                     return;
                 }
-                SupplierDialog.showDialog(this, "", new SupplierDialog.SupplierCallBack() {
+                SupplierDialog.showDialog(this, "", new SupplierDialog.MyListener() {
                     @Override
-                    public void onItem(SupplierData.ListDataBean data) {
+                    public void onClick(SupplierData data) {
                         supplierUnique = data.getSupplierUnique();
                         tvSupplier.setText(data.getSupplierName());
                     }
