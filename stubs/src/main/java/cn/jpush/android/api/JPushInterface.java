@@ -11,6 +11,9 @@ import java.util.UUID;
 
 public class JPushInterface {
 
+    /** Broadcast action sent to the app's receiver when the user taps a push notification. */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+
     public static void init(Context context) {
     }
 
@@ -18,6 +21,13 @@ public class JPushInterface {
     }
 
     public static void setPushNotificationBuilder(Integer id, DefaultPushNotificationBuilder builder) {
+    }
+
+    /** Binds the device to an alias (the account) on the push server: nothing to bind here. */
+    public static void setAlias(Context context, int sequence, String alias) {
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
     }
 
     public static String getRegistrationID(Context context) {
