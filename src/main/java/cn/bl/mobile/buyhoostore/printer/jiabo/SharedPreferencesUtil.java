@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * 打印设置的存取（printer_type、print_type、print_direction等），参数顺序为先默认值/值，后键
+ * 打印设置（printer_type、print_type、print_direction）和所选语言（SP_LANGUAGE、SP_COUNTRY）的存取，参数顺序为先默认值/值，后键
  */
 public class SharedPreferencesUtil {
 
@@ -13,7 +13,7 @@ public class SharedPreferencesUtil {
     private final SharedPreferences sp;
 
     private SharedPreferencesUtil(Context context) {
-        sp = context.getSharedPreferences("printer_setting", Context.MODE_PRIVATE);
+        sp = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
     }
 
     public static synchronized SharedPreferencesUtil getInstantiation(Context context) {
@@ -29,6 +29,10 @@ public class SharedPreferencesUtil {
 
     public void putInt(int value, String key) {
         sp.edit().putInt(key, value).apply();
+    }
+
+    public void putString(String value, String key) {
+        sp.edit().putString(key, value).apply();
     }
 
     public String getString(String defValue, String key) {

@@ -212,9 +212,9 @@ public class GoodsQuickAddActivity extends BaseActivity {
                     showMessage("没有权限");
                     return;
                 }
-                SupplierDialog.showDialog(this, "", new SupplierDialog.MyListener() {
+                SupplierDialog.showDialog(this, "", new SupplierDialog.SupplierCallBack() {
                     @Override
-                    public void onClick(SupplierData data) {
+                    public void onItem(SupplierData.ListDataBean data) {
                         supplierUnique = data.getSupplierUnique();
                         tvSupplier.setText(data.getSupplierName());
                     }
