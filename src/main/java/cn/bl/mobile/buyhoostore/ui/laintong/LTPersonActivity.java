@@ -15,6 +15,9 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.laintong.adapter.RankAdapter;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.MyTeamActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.MyTuiJianCodeActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.MyYongJInActivity;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTongInfo;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.Rank;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;

@@ -30,6 +30,7 @@ import cn.bl.mobile.buyhoostore.ui.home.QualifyActivity;
 import cn.bl.mobile.buyhoostore.ui.home.SetShopTimeActivity;
 import cn.bl.mobile.buyhoostore.ui.home.UpdatePasswordActivity;
 import cn.bl.mobile.buyhoostore.ui.login.LoginActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.AboutUsActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.CleanMessageUtil;
 import cn.bl.mobile.buyhoostore.utils.JPushUtil;

@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui_new.shop.activity;
+package cn.bl.mobile.buyhoostore.ui.shop.activity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,19 +25,19 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.CateData;
 import cn.bl.mobile.buyhoostore.bean.GoodsData;
 import cn.bl.mobile.buyhoostore.bean.MemberBean;
-import cn.bl.mobile.buyhoostore.ui_new.dialog.CartDialog;
-import cn.bl.mobile.buyhoostore.ui_new.dialog.CashierStatusDialog;
-import cn.bl.mobile.buyhoostore.ui_new.dialog.GoodsListDialog;
-import cn.bl.mobile.buyhoostore.ui_new.goods.bean.GoodsInfoData;
-import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.CashierQuickCateAdapter;
-import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.GoodsDialogAdapter;
-import cn.bl.mobile.buyhoostore.ui_new.shop.bean.CashierStatusData;
-import cn.bl.mobile.buyhoostore.ui_new.shop.bean.SaleListUniqueData;
+import cn.bl.mobile.buyhoostore.ui.dialog.CartDialog;
+import cn.bl.mobile.buyhoostore.ui.dialog.CashierStatusDialog;
+import cn.bl.mobile.buyhoostore.ui.dialog.GoodsListDialog;
+import cn.bl.mobile.buyhoostore.ui.goods.bean.GoodsInfoData;
+import cn.bl.mobile.buyhoostore.ui.shop.adapter.CashierQuickCateAdapter;
+import cn.bl.mobile.buyhoostore.ui.shop.adapter.GoodsDialogAdapter;
+import cn.bl.mobile.buyhoostore.ui.shop.bean.CashierStatusData;
+import cn.bl.mobile.buyhoostore.ui.shop.bean.SaleListUniqueData;
 import cn.bl.mobile.buyhoostore.utils.SystemTTS;
 import cn.bl.mobile.buyhoostore.utils.statusbar.StatusBarUtil;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.view_new.ScannerEditText;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.view.ScannerEditText;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.zxing.Result;
 import com.king.camera.scan.AnalyzeResult;

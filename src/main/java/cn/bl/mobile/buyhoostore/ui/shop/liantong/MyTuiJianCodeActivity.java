@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui.laintong;
+package cn.bl.mobile.buyhoostore.ui.shop.liantong;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +8,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.utils.ClipboardUtils;
+import cn.bl.mobile.buyhoostore.utils.CopyUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 
+import com.bradanix.commonlibrary.base.BaseActivity;
 import com.bumptech.glide.Glide;
 
 /**
@@ -61,7 +62,7 @@ public class MyTuiJianCodeActivity extends BaseActivity {
                 break;
             case R.id.tv_code:
                 // Copies the bare code, not the displayed text with its "我的推荐码：" prefix.
-                ClipboardUtils.copyText(mActivity, code);
+                CopyUtils.copyText(mActivity, code);
                 ToastUtil.showToast(mActivity, "已复制");
                 break;
             default:

@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui.laintong;
+package cn.bl.mobile.buyhoostore.ui.shop.liantong;
 
 import android.widget.TextView;
 
@@ -8,10 +8,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.Team;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.Team;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.bradanix.commonlibrary.base.BaseActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -51,8 +53,19 @@ public class MyTeamActivity extends BaseActivity {
     }
 
     @Override
-    public boolean getRegisterEventBus() {
-        return true;
+    protected void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override

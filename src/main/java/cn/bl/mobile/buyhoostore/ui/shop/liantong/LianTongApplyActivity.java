@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui.laintong;
+package cn.bl.mobile.buyhoostore.ui.shop.liantong;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,8 +8,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.EventFinish;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.EventFinish;
 
+import com.bradanix.commonlibrary.base.BaseActivity;
+
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -18,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * arrives.
  */
 public class LianTongApplyActivity extends BaseActivity {
-    @BindView(R.id.title_name)
+    @BindView(R.id.tvTitle)
     TextView titleName;
 
 
@@ -34,8 +37,19 @@ public class LianTongApplyActivity extends BaseActivity {
     }
 
     @Override
-    public boolean getRegisterEventBus() {
-        return true;
+    protected void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
@@ -45,13 +59,13 @@ public class LianTongApplyActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.tv_apply,R.id.base_title_back})
+    @OnClick({R.id.tvConfirm,R.id.ivBack})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_apply:
+            case R.id.tvConfirm:
                 startActivity(new Intent(mActivity,InputNameActivity.class));
                 break;
-            case R.id.base_title_back:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
         }

@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui.shop;
+package cn.bl.mobile.buyhoostore.ui.shop.activity;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui.laintong;
+package cn.bl.mobile.buyhoostore.ui.shop.liantong;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,8 +8,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.EventFinish;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.EventFinish;
 
+import com.bradanix.commonlibrary.base.BaseActivity;
+
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -31,8 +34,19 @@ public class NopassActivity extends BaseActivity {
     }
 
     @Override
-    public boolean getRegisterEventBus() {
-        return true;
+    protected void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override

@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui.laintong;
+package cn.bl.mobile.buyhoostore.ui.shop.liantong;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,15 +15,16 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.adapter.TeamAdapter;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.Team;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.adapter.TeamAdapter;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.Team;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.bradanix.commonlibrary.base.LazyBaseFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,15 +61,15 @@ public class MyTeamFragment extends LazyBaseFragment {
     }
 
     @Override
-    public void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
 
         if (getArguments() != null) {
             id = getArguments().getString("id");
             type = getArguments().getString("type");
             invitation_code = getArguments().getString("invitation_code");
         }
-        recyclerView.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
-        teamAdapter = new TeamAdapter(mActivity);
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        teamAdapter = new TeamAdapter(getActivity());
         recyclerView.setAdapter(teamAdapter);
 
         getTeam();
@@ -96,7 +97,7 @@ public class MyTeamFragment extends LazyBaseFragment {
                 String message = msg.obj.toString();
                 try {
                     if (TextUtils.isEmpty(message)) {
-                        ToastUtil.showToast(mActivity, "请求出错");
+                        ToastUtil.showToast(getActivity(), "请求出错");
                     } else {
                         JSONObject object = JSON.parseObject(message);
                         Integer status = object.getInteger("status");
@@ -112,7 +113,7 @@ public class MyTeamFragment extends LazyBaseFragment {
                             // than relist.
                             EventBus.getDefault().post(team);
                         } else {
-                            Toast.makeText(mActivity, msg1, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), msg1, Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (JSONException e) {

@@ -1,4 +1,4 @@
-package cn.bl.mobile.buyhoostore.ui.laintong;
+package cn.bl.mobile.buyhoostore.ui.shop.liantong;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,14 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.adapter.YongJinAdapter;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.YongJinItem;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.adapter.YongJinAdapter;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.YongJinItem;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.bradanix.commonlibrary.base.LazyBaseFragment;
 import com.bradanix.commonlibrary.http.RXHttpUtil;
 import com.bradanix.commonlibrary.http.RequestListener;
 
@@ -55,14 +56,14 @@ public class MyYongJinFragment extends LazyBaseFragment {
     }
 
     @Override
-    public void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
 
         if (getArguments() != null) {
             id = getArguments().getString("id");
             type = getArguments().getString("type");
         }
-        recyclerView.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
-        yongJinAdapter = new YongJinAdapter(mActivity);
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        yongJinAdapter = new YongJinAdapter(getActivity());
         recyclerView.setAdapter(yongJinAdapter);
 
         getYongJin();
@@ -83,7 +84,7 @@ public class MyYongJinFragment extends LazyBaseFragment {
                 Log.e("111111", "佣金 = " + response);
                 // An empty body shows a generic error toast and leaves the current list as it is.
                 if (TextUtils.isEmpty(response)) {
-                    ToastUtil.showToast(mActivity, "请求出错");
+                    ToastUtil.showToast(getActivity(), "请求出错");
                 } else {
                     // A malformed reply is caught below and leaves the list unchanged without any
                     // message.
@@ -99,7 +100,7 @@ public class MyYongJinFragment extends LazyBaseFragment {
                             yongJinAdapter.clear();
                             yongJinAdapter.setDataList(yongJinItemList);
                         } else {
-                            Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                         }
                     } catch (JSONException e) {
 
