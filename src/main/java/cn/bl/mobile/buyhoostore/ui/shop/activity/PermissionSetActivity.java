@@ -35,8 +35,12 @@ public class PermissionSetActivity extends BaseActivity {
     TextView tvTitle;
     @BindView(R.id.tvShop)
     TextView tvShop;
+    @BindView(R.id.ivShop)
+    ImageView ivShop;
     @BindView(R.id.tvStaff)
     TextView tvStaff;
+    @BindView(R.id.ivStaff)
+    ImageView ivStaff;
     @BindView(R.id.ivZero)
     ImageView ivZero;
     @BindView(R.id.ivPrice)
