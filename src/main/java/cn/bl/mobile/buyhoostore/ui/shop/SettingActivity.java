@@ -30,6 +30,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.QualifyActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.SetShopTimeActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.UpdatePasswordActivity;
 import cn.bl.mobile.buyhoostore.ui.login.LoginActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.AboutUsActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.CleanMessageUtil;
 import cn.bl.mobile.buyhoostore.jpush.JPushUtil;
