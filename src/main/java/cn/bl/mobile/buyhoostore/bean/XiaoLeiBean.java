@@ -14,15 +14,23 @@ public class XiaoLeiBean {
     }
 
     public static class DataBean {
-        private String kindUnique;
+        private int kindUnique;
         private String kindName;
 
-        public String getKindUnique() {
+        public int getKindUnique() {
             return kindUnique;
+        }
+
+        public void setKindUnique(int kindUnique) {
+            this.kindUnique = kindUnique;
         }
 
         public String getKindName() {
             return kindName;
+        }
+
+        public void setKindName(String kindName) {
+            this.kindName = kindName;
         }
     }
 }
