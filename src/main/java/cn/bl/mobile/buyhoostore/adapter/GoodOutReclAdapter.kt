@@ -36,13 +36,13 @@ class GoodOutReclAdapter(
 ):RecyclerView.Adapter<GoodOutReclAdapter.GoodOutReclViewHoder>() {
 
     class GoodOutReclViewHoder(val view:View):RecyclerView.ViewHolder(view){
-        val vHGoodDel:ImageView = view.findViewById(R.id.goodOutDelImg)
-        val vHGoodImage:ImageView = view.findViewById(R.id.goodOutImg)
-        val vHGoodName:TextView = view.findViewById(R.id.goodOutGoodNameTv)
-        val vHGoodKind:TextView = view.findViewById(R.id.goodOutKindTv)
-        val vHGooodStock:TextView = view.findViewById(R.id.goodoutStockTv)
-        val vHGoodPurchasePrice:TextView = view.findViewById(R.id.goodOutPurchasePriceTv)
-        val vHGoodNumber:TextView = view.findViewById(R.id.goodOutNumberTv)//数量
+        val vHGoodDel:ImageView = view.findViewById(R.id.goodOutDelImg)!!
+        val vHGoodImage:ImageView = view.findViewById(R.id.goodOutImg)!!
+        val vHGoodName:TextView = view.findViewById(R.id.goodOutGoodNameTv)!!
+        val vHGoodKind:TextView = view.findViewById(R.id.goodOutKindTv)!!
+        val vHGooodStock:TextView = view.findViewById(R.id.goodoutStockTv)!!
+        val vHGoodPurchasePrice:TextView = view.findViewById(R.id.goodOutPurchasePriceTv)!!
+        val vHGoodNumber:TextView = view.findViewById(R.id.goodOutNumberTv)!!//数量
 
     }
 

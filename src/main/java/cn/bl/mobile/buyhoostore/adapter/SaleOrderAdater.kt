@@ -88,18 +88,18 @@ class SaleOrderAdater(
                 parent,
                 false
             )
-            holer.saleOrderId = view.findViewById<TextView>(R.id.tvSaleOrderId)
-            holer.saleOrderDate = view.findViewById<TextView>(R.id.tvSaleOrderDate)
-            holer.saleOrderState = view.findViewById<TextView>(R.id.tvSaleOrderState)
-            holer.saleOrderGoodImgs = view.findViewById<LinearLayout>(R.id.linSaleOrderImg)
-            holer.saleOrderGoodCount = view.findViewById<TextView>(R.id.tvSaleOrderGoodSum)
-            holer.saleOrderPayType = view.findViewById<TextView>(R.id.tvSaleOrderPayType)
-            holer.saleOrderMoney = view.findViewById<TextView>(R.id.tvSaleOrderMoney)
-            holer.saleOrderDelivery = view.findViewById<TextView>(R.id.tvSaleOrderDelivery)
+            holer.saleOrderId = view.findViewById<TextView>(R.id.tvSaleOrderId)!!
+            holer.saleOrderDate = view.findViewById<TextView>(R.id.tvSaleOrderDate)!!
+            holer.saleOrderState = view.findViewById<TextView>(R.id.tvSaleOrderState)!!
+            holer.saleOrderGoodImgs = view.findViewById<LinearLayout>(R.id.linSaleOrderImg)!!
+            holer.saleOrderGoodCount = view.findViewById<TextView>(R.id.tvSaleOrderGoodSum)!!
+            holer.saleOrderPayType = view.findViewById<TextView>(R.id.tvSaleOrderPayType)!!
+            holer.saleOrderMoney = view.findViewById<TextView>(R.id.tvSaleOrderMoney)!!
+            holer.saleOrderDelivery = view.findViewById<TextView>(R.id.tvSaleOrderDelivery)!!
 
 
-            holer.saleOrderBtn = view.findViewById<Button>(R.id.btnSaleOrderReceive)
-            holer.saleOrderPrint = view.findViewById<Button>(R.id.btnSaleOrderPrint)
+            holer.saleOrderBtn = view.findViewById<Button>(R.id.btnSaleOrderReceive)!!
+            holer.saleOrderPrint = view.findViewById<Button>(R.id.btnSaleOrderPrint)!!
 
 
             // The holder is stored on the view so a recycled row skips the findViewById lookups.
@@ -167,8 +167,8 @@ class SaleOrderAdater(
                 LayoutInflater.from(parent?.context).inflate(R.layout.include_good_img, null, false)
             cp.setMargins(9, 0, 16, 0)
             child.setLayoutParams(cp)
-            val ivGoodImg: ImageView = child.findViewById(R.id.ivGoodImg)
-            val tvGoodSum: TextView = child.findViewById(R.id.tvGoodSum)
+            val ivGoodImg: ImageView = child.findViewById(R.id.ivGoodImg)!!
+            val tvGoodSum: TextView = child.findViewById(R.id.tvGoodSum)!!
             val url: String =
                 ZURL.getShopPhontoUrl() + orderDetailBean.goodsPicturepath
             ImageLoader.getInstance().displayImage(url, ivGoodImg, options)

@@ -51,15 +51,15 @@ class SelfPurchaseOrderAdapter(context: Context, datas: List<SelfPurchaseBean.Da
             convertView = LayoutInflater.from(context).inflate(
                 R.layout.item_buyorder_tab, null
             )
-            holder.company_name = convertView.findViewById(R.id.company_name)
-            holder.text_qian_money = convertView.findViewById(R.id.text_qian_money)
-            holder.text_time = convertView.findViewById(R.id.text_time)
-            holder.text_order_state = convertView.findViewById(R.id.text_order_state)
-            holder.order_num = convertView.findViewById(R.id.order_num)
-            holder.order_count = convertView.findViewById(R.id.order_count)
-            holder.order_all_money = convertView.findViewById(R.id.order_all_money)
-            holder.order_pay_money = convertView.findViewById(R.id.order_pay_money)
-            holder.btn_cancle_order = convertView.findViewById(R.id.btn_cancle_order)
+            holder.company_name = convertView.findViewById(R.id.company_name)!!
+            holder.text_qian_money = convertView.findViewById(R.id.text_qian_money)!!
+            holder.text_time = convertView.findViewById(R.id.text_time)!!
+            holder.text_order_state = convertView.findViewById(R.id.text_order_state)!!
+            holder.order_num = convertView.findViewById(R.id.order_num)!!
+            holder.order_count = convertView.findViewById(R.id.order_count)!!
+            holder.order_all_money = convertView.findViewById(R.id.order_all_money)!!
+            holder.order_pay_money = convertView.findViewById(R.id.order_pay_money)!!
+            holder.btn_cancle_order = convertView.findViewById(R.id.btn_cancle_order)!!
             convertView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder

@@ -201,11 +201,11 @@ class SaleOrderFragmentAll : Fragment() {
     private fun initAlertSend(orderId: String, deliveryType: String, goodsWeight: String) {
         val popAlert: View = LayoutInflater.from(context).inflate(R.layout.pop_alert_dialog, null, false)
         val popAlertDialog = CircularBeadDialog_center(context, ViewGroup.LayoutParams.WRAP_CONTENT, resources.getDimensionPixelOffset(R.dimen.x185), popAlert, R.style.MyDialogStyle)
-        val titleTv = popAlert.findViewById<TextView>(R.id.tvPopAlertDialogTitle)
-        val deliveryLabelTv = popAlert.findViewById<TextView>(R.id.tvDeliveryLabel)
-        val rideSpinner = popAlert.findViewById<Spinner>(R.id.tvSelfDeliveryRider)
-        val btnAlertDialogCancel = popAlert.findViewById<Button>(R.id.btnAlertDialogCancel)
-        val btnAlertDialogSubmit = popAlert.findViewById<Button>(R.id.btnAlertDialogSubmit)
+        val titleTv = popAlert.findViewById<TextView>(R.id.tvPopAlertDialogTitle)!!
+        val deliveryLabelTv = popAlert.findViewById<TextView>(R.id.tvDeliveryLabel)!!
+        val rideSpinner = popAlert.findViewById<Spinner>(R.id.tvSelfDeliveryRider)!!
+        val btnAlertDialogCancel = popAlert.findViewById<Button>(R.id.btnAlertDialogCancel)!!
+        val btnAlertDialogSubmit = popAlert.findViewById<Button>(R.id.btnAlertDialogSubmit)!!
 
         if ("2" == deliveryType) {
             titleTv.visibility = View.VISIBLE
@@ -281,7 +281,7 @@ class SaleOrderFragmentAll : Fragment() {
             popWindow.showAsDropDown(view, 0, 0)
         }
 
-        val lv = contentView.findViewById<ListView>(R.id.lvPop)
+        val lv = contentView.findViewById<ListView>(R.id.lvPop)!!
         //加载数据
         if (riders != null && riders!!.isNotEmpty()) {
             val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, riders!!)

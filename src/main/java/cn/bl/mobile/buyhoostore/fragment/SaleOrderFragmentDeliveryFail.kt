@@ -255,11 +255,11 @@ class SaleOrderFragmentDeliveryFail : Fragment() {
             view,
             R.style.MyDialogStyle
         )
-        val tvAlertDialogTitle = view.findViewById<TextView>(R.id.tvPopAlertDialogTitle)
-        val tvAlertSelfDelivery = view.findViewById<TextView>(R.id.tvDeliveryLabel)
-        val tvAlertSelfRider = view.findViewById<Spinner>(R.id.tvSelfDeliveryRider)
-        val tvAlertDialogCancel = view.findViewById<Button>(R.id.btnAlertDialogCancel)
-        val tvAlertDialogSubmit = view.findViewById<Button>(R.id.btnAlertDialogSubmit)
+        val tvAlertDialogTitle = view.findViewById<TextView>(R.id.tvPopAlertDialogTitle)!!
+        val tvAlertSelfDelivery = view.findViewById<TextView>(R.id.tvDeliveryLabel)!!
+        val tvAlertSelfRider = view.findViewById<Spinner>(R.id.tvSelfDeliveryRider)!!
+        val tvAlertDialogCancel = view.findViewById<Button>(R.id.btnAlertDialogCancel)!!
+        val tvAlertDialogSubmit = view.findViewById<Button>(R.id.btnAlertDialogSubmit)!!
         if ("2" == deliveryType) {
             /*第三方配送*/
             tvAlertDialogTitle.visibility = View.VISIBLE
@@ -341,7 +341,7 @@ class SaleOrderFragmentDeliveryFail : Fragment() {
             mListPop.showAsDropDown(view, 0, 0)
         }
         val adapter: ArrayAdapter<*>
-        val lv = allView.findViewById<ListView>(R.id.lvPop)
+        val lv = allView.findViewById<ListView>(R.id.lvPop)!!
         if (riders != null && riders!!.isNotEmpty()) {
             adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, riders!!)
             lv.adapter = adapter

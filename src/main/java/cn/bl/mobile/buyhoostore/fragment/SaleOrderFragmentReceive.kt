@@ -383,7 +383,7 @@ class SaleOrderFragmentReceive : Fragment() {
         // Sends handleState "3", the current search text and the page. With pageSize 1000, a
         // single page usually holds the whole list.
         Thread(AccessNetwork("POST", ZURL.getsalelistTWO(), "shopUnique=" + shopId +
-                "&saleListMessage=" + SaleFragment.getSearchText() + "&handleState=" +
+                "&saleListMessage=" + SaleFragment.searchText + "&handleState=" +
                 CONSTANT_ORDER_STATE + "&pageIndex=" + pageIndex + "&pageSize=" + pageSize, myHander, REQUEST_ORDERS_RECEIVE, -1)).start()
     }
 
@@ -436,11 +436,11 @@ class SaleOrderFragmentReceive : Fragment() {
         val pop_alert = CircularBeadDialog_center(context, ViewGroup.LayoutParams.WRAP_CONTENT,
                 resources.getDimensionPixelOffset(R.dimen.x185), popViewAlert,
                 R.style.MyDialogStyle)
-        val tvTitle = popViewAlert.findViewById(R.id.tvPopAlertDialogTitle) as TextView//自提订单
-        val tvContent = popViewAlert.findViewById(R.id.tvDeliveryLabel) as TextView//配送订单
-        val tvSelect = popViewAlert.findViewById(R.id.tvSelfDeliveryRider) as Spinner  //配送员
-        val btnCancel = popViewAlert.findViewById(R.id.btnAlertDialogCancel) as Button
-        val btnSubmit = popViewAlert.findViewById(R.id.btnAlertDialogSubmit) as Button
+        val tvTitle = popViewAlert.findViewById<TextView>(R.id.tvPopAlertDialogTitle) as TextView//自提订单
+        val tvContent = popViewAlert.findViewById<TextView>(R.id.tvDeliveryLabel) as TextView//配送订单
+        val tvSelect = popViewAlert.findViewById<Spinner>(R.id.tvSelfDeliveryRider) as Spinner  //配送员
+        val btnCancel = popViewAlert.findViewById<Button>(R.id.btnAlertDialogCancel) as Button
+        val btnSubmit = popViewAlert.findViewById<Button>(R.id.btnAlertDialogSubmit) as Button
         if ("2" == deliveryType) {
             tvTitle.visibility = View.VISIBLE
         } else {
@@ -512,7 +512,7 @@ class SaleOrderFragmentReceive : Fragment() {
         } else {
             pop.showAsDropDown(view, 0, 0)
         }
-        val lvPop = contentView.findViewById(R.id.lvPop) as ListView
+        val lvPop = contentView.findViewById<ListView>(R.id.lvPop) as ListView
         if (!riders.isNullOrEmpty()) {
             val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, riders!!)
             lvPop.adapter = adapter

@@ -139,7 +139,7 @@ class SaleOrderFragmentSend : Fragment() {
         // The adapter gets the handler and CONSTANT_ORDER_RECEIVE. The handler's
         // CONSTANT_ORDER_RECEIVE branch parses those messages as "orderId;deliveryType;goodCount".
         saleOrderAdater = if (saleOrders != null && myHander != null) {
-            SaleOrderAdater(mSDUrls, myHander, CONSTANT_ORDER_RECEIVE, 0, 0)
+            SaleOrderAdater(mSDUrls!!, myHander!!, CONSTANT_ORDER_RECEIVE, 0, 0)
         } else {
             null
         }
@@ -220,11 +220,11 @@ class SaleOrderFragmentSend : Fragment() {
     private fun initAlertSend(orderId: String?, deliveryType: String?, goodCount: String?) {
         val contentView = LayoutInflater.from(context).inflate(R.layout.pop_alert_dialog, null, false)
         val popupWindow = CircularBeadDialog_center(context, ViewGroup.LayoutParams.WRAP_CONTENT, resources.getDimensionPixelOffset(R.dimen.x185), contentView, R.style.MyDialogStyle)
-        val tvTitle = contentView.findViewById<TextView>(R.id.tvPopAlertDialogTitle)
-        val tvDeliveryLabel = contentView.findViewById<TextView>(R.id.tvDeliveryLabel)
-        val tvDelivery = contentView.findViewById<Spinner>(R.id.tvSelfDeliveryRider)
-        val btnCancel = contentView.findViewById<Button>(R.id.btnAlertDialogCancel)
-        val btnSubmit = contentView.findViewById<Button>(R.id.btnAlertDialogSubmit)
+        val tvTitle = contentView.findViewById<TextView>(R.id.tvPopAlertDialogTitle)!!
+        val tvDeliveryLabel = contentView.findViewById<TextView>(R.id.tvDeliveryLabel)!!
+        val tvDelivery = contentView.findViewById<Spinner>(R.id.tvSelfDeliveryRider)!!
+        val btnCancel = contentView.findViewById<Button>(R.id.btnAlertDialogCancel)!!
+        val btnSubmit = contentView.findViewById<Button>(R.id.btnAlertDialogSubmit)!!
         // Delivery type "2" only shows the title and submits with no courier. Every other type
         // shows the courier spinner.
         if ("2" == deliveryType) {
@@ -294,7 +294,7 @@ class SaleOrderFragmentSend : Fragment() {
         } else {
             pop.showAsDropDown(view, 0, 0)
         }
-        val lvPop: ListView = popView.findViewById(R.id.lvPop)
+        val lvPop: ListView = popView.findViewById(R.id.lvPop)!!
         if (riders.isNotEmpty()) {
             val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, riders)
             lvPop.adapter = adapter

@@ -97,8 +97,8 @@ class SaleFragment : Fragment(), View.OnClickListener {
 
    private fun inintView(consultayout: View) {
       mTablSaleOrder = consultayout.findViewById(R.id.tablSaleOrder)
-      mVpSaleOrder = consultayout.findViewById(R.id.vpSaleOrder)
-      mSearch = consultayout.findViewById(R.id.editSaleOrderSearch)
+      mVpSaleOrder = consultayout.findViewById(R.id.vpSaleOrder)!!
+      mSearch = consultayout.findViewById(R.id.editSaleOrderSearch)!!
       mPagerAdapter = SimpleFragmentPagerAdapter(
          context,
          childFragmentManager,
@@ -318,17 +318,17 @@ class SaleFragment : Fragment(), View.OnClickListener {
 
                   for (tempData in data) {
                      //按订单状态写入对应tab的角标数量
-                     when (tempData.getHandleState()) {
-                        -1 -> fragment.mBadgeCountList[0] = tempData.getCount()
+                     when (tempData.handleState) {
+                        -1 -> fragment.mBadgeCountList[0] = tempData.count
                         // Each handleState maps to the tab at the same index in mTitle; states not
                         // listed here are ignored.
-                        2 -> fragment.mBadgeCountList[1] = tempData.getCount()
-                        7 -> fragment.mBadgeCountList[2] = tempData.getCount()
-                        10 -> fragment.mBadgeCountList[3] = tempData.getCount()
-                        3 -> fragment.mBadgeCountList[4] = tempData.getCount()
-                        9 -> fragment.mBadgeCountList[5] = tempData.getCount()
-                        6 -> fragment.mBadgeCountList[6] = tempData.getCount()
-                        4 -> fragment.mBadgeCountList[7] = tempData.getCount()
+                        2 -> fragment.mBadgeCountList[1] = tempData.count
+                        7 -> fragment.mBadgeCountList[2] = tempData.count
+                        10 -> fragment.mBadgeCountList[3] = tempData.count
+                        3 -> fragment.mBadgeCountList[4] = tempData.count
+                        9 -> fragment.mBadgeCountList[5] = tempData.count
+                        6 -> fragment.mBadgeCountList[6] = tempData.count
+                        4 -> fragment.mBadgeCountList[7] = tempData.count
                      }
                   }
                   fragment.setUpTabBadge()

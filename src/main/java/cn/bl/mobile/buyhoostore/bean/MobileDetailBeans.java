@@ -1,7 +1,0 @@
-package cn.bl.mobile.buyhoostore.bean;
-
-public class MobileDetailBeans {
-
-    public static class DataBean {
-    }
-}

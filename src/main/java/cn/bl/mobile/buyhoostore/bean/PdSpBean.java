@@ -1,7 +1,0 @@
-package cn.bl.mobile.buyhoostore.bean;
-
-public class PdSpBean {
-
-    public static class DataBean {
-    }
-}

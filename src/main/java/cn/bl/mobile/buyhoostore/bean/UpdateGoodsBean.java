@@ -1,4 +1,0 @@
-package cn.bl.mobile.buyhoostore.bean;
-
-public class UpdateGoodsBean {
-}
