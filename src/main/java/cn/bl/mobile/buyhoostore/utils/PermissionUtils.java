@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import cn.bl.mobile.buyhoostore.ui_new.dialog.PermissionDialog;
+import cn.bl.mobile.buyhoostore.ui.dialog.PermissionDialog;
 
 /**
  * 动态权限申请的工具
@@ -245,9 +245,9 @@ public class PermissionUtils {
         // Callers pass exactly one of activity and fragment, and the other is null.
         if(activity != null) {
             String[] finalAllPermission = allPermission;
-            PermissionDialog.showDialog(activity, summary, new PermissionDialog.Listener() {
+            PermissionDialog.showDialog(activity, summary, new PermissionDialog.MyListener() {
                 @Override
-                public void onSetting(int type) {
+                public void onClick(int type) {
                     // The listener hears every choice reported by the dialog, before any system
                     // request starts.
                     if(listener != null){
@@ -264,9 +264,9 @@ public class PermissionUtils {
         }
         if(fragment != null) {
             String[] finalAllPermission = allPermission;
-            PermissionDialog.showDialog(fragment.getActivity(), summary, new PermissionDialog.Listener() {
+            PermissionDialog.showDialog(fragment.getActivity(), summary, new PermissionDialog.MyListener() {
                 @Override
-                public void onSetting(int type) {
+                public void onClick(int type) {
                     if(listener != null){
                         listener.onPermissionCallback(type);
                     }

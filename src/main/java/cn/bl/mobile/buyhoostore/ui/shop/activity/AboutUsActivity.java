@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.webbag.WebActivity;
+import cn.bl.mobile.buyhoostore.ui.WebActivity;
 
 import java.util.Calendar;
 
