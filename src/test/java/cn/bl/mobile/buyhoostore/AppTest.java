@@ -3,6 +3,7 @@ package cn.bl.mobile.buyhoostore;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cn.bl.mobile.buyhoostore.app.MyApplication;
+import cn.bl.mobile.buyhoostore.ui.login.LoginActivity;
 import stubserver.StubServer;
 
 import static org.junit.Assert.fail;
@@ -90,6 +92,47 @@ public abstract class AppTest {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper();
         return c.get();
+    }
+
+    /** A tap as the user makes it: after the app's quick-click guard (500 ms) and with the looper run after it. */
+    protected void click(View view) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The shop the app has stored after a log-in (SharedPreferences "shop"). */
+    protected SharedPreferences shop() {
+        return context().getSharedPreferences("shop", Context.MODE_PRIVATE);
+    }
+
+    /** Logs in through the log-in screen with the seeded owner account; returns that screen. */
+    protected LoginActivity login() {
+        return login("13800000000", "123456");
+    }
+
+    protected LoginActivity login(String account, String password) {
+        LoginActivity screen = start(LoginActivity.class);
+        type(screen, R.id.etAccount, account);
+        type(screen, R.id.etPwd, password);
+        click(screen, R.id.ivPrivacy);
+        click(screen, R.id.tvLogin);
+        waitFor(() -> !shop().getString("shopId", "").isEmpty());
+        return screen;
     }
 
     /** The screen the activity started last, or null. */
