@@ -1,0 +1,106 @@
+package cn.bl.mobile.buyhoostore;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import cn.bl.mobile.buyhoostore.ui.SplashActivity;
+
+/**
+ * The start command (README): launches the app as Android would, from its launcher screen, against the
+ * stand-in server, and shows each screen it reaches: its visible texts printed, the screen saved as PNG in
+ * target/start/. First run: splash, privacy consent, guide, log-in; then the main screen with the shop
+ * dashboard after logging in with the seeded owner account.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp extends AppTest {
+    private final File out = new File("target/start");
+    private int step;
+
+    @Test
+    public void start() throws Exception {
+        out.mkdirs();
+        System.out.println("stand-in server: " + server.address());
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(context(), SplashActivity.class);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        show("splash", splash);
+
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        show("privacy consent", privacy.getWindow().getDecorView());
+        click(privacy.findViewById(R.id.tvDialogConfirm));
+
+        Activity guide = next(splash);
+        show("guide", guide);
+        View flipper = guide.findViewById(R.id.viewFlipper);
+        for (int i = 0; i < 3; i++) {
+            click(flipper);
+        }
+
+        Activity login = next(guide);
+        show("log-in", login);
+        type(login, R.id.etAccount, "13800000000");
+        type(login, R.id.etPwd, "123456");
+        click(login, R.id.ivPrivacy);
+        click(login, R.id.tvLogin);
+        waitFor(() -> !shop().getString("shopId", "").isEmpty());
+
+        Activity main = next(login);
+        settle();
+        settle();
+        show("main screen: shop dashboard", main);
+    }
+
+    /** Starts the screen the activity asked for, as Android would. */
+    private Activity next(Activity from) {
+        Intent intent = nextStarted(from);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+        Activity a = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    private void show(String title, Activity activity) throws IOException {
+        show(title + " (" + activity.getClass().getSimpleName() + ")", activity.getWindow().getDecorView());
+    }
+
+    private void show(String title, View view) throws IOException {
+        step++;
+        File png = new File(out, step + ".png");
+        if (view.getWidth() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream f = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
+        }
+        System.out.println();
+        System.out.println("== " + step + ". " + title + "  [" + png.getPath() + "]");
+        for (String text : texts(view)) {
+            System.out.println("   " + text.replace('\n', ' '));
+        }
+    }
+}
