@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.CommonMessageBean;
 import cn.bl.mobile.buyhoostore.model.EventManager;
-import cn.bl.mobile.buyhoostore.ui.home.AddCommonMessageActivity;
+import cn.bl.mobile.buyhoostore.ui.sale.AddCommonMessageActivity;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 

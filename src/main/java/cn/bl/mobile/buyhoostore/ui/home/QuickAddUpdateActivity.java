@@ -27,7 +27,7 @@ import cn.bl.mobile.buyhoostore.utils.GlideEngine;
 import cn.bl.mobile.buyhoostore.utils.ImageFileCompressEngine;
 import cn.bl.mobile.buyhoostore.utils.ImageFileCropEngine;
 import cn.bl.mobile.buyhoostore.utils.MeSandboxFileEngine;
-import cn.bl.mobile.buyhoostore.ui_new.goods.activity.GoodsEditActivity;
+import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsEditActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.ChuRuSelectActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.bean.SupplierData;

@@ -27,7 +27,7 @@ import cn.bl.mobile.buyhoostore.bean.RemberNewBean;
 import cn.bl.mobile.buyhoostore.bean.RemeberGradeBean;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
-import cn.bl.mobile.buyhoostore.ui_new.login.LoginActivity;
+import cn.bl.mobile.buyhoostore.ui.login.LoginActivity;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
