@@ -5,8 +5,8 @@ import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.support.v4.app.Fragment
-import android.support.v7.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AppCompatActivity
 
 import cn.bl.mobile.buyhoostore.printer.PrinterUtil
 import cn.bl.mobile.buyhoostore.printer.dialogs.BluetoothTestDialogFragment
@@ -31,7 +31,7 @@ class MyBluetoothReceiver_backup(val context: Context, val bluetoothAdapter: Blu
         if (BluetoothAdapter.ACTION_STATE_CHANGED == action) {
             if (bluetoothAdapter.isEnabled) {
                 shouldOpen = false
-                PrinterUtil.showBluetooth()
+                PrinterUtil.checkBluetooth()
                 shouldClose = true
             } else {
                 // 蓝牙关闭时关闭扫描蓝牙对话框

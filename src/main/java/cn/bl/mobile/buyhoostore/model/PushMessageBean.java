@@ -1,0 +1,7 @@
+package cn.bl.mobile.buyhoostore.model;
+
+/**
+ * 推送消息
+ */
+public class PushMessageBean {
+}

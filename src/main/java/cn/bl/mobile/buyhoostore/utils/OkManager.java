@@ -1,0 +1,7 @@
+package cn.bl.mobile.buyhoostore.utils;
+
+/**
+ * OkHttp 请求管理
+ */
+public class OkManager {
+}
