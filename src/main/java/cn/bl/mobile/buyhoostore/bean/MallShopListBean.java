@@ -68,4 +68,10 @@ public class MallShopListBean {
 			this.jqb_count = jqb_count;
 		}
 	}
+
+	/**
+	 * 商城商品列表中的一个商品（旧版商城页面用）
+	 */
+	public static class DataList {
+	}
 }
