@@ -1,12 +1,13 @@
 package cn.bl.mobile.buyhoostore.ui.shop.bean;
 
 /**
- * 出入库记录展开后的一项：显示文字、商品数量、审核状态（-1 表示不是状态项）
+ * 出入库记录的一格：文字、数量（非0时为数量格）和审核状态（-1为无状态）
  */
 public class ChuRuChildData {
-    private String name;
-    private double count;
-    private int status;
+
+    private final String name;
+    private final double count;
+    private final int status;
 
     public ChuRuChildData(String name, double count, int status) {
         this.name = name;
