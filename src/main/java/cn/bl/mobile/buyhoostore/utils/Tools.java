@@ -3,6 +3,8 @@ package cn.bl.mobile.buyhoostore.utils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import org.json.JSONObject;
 
@@ -75,5 +77,13 @@ public class Tools {
             }
         }
         return false;
+    }
+
+    /**
+     * 收起 view 弹出的软键盘
+     */
+    public void hideInput(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.EventFinish;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.EventFinish;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTong;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.SaveSignFile;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.SaveSignFile;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 

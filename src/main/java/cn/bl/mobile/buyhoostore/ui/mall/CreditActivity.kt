@@ -26,7 +26,7 @@ import cn.bl.mobile.buyhoostore.app.MyApplicationLike
 import cn.bl.mobile.buyhoostore.bean.Loan
 import cn.bl.mobile.buyhoostore.bean.WxBean
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center
-import cn.bl.mobile.buyhoostore.ui.utils.Tools
+import cn.bl.mobile.buyhoostore.utils.Tools
 import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.DateUtils

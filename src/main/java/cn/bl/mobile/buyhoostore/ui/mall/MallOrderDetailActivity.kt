@@ -29,6 +29,7 @@ import cn.bl.mobile.buyhoostore.R
 import cn.bl.mobile.buyhoostore.adapter.MallCartOrderDetialGoodAdapter
 import cn.bl.mobile.buyhoostore.app.ActivityManager
 import cn.bl.mobile.buyhoostore.app.MyApplicationLike
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallZhiFuActivity
 import cn.bl.mobile.buyhoostore.bean.CartToOrderBean
 import cn.bl.mobile.buyhoostore.bean.MallToOrderBean
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent

@@ -15,7 +15,7 @@ import cn.bl.mobile.buyhoostore.R
 import cn.bl.mobile.buyhoostore.adapter.RepayMentDetailAdapter
 import cn.bl.mobile.buyhoostore.bean.RepayMentBean
 import cn.bl.mobile.buyhoostore.ui.dialog.DialogChooseDate
-import cn.bl.mobile.buyhoostore.ui.utils.Tools
+import cn.bl.mobile.buyhoostore.utils.Tools
 import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
