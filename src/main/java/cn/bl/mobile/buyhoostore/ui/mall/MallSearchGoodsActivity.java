@@ -256,7 +256,7 @@ public class MallSearchGoodsActivity extends BaseActivity {
                                         shopmoudlelist.clear();
                                     }
                                     for (int j = 0; j < mallShopListBean.getData().size(); j++) {
-                                        shopmoudlelist.add(mallShopListBean.getData().get(j));
+                                        shopmoudlelist.add(gson.fromJson(new JSONObject(response.body()).getJSONArray("data").getJSONObject(j).toString(), MallShopListBean.DataList.class));
                                     }
                                     mallGoodsAdapter.setData(shopmoudlelist,mallShopListBean.getCord().getCartCount() );
                                 }

@@ -47,6 +47,7 @@ import cn.bl.mobile.buyhoostore.webbag.BaseActivity;
 import cn.bl.mobile.buyhoostore.zhttp.ZURL;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -581,7 +582,7 @@ public class MallSortActivity extends BaseActivity {
                                 if (!"loading".equals(uptype)) {
                                     mDatas.clear();
                                 }
-                                List<MallShopListBean.DataList> dataLists = mallShopListBean.getData();
+                                List<MallShopListBean.DataList> dataLists = gson.fromJson(object.optJSONArray("data").toString(), new TypeToken<List<MallShopListBean.DataList>>() {}.getType());
                                 if (dataLists != null && dataLists.size() > 0) {
                                     for (int i = 0; i < dataLists.size(); i++) {
                                         mDatas.add(dataLists.get(i));
