@@ -29,7 +29,7 @@ import cn.bl.mobile.buyhoostore.bean.MallOrderListBean;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.mall.MallOrderDetailActivity;
-import cn.bl.mobile.buyhoostore.ui.mall.MallZhiFuActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallZhiFuActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.OrderSettlementActivity;
 import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
