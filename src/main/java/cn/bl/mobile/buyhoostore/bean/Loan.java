@@ -6,6 +6,7 @@ import java.util.List;
  * 赊销订单列表
  */
 public class Loan {
+    private int status;
     private List<Data> data;
 
     public static class Data {
@@ -38,5 +39,9 @@ public class Loan {
 
     public List<Data> getData() {
         return data;
+    }
+
+    public int getStatus() {
+        return status;
     }
 }

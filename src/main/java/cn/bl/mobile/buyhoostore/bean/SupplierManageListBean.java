@@ -26,6 +26,8 @@ public class SupplierManageListBean {
     public static class SupplierManageBean {
         private String supplier_unique;
         private String supplier_name;
+        private String supplier_id;
+        private String supplier_address;
 
         public String getSupplier_unique() {
             return supplier_unique;
@@ -33,6 +35,14 @@ public class SupplierManageListBean {
 
         public String getSupplier_name() {
             return supplier_name;
+        }
+
+        public String getSupplier_id() {
+            return supplier_id;
+        }
+
+        public String getSupplier_address() {
+            return supplier_address;
         }
     }
 }

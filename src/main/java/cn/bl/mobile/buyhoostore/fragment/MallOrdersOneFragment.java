@@ -30,7 +30,7 @@ import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.mall.MallOrderDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallZhiFuActivity;
-import cn.bl.mobile.buyhoostore.ui.mall.OrderSettlementActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.OrderSettlementActivity2;
 import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
@@ -280,7 +280,7 @@ public class MallOrdersOneFragment extends Fragment {
                                             zhifu.putExtra("time", mDatas.get(i).getSurplusTime());
                                             startActivity(zhifu);
                                         }else if (mDatas.get(i).getOrder_status() == 5) {
-                                            Intent jiesuan = new Intent(context, OrderSettlementActivity.class);
+                                            Intent jiesuan = new Intent(context, OrderSettlementActivity2.class);
                                             startActivity(jiesuan);
                                         }else if (mDatas.get(i).getOrder_status() == 1
                                                 || mDatas.get(i).getOrder_status() == 2

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.MyBaseExpandableCartListAdapter;
 import cn.bl.mobile.buyhoostore.app.MyApplicationLike;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.OrderSettlementActivity2;
 import cn.bl.mobile.buyhoostore.bean.MallCartListNewBean;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
@@ -358,7 +359,7 @@ public class CarStoreListActivity extends BaseActivity implements View.OnClickLi
      * 提交订单
      */
     private void submitData() {
-        OrderSettlementActivity.Companion.toOrderSettlementActivity(this, ids, "" + totalCount, 0.0);
+        OrderSettlementActivity2.toOrderSettlementActivity(this, ids, "" + totalCount, 0.0);
         finish();
     }
 

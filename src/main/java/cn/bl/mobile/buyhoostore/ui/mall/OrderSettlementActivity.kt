@@ -31,7 +31,6 @@ import cn.bl.mobile.buyhoostore.adapter.CoupoNowBuyAdapter
 import cn.bl.mobile.buyhoostore.adapter.CouponAdminNowBuyAdapter
 import cn.bl.mobile.buyhoostore.adapter.MallCartOrderDetialGoodAdapter
 import cn.bl.mobile.buyhoostore.adapter.MallToOrderAdapter
-import cn.bl.mobile.buyhoostore.ui.mall.activity.MallZhiFuActivity
 import cn.bl.mobile.buyhoostore.app.MyApplicationLike
 import cn.bl.mobile.buyhoostore.bean.CartToOrderBean
 import cn.bl.mobile.buyhoostore.bean.MallOrderOKBean
