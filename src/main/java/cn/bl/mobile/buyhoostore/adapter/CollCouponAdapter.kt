@@ -45,16 +45,16 @@ class CollCouponAdapter(val data: ArrayList<CouponCenter>) : BaseAdapter() {
             convert =
                 LayoutInflater.from(parent?.context)
                     .inflate(R.layout.item_coll_coupon_center, parent, false)
-            holder.coupon0 = convert.findViewById(R.id.ivCollCoupon0)
-            holder.coupon1 = convert.findViewById(R.id.ivCollCoupon1)
-            holder.coupon2 = convert.findViewById(R.id.ivCollCoupon2)
-            holder.couponPrice0 = convert.findViewById(R.id.tvCollCouponPrice0)
-            holder.couponPrice1 = convert.findViewById(R.id.tvCollCouponPrice1)
-            holder.couponPrice2 = convert.findViewById(R.id.tvCollCouponPrice2)
-            holder.couponTotalPri = convert.findViewById(R.id.tvCouponTotal)
-            holder.couponMsg = convert.findViewById(R.id.tvCouponAsk)
-            holder.couponRecive = convert.findViewById(R.id.btnSubmit)
-            holder.couponReciveImg = convert.findViewById(R.id.ivReciveCoupon)
+            holder.coupon0 = convert.findViewById(R.id.ivCollCoupon0)!!
+            holder.coupon1 = convert.findViewById(R.id.ivCollCoupon1)!!
+            holder.coupon2 = convert.findViewById(R.id.ivCollCoupon2)!!
+            holder.couponPrice0 = convert.findViewById(R.id.tvCollCouponPrice0)!!
+            holder.couponPrice1 = convert.findViewById(R.id.tvCollCouponPrice1)!!
+            holder.couponPrice2 = convert.findViewById(R.id.tvCollCouponPrice2)!!
+            holder.couponTotalPri = convert.findViewById(R.id.tvCouponTotal)!!
+            holder.couponMsg = convert.findViewById(R.id.tvCouponAsk)!!
+            holder.couponRecive = convert.findViewById(R.id.btnSubmit)!!
+            holder.couponReciveImg = convert.findViewById(R.id.ivReciveCoupon)!!
             convert.tag = holder
         } else {
             holder = convertView.tag as ViewHolder

@@ -47,13 +47,13 @@ class CouponMyAdapter(val data : ArrayList<MyCouponBean>, val context: Context) 
         if(convertView == null) {
             holder = ViewHolder()
             view = LayoutInflater.from(ct).inflate(R.layout.item_coupon_my, parent,false)
-            holder.couponBg = view.findViewById(R.id.constrCoupon)
-            holder.couponLeft = view.findViewById(R.id.tvCouponShopName)
-            holder.couponSigin = view.findViewById(R.id.ivCouponSigin)
-            holder.couponSatisfy = view.findViewById(R.id.tvSatisfy)
-            holder.couponDate = view.findViewById(R.id.tvCouponDate)
-            holder.couponPrice = view.findViewById(R.id.tvCouponTotal)
-            holder.couponUsed = view.findViewById(R.id.btnCouponUsed)
+            holder.couponBg = view.findViewById(R.id.constrCoupon)!!
+            holder.couponLeft = view.findViewById(R.id.tvCouponShopName)!!
+            holder.couponSigin = view.findViewById(R.id.ivCouponSigin)!!
+            holder.couponSatisfy = view.findViewById(R.id.tvSatisfy)!!
+            holder.couponDate = view.findViewById(R.id.tvCouponDate)!!
+            holder.couponPrice = view.findViewById(R.id.tvCouponTotal)!!
+            holder.couponUsed = view.findViewById(R.id.btnCouponUsed)!!
             view.tag = holder
         }else{
             holder = convertView.tag as ViewHolder

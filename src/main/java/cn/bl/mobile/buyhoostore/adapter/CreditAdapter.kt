@@ -32,12 +32,12 @@ class CreditAdapter (val data : ArrayList<Loan.Data>): BaseAdapter() {
         if(convertView == null) {
             holder = ViewHolder()
             view = LayoutInflater.from(parent?.context).inflate(R.layout.item_credit, parent,false)
-            holder.creditEndDate = view.findViewById(R.id.tvCreditArrivalDate)
-            holder.creditAmountPaid = view.findViewById(R.id.tvCreditAmountPaid)
-            holder.creditSell = view.findViewById(R.id.tvCreditSell)
-            holder.creditStartDate = view.findViewById(R.id.tvCreditStartDate)
-            holder.creditOrderId = view.findViewById(R.id.tvCreditOrderId)
-            holder.creditRate = view.findViewById(R.id.tvCreditInterestRate)
+            holder.creditEndDate = view.findViewById(R.id.tvCreditArrivalDate)!!
+            holder.creditAmountPaid = view.findViewById(R.id.tvCreditAmountPaid)!!
+            holder.creditSell = view.findViewById(R.id.tvCreditSell)!!
+            holder.creditStartDate = view.findViewById(R.id.tvCreditStartDate)!!
+            holder.creditOrderId = view.findViewById(R.id.tvCreditOrderId)!!
+            holder.creditRate = view.findViewById(R.id.tvCreditInterestRate)!!
             view.tag = holder
         }else{
             holder = convertView.tag as ViewHolder

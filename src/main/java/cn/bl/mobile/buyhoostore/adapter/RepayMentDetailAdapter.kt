@@ -30,9 +30,9 @@ class RepayMentDetailAdapter(val datas: ArrayList<RepayMentBean.Data>) : BaseAda
         if (p1 == null) {
             holder = ViewHolder()
             convertV = LayoutInflater.from(p2?.context).inflate(R.layout.item_repaymentdetail, p2, false)
-            holder.mRepayMentOrderId = convertV.findViewById(R.id.tvRepayMentDetailOrder)
-            holder.mRepayMentMoney = convertV.findViewById(R.id.tvRepayMentDetailMoney)
-            holder.mRepayMentEndDate = convertV.findViewById(R.id.tvRepayMentDetailTime)
+            holder.mRepayMentOrderId = convertV.findViewById(R.id.tvRepayMentDetailOrder)!!
+            holder.mRepayMentMoney = convertV.findViewById(R.id.tvRepayMentDetailMoney)!!
+            holder.mRepayMentEndDate = convertV.findViewById(R.id.tvRepayMentDetailTime)!!
             convertV.tag = holder
         }else {
             convertV = p1

@@ -71,8 +71,8 @@ class SupplierGradeRecycleAdapter(
     }
 
     class SupplierGradeViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val vH_supplierGradeName: TextView = view.findViewById(R.id.tv_supplierGrade_name)
-        val vH_supplierGradeDel: TextView = view.findViewById(R.id.tv_supplierGrade_del)
-        val vH_supplierGradeEdit: TextView = view.findViewById(R.id.tv_supplierGrade_edit)
+        val vH_supplierGradeName: TextView = view.findViewById(R.id.tv_supplierGrade_name)!!
+        val vH_supplierGradeDel: TextView = view.findViewById(R.id.tv_supplierGrade_del)!!
+        val vH_supplierGradeEdit: TextView = view.findViewById(R.id.tv_supplierGrade_edit)!!
     }
 }

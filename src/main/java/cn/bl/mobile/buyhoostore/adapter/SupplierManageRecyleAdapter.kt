@@ -108,10 +108,10 @@ class SupplierManageRecyleAdapter(
         RecyclerView.ViewHolder(itemView) {
         var view = itemView
 
-        val supplierName: TextView = view.findViewById(R.id.tv_supplier_name)
-        val supplierAddress: TextView = view.findViewById(R.id.tv_supplier_address)
-        val supplierdel: TextView = view.findViewById(R.id.tv_supplier_del)
-        val supplierEdit: TextView = view.findViewById(R.id.tv_supplier_edit)
+        val supplierName: TextView = view.findViewById(R.id.tv_supplier_name)!!
+        val supplierAddress: TextView = view.findViewById(R.id.tv_supplier_address)!!
+        val supplierdel: TextView = view.findViewById(R.id.tv_supplier_del)!!
+        val supplierEdit: TextView = view.findViewById(R.id.tv_supplier_edit)!!
         val sup_id = mlist[posit].supplier_id
 
 

@@ -72,15 +72,15 @@ class ShopSwitchActivity : BaseActivity(), View.OnClickListener {
         managerUnique = store.getString("managerUnique", "")
         staffPosition = store.getString("staffPosition", "")
         shopAdater = ShopSwitchAdapter(shopDatas!!)
-        findViewById<ListView>(R.id.lvShopList).setAdapter(shopAdater)
+        findViewById<ListView>(R.id.lvShopList)!!.setAdapter(shopAdater)
         // An empty name asks for every shop rather than a filtered set.
         getShopList("")
     }
 
     private fun initListener() {
-        findViewById<ImageView>(R.id.ivShopSwitchBack).setOnClickListener(this)
-        findViewById<TextView>(R.id.tvShopSwitchSearch).setOnClickListener(this)
-        findViewById<ListView>(R.id.lvShopList).setOnItemClickListener { parent, view, position, id ->
+        findViewById<ImageView>(R.id.ivShopSwitchBack)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tvShopSwitchSearch)!!.setOnClickListener(this)
+        findViewById<ListView>(R.id.lvShopList)!!.setOnItemClickListener { parent, view, position, id ->
             var shopData: ShopSwitchBean.Data = shopDatas!![position]
             var intent: Intent = Intent()
             intent.putExtra("shopData", shopData as Serializable)
@@ -120,7 +120,7 @@ class ShopSwitchActivity : BaseActivity(), View.OnClickListener {
             R.id.tvShopSwitchSearch -> {
                 // Filter the already loaded shops by name
                 val shopName: String =
-                    findViewById<EditText>(R.id.edtSearchOrder).getText().toString().trim()
+                    findViewById<EditText>(R.id.edtSearchOrder)!!.getText().toString().trim()
                 // Filters locally without a request. Matching is a case-sensitive substring test,
                 // and an empty box restores the full list.
                 shopDatas!!.clear()

@@ -55,29 +55,29 @@ class CollCouponCenterActivity : AppCompatActivity(), CollCouponAdapter.OnGetItC
 
     private fun initView() {
         myHandler = CollHandler(this)
-        findViewById<TextView>(R.id.title_name).text = "领券中心"
-        findViewById<TextView>(R.id.tvLabel).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.tvLabel).text = "我的优惠券"
+        findViewById<TextView>(R.id.title_name)!!.text = "领券中心"
+        findViewById<TextView>(R.id.tvLabel)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tvLabel)!!.text = "我的优惠券"
         // BOTH allows pull down to refresh and pull up to load the next page. The proxies below
         // label the footer (false, true) and the header (true, false) separately.
-        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)
+        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!
             .mode = PullToRefreshBase.Mode.BOTH
-        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)
+        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!
             .getLoadingLayoutProxy(false, true)
             .setPullLabel(getString(R.string.pull_to_load))
-        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)
+        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!
             .getLoadingLayoutProxy(false, true)
             .setRefreshingLabel(getString(R.string.loading))
-        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)
+        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!
             .getLoadingLayoutProxy(false, true)
             .setReleaseLabel(getString(R.string.release_to_load))
-        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)
+        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!
             .getLoadingLayoutProxy(true, false)
             .setPullLabel("下拉刷新")
-        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)
+        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!
             .getLoadingLayoutProxy(true, false)
             .setRefreshingLabel("正在刷新")
-        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)
+        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!
             .getLoadingLayoutProxy(true, false)
             .setReleaseLabel("释放以刷新")
     }
@@ -88,27 +88,27 @@ class CollCouponCenterActivity : AppCompatActivity(), CollCouponAdapter.OnGetItC
         shopId = sp.getString("shopId", "")
         staffId = sp.getString("staffId", "")
         collCouponAdapter = CollCouponAdapter(couponList)
-        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)
+        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!
             .setAdapter(collCouponAdapter)
         gainCouponList(pageIndex)
     }
 
     private fun initListener() {
-        findViewById<ImageButton>(R.id.base_title_back).setOnClickListener {
+        findViewById<ImageButton>(R.id.base_title_back)!!.setOnClickListener {
             finish()
         }
-        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)
+        findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!
             .setOnRefreshListener { refreshView ->
-                if (findViewById<PullToRefreshListView>(R.id.ptrlvCoupon).isHeaderShown) {
+                if (findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!.isHeaderShown) {
                     uptype = "refresh"
                     pageIndex = 1
                     gainCouponList(1)
-                } else if (findViewById<PullToRefreshListView>(R.id.ptrlvCoupon).isFooterShown) {
+                } else if (findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)!!.isFooterShown) {
                     uptype = "loading"
                     gainCouponList(++pageIndex)
                 }
             }
-        findViewById<Button>(R.id.btnCollcoOneClick).setOnClickListener {
+        findViewById<Button>(R.id.btnCollcoOneClick)!!.setOnClickListener {
             // Ids are joined with a trailing comma, so coupons 5 and 8 give "5,8,". Nothing is
             // sent when no coupons are shown.
             if (couponList.size > 0) {
@@ -121,7 +121,7 @@ class CollCouponCenterActivity : AppCompatActivity(), CollCouponAdapter.OnGetItC
             }
         }
         // This screen is finished so that going back from the coupon list does not return here.
-        findViewById<TextView>(R.id.tvLabel).setOnClickListener {
+        findViewById<TextView>(R.id.tvLabel)!!.setOnClickListener {
             startActivity(Intent(this, MyCouponActivity::class.java))
             finish()
         }

@@ -82,7 +82,7 @@ class CreditActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        findViewById<TextView>(R.id.title_name).text = "赊销页面"
+        findViewById<TextView>(R.id.title_name)!!.text = "赊销页面"
     }
 
     private fun initData() {
@@ -95,32 +95,32 @@ class CreditActivity : BaseActivity(), View.OnClickListener {
         creditHandler = MyHandler(this)
         creditList = ArrayList()
 
-        findViewById<TextView>(R.id.tvCreditAvailableBalance).text = availableBalance
-        findViewById<TextView>(R.id.tvCreditTotalAmount).text = totalAmount
-        findViewById<TextView>(R.id.tvCreditOutStand).text = outstanding
-        findViewById<TextView>(R.id.tvCreditInterestRate).text = interestRate
+        findViewById<TextView>(R.id.tvCreditAvailableBalance)!!.text = availableBalance
+        findViewById<TextView>(R.id.tvCreditTotalAmount)!!.text = totalAmount
+        findViewById<TextView>(R.id.tvCreditOutStand)!!.text = outstanding
+        findViewById<TextView>(R.id.tvCreditInterestRate)!!.text = interestRate
         //获取店铺ID
         sharedPreferences = getSharedPreferences("shop", AppCompatActivity.MODE_PRIVATE)
         shopId = sharedPreferences.getString("shopId", "0")
         creditAdapter = CreditAdapter(creditList)
-        findViewById<ListView>(R.id.lvCredit).adapter = creditAdapter
+        findViewById<ListView>(R.id.lvCredit)!!.adapter = creditAdapter
 
         gainLoanList(page)
 
     }
 
     private fun initListener() {
-        findViewById<ImageButton>(R.id.base_title_back).setOnClickListener(this)
-        findViewById<Button>(R.id.btnCreditRepayMent).setOnClickListener(this)
-        findViewById<TextView>(R.id.tvCreditDetailed).setOnClickListener(this)
+        findViewById<ImageButton>(R.id.base_title_back)!!.setOnClickListener(this)
+        findViewById<Button>(R.id.btnCreditRepayMent)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tvCreditDetailed)!!.setOnClickListener(this)
 
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshCredit).setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshCredit)!!.setOnRefreshListener {
             isReflush = true
             page = 1
             gainLoanList(page)
         }
 
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshCredit).setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshCredit)!!.setOnLoadMoreListener {
             isLoadMore = true
             page += 1
             gainLoanList(page)
@@ -167,15 +167,15 @@ class CreditActivity : BaseActivity(), View.OnClickListener {
                 val btnCreditDetermine =
                         edti_moneydialog!!.findViewById<View>(R.id.btnCreditDetermine) as Button
                 val rbgCreditPayType =
-                        edti_moneydialog!!.findViewById<RadioGroup>(R.id.rbgCreditPayType)
+                        edti_moneydialog!!.findViewById<RadioGroup>(R.id.rbgCreditPayType)!!
                 val rbPopCreditWechat =
-                        edti_moneydialog!!.findViewById<RadioButton>(R.id.rbPopCreditWechat)
+                        edti_moneydialog!!.findViewById<RadioButton>(R.id.rbPopCreditWechat)!!
                 val rbPopCreditAlipay =
-                        edti_moneydialog!!.findViewById<RadioButton>(R.id.rbPopCreditAlipay)
+                        edti_moneydialog!!.findViewById<RadioButton>(R.id.rbPopCreditAlipay)!!
                 val tvPopCreditReadmentMoney =
-                        edti_moneydialog!!.findViewById<TextView>(R.id.tvPopCreditReadmentMoney)
+                        edti_moneydialog!!.findViewById<TextView>(R.id.tvPopCreditReadmentMoney)!!
                 tvPopCreditReadmentMoney.text =
-                        findViewById<TextView>(R.id.tvCreditInterestRate).text
+                        findViewById<TextView>(R.id.tvCreditInterestRate)!!.text
 
                 rbgCreditPayType.setOnCheckedChangeListener { _, checkedId ->
                     if (checkedId == rbPopCreditWechat.id) {
@@ -439,14 +439,14 @@ class CreditActivity : BaseActivity(), View.OnClickListener {
                     //赊销列表
                     CONSTANT_QUERY_LOAN_LIST -> {
                         if (creditActivity.isReflush) {
-                            creditActivity.findViewById<SmartRefreshLayout>(R.id.smartRefreshCredit).finishRefresh(
+                            creditActivity.findViewById<SmartRefreshLayout>(R.id.smartRefreshCredit)!!.finishRefresh(
                                     1000
                             )
                             creditActivity.isReflush = false
                         }
 
                         if (creditActivity.isLoadMore) {
-                            creditActivity.findViewById<SmartRefreshLayout>(R.id.smartRefreshCredit).finishLoadMore(
+                            creditActivity.findViewById<SmartRefreshLayout>(R.id.smartRefreshCredit)!!.finishLoadMore(
                                     1000
                             )
                             creditActivity.isLoadMore = false

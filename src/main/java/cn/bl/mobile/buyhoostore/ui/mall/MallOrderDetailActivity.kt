@@ -88,25 +88,25 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        findViewById<TextView>(R.id.title_name).text = "订单详情"
+        findViewById<TextView>(R.id.title_name)!!.text = "订单详情"
     }
     private fun hideTimeCancle() {
-        findViewById<TextView>(R.id.tvMallOrderDetialTime).visibility = View.GONE
-        findViewById<Button>(R.id.btnMallOrderDetialCancle).visibility = View.GONE
+        findViewById<TextView>(R.id.tvMallOrderDetialTime)!!.visibility = View.GONE
+        findViewById<Button>(R.id.btnMallOrderDetialCancle)!!.visibility = View.GONE
     }
     private fun setBuyBtn() {
-        findViewById<TextView>(R.id.tvMallOrderDetialTime).visibility = View.GONE
-        findViewById<Button>(R.id.btnMallOrderDetialGoBuy).background =
+        findViewById<TextView>(R.id.tvMallOrderDetialTime)!!.visibility = View.GONE
+        findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.background =
             ResourcesCompat.getDrawable(resources, R.drawable.circle_button_gray_null, null)
-        findViewById<Button>(R.id.btnMallOrderDetialGoBuy).text = "再次购买"
-        findViewById<Button>(R.id.btnMallOrderDetialGoBuy).setTextColor(
+        findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.text = "再次购买"
+        findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.setTextColor(
             ContextCompat.getColor(
                 this,
                 R.color.black
             )
         )
-        findViewById<Button>(R.id.btnMallOrderDetialCancle).visibility = View.GONE
-        findViewById<Button>(R.id.btnMallOrderDetialGoBuy).visibility = View.INVISIBLE
+        findViewById<Button>(R.id.btnMallOrderDetialCancle)!!.visibility = View.GONE
+        findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.visibility = View.INVISIBLE
     }
 
     private fun initData() {
@@ -123,9 +123,9 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
         area_dict_num = sp!!.getString("area_dict_num", "0")
         val storeAddress = sp!!.getString("constantShopAddress", "0")
         shopPhone = sp!!.getString("shopPhone", "0")
-        findViewById<TextView>(R.id.tvMallOrderDetialUser).text =
+        findViewById<TextView>(R.id.tvMallOrderDetialUser)!!.text =
             "$staffName" + "   " + "$shopPhone"
-        findViewById<TextView>(R.id.tvMallOrderDetialAddress).text = "$storeAddress"
+        findViewById<TextView>(R.id.tvMallOrderDetialAddress)!!.text = "$storeAddress"
 
         if (TextUtils.isEmpty(shopPhone) || "0" == staffName) {
             ToastUtil.showToast(this, "当前登录信息为空，请重新登录")
@@ -137,59 +137,59 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
         getOrder()
         when (orderStatus) {
             4 -> {
-                findViewById<TextView>(R.id.tvMallOrderDetialStatus).text = "已完成"
+                findViewById<TextView>(R.id.tvMallOrderDetialStatus)!!.text = "已完成"
                 setBuyBtn()
             }
             5 -> {
-                findViewById<TextView>(R.id.tvMallOrderDetialStatus).text = "已取消"
+                findViewById<TextView>(R.id.tvMallOrderDetialStatus)!!.text = "已取消"
                 setBuyBtn()
             }
             0 -> {
                 if (mFrom==1){
-                    findViewById<Button>(R.id.btnMallOrderDetialGoBuy).visibility = View.INVISIBLE
+                    findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.visibility = View.INVISIBLE
                 }
             }
             6 -> {
-                findViewById<TextView>(R.id.tvMallOrderDetialStatus).text = "申请退款"
-                findViewById<Button>(R.id.btnMallOrderDetialCancle).visibility = View.GONE
-                findViewById<Button>(R.id.btnMallOrderDetialGoBuy).visibility = View.INVISIBLE
-                findViewById<TextView>(R.id.tvMallOrderDetialTime).visibility = View.GONE
+                findViewById<TextView>(R.id.tvMallOrderDetialStatus)!!.text = "申请退款"
+                findViewById<Button>(R.id.btnMallOrderDetialCancle)!!.visibility = View.GONE
+                findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.visibility = View.INVISIBLE
+                findViewById<TextView>(R.id.tvMallOrderDetialTime)!!.visibility = View.GONE
             }
             7 -> {
-                findViewById<TextView>(R.id.tvMallOrderDetialStatus).text = "退款成功"
-                findViewById<Button>(R.id.btnMallOrderDetialCancle).visibility = View.GONE
-                findViewById<Button>(R.id.btnMallOrderDetialGoBuy).visibility = View.INVISIBLE
-                findViewById<TextView>(R.id.tvMallOrderDetialTime).visibility = View.GONE
+                findViewById<TextView>(R.id.tvMallOrderDetialStatus)!!.text = "退款成功"
+                findViewById<Button>(R.id.btnMallOrderDetialCancle)!!.visibility = View.GONE
+                findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.visibility = View.INVISIBLE
+                findViewById<TextView>(R.id.tvMallOrderDetialTime)!!.visibility = View.GONE
             }
             8 -> {
-                findViewById<TextView>(R.id.tvMallOrderDetialStatus).text = "退款提交第三方支付机构申请中"
-                findViewById<Button>(R.id.btnMallOrderDetialCancle).visibility = View.GONE
-                findViewById<Button>(R.id.btnMallOrderDetialGoBuy).visibility = View.INVISIBLE
-                findViewById<TextView>(R.id.tvMallOrderDetialTime).visibility = View.GONE
+                findViewById<TextView>(R.id.tvMallOrderDetialStatus)!!.text = "退款提交第三方支付机构申请中"
+                findViewById<Button>(R.id.btnMallOrderDetialCancle)!!.visibility = View.GONE
+                findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.visibility = View.INVISIBLE
+                findViewById<TextView>(R.id.tvMallOrderDetialTime)!!.visibility = View.GONE
             }
             9 -> {
-                findViewById<TextView>(R.id.tvMallOrderDetialStatus).text = "退款失败"
-                findViewById<Button>(R.id.btnMallOrderDetialCancle).visibility = View.GONE
-                findViewById<Button>(R.id.btnMallOrderDetialGoBuy).visibility = View.INVISIBLE
-                findViewById<TextView>(R.id.tvMallOrderDetialTime).visibility = View.GONE
+                findViewById<TextView>(R.id.tvMallOrderDetialStatus)!!.text = "退款失败"
+                findViewById<Button>(R.id.btnMallOrderDetialCancle)!!.visibility = View.GONE
+                findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.visibility = View.INVISIBLE
+                findViewById<TextView>(R.id.tvMallOrderDetialTime)!!.visibility = View.GONE
             }
             else -> {
-                findViewById<TextView>(R.id.tvMallOrderDetialStatus).text = "待收货"
+                findViewById<TextView>(R.id.tvMallOrderDetialStatus)!!.text = "待收货"
                 hideTimeCancle()
                 if (mFrom==1){
-                    findViewById<Button>(R.id.btnMallOrderDetialGoBuy).visibility = View.INVISIBLE
+                    findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.visibility = View.INVISIBLE
                 }
-                findViewById<Button>(R.id.btnMallOrderDetialGoBuy).text = "确认收货"
+                findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.text = "确认收货"
             }
         }
     }
 
     private fun initListener() {
-        findViewById<ImageButton>(R.id.base_title_back).setOnClickListener(this)
-        findViewById<Button>(R.id.btnMallOrderDetialConnect).setOnClickListener(this)
-        findViewById<Button>(R.id.btnMallOrderDetialCancle).setOnClickListener(this)
-        findViewById<TextView>(R.id.tvMallOrderDetialCopy).setOnClickListener(this)
-        findViewById<Button>(R.id.btnMallOrderDetialGoBuy).setOnClickListener(this)
+        findViewById<ImageButton>(R.id.base_title_back)!!.setOnClickListener(this)
+        findViewById<Button>(R.id.btnMallOrderDetialConnect)!!.setOnClickListener(this)
+        findViewById<Button>(R.id.btnMallOrderDetialCancle)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tvMallOrderDetialCopy)!!.setOnClickListener(this)
+        findViewById<Button>(R.id.btnMallOrderDetialGoBuy)!!.setOnClickListener(this)
     }
 
     private fun getOrder() {
@@ -250,18 +250,18 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
                                                 null, false
                                             )
                                             val tvSupplier =
-                                                mView.findViewById<TextView>(R.id.tvIteMalCartOrdDetialSupplier)
+                                                mView.findViewById<TextView>(R.id.tvIteMalCartOrdDetialSupplier)!!
                                             val lvGood =
-                                                mView.findViewById<MyListView>(R.id.mlvIteMallCartOrdDetial)
+                                                mView.findViewById<MyListView>(R.id.mlvIteMallCartOrdDetial)!!
                                             val tvRemark =
-                                                mView.findViewById<TextView>(R.id.tvIteMallRemark)
+                                                mView.findViewById<TextView>(R.id.tvIteMallRemark)!!
                                             val linActivity =
-                                                mView.findViewById<LinearLayout>(R.id.LineMallbundle)
+                                                mView.findViewById<LinearLayout>(R.id.LineMallbundle)!!
 
                                             if (i == 0) {
-                                                target.findViewById<TextView>(R.id.tvMallOrderDetialUser).text =
+                                                target.findViewById<TextView>(R.id.tvMallOrderDetialUser)!!.text =
                                                     cartItemBean.collect_name + "   " + cartItemBean.collect_phone
-                                                target.findViewById<TextView>(R.id.tvMallOrderDetialAddress).text =
+                                                target.findViewById<TextView>(R.id.tvMallOrderDetialAddress)!!.text =
                                                     cartItemBean.collect_address
                                             }
                                             target.sumCouponAmount = target.sumCouponAmount + cartItemBean.coupon_amount
@@ -292,9 +292,9 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
                                                             val ivMallCartIcon =
                                                                 mView.findViewById<ImageView>(R.id.ivMallCartIcon)
                                                             val tvFullName =
-                                                                mView.findViewById<TextView>(R.id.tvFullName)
+                                                                mView.findViewById<TextView>(R.id.tvFullName)!!
                                                             val tvFullCount =
-                                                                mView.findViewById<TextView>(R.id.tvFullCount)
+                                                                mView.findViewById<TextView>(R.id.tvFullCount)!!
 
                                                             com.nostra13.universalimageloader.core.ImageLoader.getInstance()
                                                                 .displayImage(
@@ -318,9 +318,9 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
                                                             val ivMallCartIcon =
                                                                 mView.findViewById<ImageView>(R.id.ivMallCartIcon)
                                                             val tvFullName =
-                                                                mView.findViewById<TextView>(R.id.tvFullName)
+                                                                mView.findViewById<TextView>(R.id.tvFullName)!!
                                                             val tvFullCount =
-                                                                mView.findViewById<TextView>(R.id.tvFullCount)
+                                                                mView.findViewById<TextView>(R.id.tvFullCount)!!
                                                             val imgUrl =
                                                                 cn.bl.mobile.buyhoostore.utils.StringUtils.imagePath(
                                                                     gifts.goods_img
@@ -340,7 +340,7 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
                                                     }
                                                 }
                                             }
-                                            target.findViewById<LinearLayout>(R.id.linMallOrderDetial).addView(mView)
+                                            target.findViewById<LinearLayout>(R.id.linMallOrderDetial)!!.addView(mView)
                                         }
                                     }
                                 }
@@ -362,7 +362,7 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
                                                         override fun onTick(millisUntilFinished: Long) {
                                                             target.findViewById<TextView>(
                                                                 R.id.tvMallOrderDetialTime
-                                                            ).text =
+                                                            )!!.text =
                                                                 "剩余支付时间  " + DateUtils.formatLongToTimeStr(
                                                                     (millisUntilFinished / 1000).toInt()
                                                                 )
@@ -371,41 +371,41 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
                                                         override fun onFinish() {
                                                             target.findViewById<TextView>(
                                                                 R.id.tvMallOrderDetialTime
-                                                            ).text = "已超时"
+                                                            )!!.text = "已超时"
                                                         }
                                                     }.start()
                                                 } else {
                                                     target.findViewById<TextView>(
                                                         R.id.tvMallOrderDetialTime
-                                                    ).text = "已超时"
+                                                    )!!.text = "已超时"
                                                 }
                                             }
                                         }
                                     }
                                     val ctList = target.cartToOrderBean!!.data.settlementList[0]
                                     if (ctList != null) {
-                                        target.findViewById<TextView>(R.id.tvMallOrderDetialOrder).text =
+                                        target.findViewById<TextView>(R.id.tvMallOrderDetialOrder)!!.text =
                                             ctList.main_order_no.toString()
 
-                                        target.findViewById<TextView>(R.id.tvMallOrderdetialOrderTime).text =ctList.order_time.toString()//下单时间
+                                        target.findViewById<TextView>(R.id.tvMallOrderdetialOrderTime)!!.text =ctList.order_time.toString()//下单时间
 
-                                        target.findViewById<TextView>(R.id.tvorderPayTime).text = ctList.pay_date.toString()//支付时间
+                                        target.findViewById<TextView>(R.id.tvorderPayTime)!!.text = ctList.pay_date.toString()//支付时间
                                     }
                                 }
                                 //合计
-                                target.findViewById<TextView>(R.id.tvGoodTotal).text =
+                                target.findViewById<TextView>(R.id.tvGoodTotal)!!.text =
                                     "￥" + target.cartToOrderBean!!.data.sum_amt_all //商品总额
-                                target.findViewById<TextView>(R.id.tvBean).text =
+                                target.findViewById<TextView>(R.id.tvBean)!!.text =
                                     "￥" + target.cartToOrderBean!!.data.deduct_amt_all //积分总额
-                                target.findViewById<TextView>(R.id.tvTotalMoney).text =
+                                target.findViewById<TextView>(R.id.tvTotalMoney)!!.text =
                                     "￥" + target.cartToOrderBean!!.data.should_amt_all //应付总额
-                                target.findViewById<TextView>(R.id.tvDelivery).text =
+                                target.findViewById<TextView>(R.id.tvDelivery)!!.text =
                                     "￥" + target.cartToOrderBean!!.data.sum_delivery_price  //配送费总额
-                                target.findViewById<TextView>(R.id.tvFullGift).text =
+                                target.findViewById<TextView>(R.id.tvFullGift)!!.text =
                                     "￥" + target.cartToOrderBean!!.data.admin_coupon //优惠券减免
-                                target.findViewById<TextView>(R.id.tvCoupon).text =
+                                target.findViewById<TextView>(R.id.tvCoupon)!!.text =
                                     "￥" + target.sumCouponAmount //优惠券
-                                target.findViewById<TextView>(R.id.tvLoanMoney).text =
+                                target.findViewById<TextView>(R.id.tvLoanMoney)!!.text =
                                     "￥" + target.cartToOrderBean!!.data.loan_amt_all //贷款总额
                             }
                         }
@@ -517,7 +517,7 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
                 val mClipData =
                     ClipData.newPlainText(
                         "订单号",
-                        findViewById<TextView>(R.id.tvMallOrderDetialOrder).text.trim()
+                        findViewById<TextView>(R.id.tvMallOrderDetialOrder)!!.text.trim()
                     )
                 cm.setPrimaryClip(mClipData)
                 ToastUtil.showToast(this, "订单号已复制")

@@ -109,7 +109,7 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
                             // label; other codes show an empty button.
                             if (curAcitivity.stateCode != 4 && curAcitivity.stateCode != 5 &&
                                     curAcitivity.stateCode != 6 && curAcitivity.stateCode != 7) {
-                                curAcitivity.findViewById<Button>(R.id.btnBaseBottomReceive).visibility = View.VISIBLE
+                                curAcitivity.findViewById<Button>(R.id.btnBaseBottomReceive)!!.visibility = View.VISIBLE
                                 var btnText = ""
                                 when (curAcitivity.stateCode) {
                                     2 -> btnText = "接单"
@@ -118,39 +118,39 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
                                     9 -> btnText = "完成"
                                     10 -> btnText = "重新接单"
                                 }
-                                curAcitivity.findViewById<Button>(R.id.btnBaseBottomReceive).text = btnText
+                                curAcitivity.findViewById<Button>(R.id.btnBaseBottomReceive)!!.text = btnText
                             }
                             // States 7 and 10 show the delivery status as the title. All other
                             // states show handleState, and the title is left as it is when that is
                             // null.
                             if (curAcitivity.stateCode == 7 || curAcitivity.stateCode == 10) {
-                                curAcitivity.findViewById<TextView>(R.id.title_name).text = saleBean.deliveryStatus
+                                curAcitivity.findViewById<TextView>(R.id.title_name)!!.text = saleBean.deliveryStatus
                             } else {
                                 saleBean.handleState?.let {
-                                    curAcitivity.findViewById<TextView>(R.id.title_name).text = saleBean.handleState.toString()
+                                    curAcitivity.findViewById<TextView>(R.id.title_name)!!.text = saleBean.handleState.toString()
                                 }
                             }
-                            curAcitivity.findViewById<TextView>(R.id.tvAddresseeName).text = saleBean.saleListName
-                            curAcitivity.findViewById<TextView>(R.id.tvAddresseePhone).text = saleBean.saleListPhone
-                            curAcitivity.findViewById<TextView>(R.id.tvAddress).text = saleBean.saleListAddress
-                            curAcitivity.findViewById<TextView>(R.id.tvDetialTotalPrice).text = "￥" + saleBean.saleListTotal
-                            curAcitivity.findViewById<TextView>(R.id.tvDetialDistribution).text = "￥" + saleBean.peisongMoney
-                            curAcitivity.findViewById<TextView>(R.id.tvDetialCoupon).text = "-￥" + saleBean.couponAmount
-                            curAcitivity.findViewById<TextView>(R.id.tvDetialBean).text = "-￥" + saleBean.beansMoney
-                            curAcitivity.findViewById<TextView>(R.id.tvDetialBalance).text = "-￥" + saleBean.cardDeduction
-                            curAcitivity.findViewById<TextView>(R.id.tvDetailActualPay).text = "￥" + saleBean.actuallyReceived
+                            curAcitivity.findViewById<TextView>(R.id.tvAddresseeName)!!.text = saleBean.saleListName
+                            curAcitivity.findViewById<TextView>(R.id.tvAddresseePhone)!!.text = saleBean.saleListPhone
+                            curAcitivity.findViewById<TextView>(R.id.tvAddress)!!.text = saleBean.saleListAddress
+                            curAcitivity.findViewById<TextView>(R.id.tvDetialTotalPrice)!!.text = "￥" + saleBean.saleListTotal
+                            curAcitivity.findViewById<TextView>(R.id.tvDetialDistribution)!!.text = "￥" + saleBean.peisongMoney
+                            curAcitivity.findViewById<TextView>(R.id.tvDetialCoupon)!!.text = "-￥" + saleBean.couponAmount
+                            curAcitivity.findViewById<TextView>(R.id.tvDetialBean)!!.text = "-￥" + saleBean.beansMoney
+                            curAcitivity.findViewById<TextView>(R.id.tvDetialBalance)!!.text = "-￥" + saleBean.cardDeduction
+                            curAcitivity.findViewById<TextView>(R.id.tvDetailActualPay)!!.text = "￥" + saleBean.actuallyReceived
                             // Stored so the copy, send and cancel actions use the order number
                             // from the server reply rather than the id passed in the intent.
                             curAcitivity.orderCode = saleBean.saleListUnique.toString()
-                            curAcitivity.findViewById<TextView>(R.id.tvDetialOrderCode).text = curAcitivity.orderCode
-                            curAcitivity.findViewById<TextView>(R.id.tvDetialOrderRemark).text = saleBean.saleListRemarks
-                            curAcitivity.findViewById<TextView>(R.id.tvDetialOrderTime).text = saleBean.dateTime
-                            curAcitivity.findViewById<TextView>(R.id.tvDetialPayTime).text = saleBean.dateTime
+                            curAcitivity.findViewById<TextView>(R.id.tvDetialOrderCode)!!.text = curAcitivity.orderCode
+                            curAcitivity.findViewById<TextView>(R.id.tvDetialOrderRemark)!!.text = saleBean.saleListRemarks
+                            curAcitivity.findViewById<TextView>(R.id.tvDetialOrderTime)!!.text = saleBean.dateTime
+                            curAcitivity.findViewById<TextView>(R.id.tvDetialPayTime)!!.text = saleBean.dateTime
                             // Only the pay method with status 3 fills this field. If several
                             // match, the last one wins.
                             for (j in saleBean.payMethods.indices) {
                                 if (saleBean.payMethods[j].payMethodStatus == 3) {
-                                    curAcitivity.findViewById<TextView>(R.id.tvDetialWxPay).text = "-￥" + saleBean.payMethods[j].payMoney
+                                    curAcitivity.findViewById<TextView>(R.id.tvDetialWxPay)!!.text = "-￥" + saleBean.payMethods[j].payMoney
                                 }
                             }
                             // One inflated row per line item is appended to linDetialGoods. The
@@ -160,18 +160,18 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
                                 val nowBean = saleBean.listDetail[i]
                                 //加载商品信息数据
                                 val view: View = LayoutInflater.from(curAcitivity).inflate(R.layout.item_sale_order_detial, null, false)
-                                val iIvPic: ImageView = view.findViewById(R.id.ivDetialGood)
-                                val iTvName: TextView = view.findViewById(R.id.tvDetialGoodName)
-                                val iTvUnit: TextView = view.findViewById(R.id.tvDetialGoodUnit)
-                                val iTvPrice: TextView = view.findViewById(R.id.tvDetailGoodPrice)
-                                val iTvCount: TextView = view.findViewById(R.id.tvDetialGoodCount)
+                                val iIvPic: ImageView = view.findViewById(R.id.ivDetialGood)!!
+                                val iTvName: TextView = view.findViewById(R.id.tvDetialGoodName)!!
+                                val iTvUnit: TextView = view.findViewById(R.id.tvDetialGoodUnit)!!
+                                val iTvPrice: TextView = view.findViewById(R.id.tvDetailGoodPrice)!!
+                                val iTvCount: TextView = view.findViewById(R.id.tvDetialGoodCount)!!
                                 val saleDetial = nowBean
                                 val imgUrl = ZURL.getShopPhontoUrl() + saleDetial.goodsPicturepath
                                 ImageLoader.getInstance().displayImage(imgUrl, iIvPic, curAcitivity.options)
                                 iTvName.text = saleDetial.goodsName
                                 iTvPrice.text = "￥" + saleDetial.saleListDetailPrice
                                 iTvCount.text = "x" + saleDetial.saleListDetailCount
-                                curAcitivity.findViewById<LinearLayout>(R.id.linDetialGoods).addView(view)
+                                curAcitivity.findViewById<LinearLayout>(R.id.linDetialGoods)!!.addView(view)
                             }
 
                         }
@@ -302,9 +302,9 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun initListener() {
-        findViewById<ImageButton>(R.id.base_title_back).setOnClickListener(this)
-        findViewById<TextView>(R.id.tvDetailCopy).setOnClickListener(this)
-        findViewById<Button>(R.id.btnBaseBottomReceive).setOnClickListener(this)
+        findViewById<ImageButton>(R.id.base_title_back)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tvDetailCopy)!!.setOnClickListener(this)
+        findViewById<Button>(R.id.btnBaseBottomReceive)!!.setOnClickListener(this)
     }
 
     fun getOrderDetail(orderCode: String) {
@@ -391,11 +391,11 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         val view = LayoutInflater.from(this).inflate(R.layout.pop_alert_dialog, null, false)
         val width = resources.getDimensionPixelOffset(R.dimen.x185)
         val dialog = CircularBeadDialog_center(this, ViewGroup.LayoutParams.WRAP_CONTENT, width, view, R.style.MyDialogStyle)
-        val tvTitle = view.findViewById<TextView>(R.id.tvPopAlertDialogTitle)
-        val tvRiderName = view.findViewById<TextView>(R.id.tvDeliveryLabel)
-        val tvRiderSpinner = view.findViewById<Spinner>(R.id.tvSelfDeliveryRider)
-        val btnCancel = view.findViewById<Button>(R.id.btnAlertDialogCancel)
-        val btnSubmit = view.findViewById<Button>(R.id.btnAlertDialogSubmit)
+        val tvTitle = view.findViewById<TextView>(R.id.tvPopAlertDialogTitle)!!
+        val tvRiderName = view.findViewById<TextView>(R.id.tvDeliveryLabel)!!
+        val tvRiderSpinner = view.findViewById<Spinner>(R.id.tvSelfDeliveryRider)!!
+        val btnCancel = view.findViewById<Button>(R.id.btnAlertDialogCancel)!!
+        val btnSubmit = view.findViewById<Button>(R.id.btnAlertDialogSubmit)!!
         if (2 == deliveryType) {
             tvTitle.visibility = View.VISIBLE
         } else {
@@ -463,7 +463,7 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         } else {
             pop.showAsDropDown(view, 0, 0)
         }
-        val lvPopRider = contentView.findViewById<ListView>(R.id.lvPop)
+        val lvPopRider = contentView.findViewById<ListView>(R.id.lvPop)!!
         riders?.let {
             if (it.isNotEmpty()) {
                 val riderAdapter = ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, it)
@@ -486,7 +486,7 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.base_title_back -> finish()
             R.id.tvDetailCopy -> {
-                val tvOrderCode: TextView = findViewById(R.id.tvDetialOrderCode)
+                val tvOrderCode: TextView = findViewById(R.id.tvDetialOrderCode)!!
                 // Copies the order number as shown on screen. An empty number is not copied.
                 val order = tvOrderCode.text.trim().toString()
                 if (order.isEmpty()) return

@@ -69,33 +69,33 @@ class SMDetailsActivity : AppCompatActivity() ,View.OnClickListener{
 
     private fun initView(){
         if ("新增" == mTitle){
-            findViewById<TextView>(R.id.tv_supplierManDetails_edit).text = "保存"
-            findViewById<TextView>(R.id.tv_supplierManDetails_del).text = "重置"
-            findViewById<EditText>(R.id.et_supplierManDetails_name).hint = getString(R.string.supplierManDetails_name_hint)
-            findViewById<EditText>(R.id.et_supplierManDetails_Contacts).hint = getString(R.string.supplierManDetails_Contacts_hint)
-            findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone).hint = getString(R.string.supplierManDetails_Contacts_phone_hint)
-            findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address).hint = getString(R.string.supplierManDetails_Detailed_address_hint)
-            findViewById<EditText>(R.id.et_supplierManDetails_Remarks).hint = getString(R.string.supplierManDetails_Remarks_hint)
-            findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade).hint = getString(R.string.supplierManDetails_Grade_hint)
+            findViewById<TextView>(R.id.tv_supplierManDetails_edit)!!.text = "保存"
+            findViewById<TextView>(R.id.tv_supplierManDetails_del)!!.text = "重置"
+            findViewById<EditText>(R.id.et_supplierManDetails_name)!!.hint = getString(R.string.supplierManDetails_name_hint)
+            findViewById<EditText>(R.id.et_supplierManDetails_Contacts)!!.hint = getString(R.string.supplierManDetails_Contacts_hint)
+            findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone)!!.hint = getString(R.string.supplierManDetails_Contacts_phone_hint)
+            findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address)!!.hint = getString(R.string.supplierManDetails_Detailed_address_hint)
+            findViewById<EditText>(R.id.et_supplierManDetails_Remarks)!!.hint = getString(R.string.supplierManDetails_Remarks_hint)
+            findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade)!!.hint = getString(R.string.supplierManDetails_Grade_hint)
             /*createTime为新建时间
             supplierLocation为所在地区
              */
-            findViewById<RelativeLayout>(R.id.Rel_supplierManDetails_createTime).visibility = View.GONE
-            findViewById<RelativeLayout>(R.id.Rel_supplierManDetails_Location).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.Rel_supplierManDetails_createTime)!!.visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.Rel_supplierManDetails_Location)!!.visibility = View.VISIBLE
         }
 
         if ("编辑" == mTitle){
-            findViewById<TextView>(R.id.tv_supplierManDetails_edit).text = "保存"
-            findViewById<TextView>(R.id.tv_supplierManDetails_del).text = "取消"
-            findViewById<RelativeLayout>(R.id.Rel_supplierManDetails_createTime).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_supplierManDetails_edit)!!.text = "保存"
+            findViewById<TextView>(R.id.tv_supplierManDetails_del)!!.text = "取消"
+            findViewById<RelativeLayout>(R.id.Rel_supplierManDetails_createTime)!!.visibility = View.GONE
         }
-        leftTv = findViewById<TextView>(R.id.tv_supplierManDetails_del).text.toString()
+        leftTv = findViewById<TextView>(R.id.tv_supplierManDetails_del)!!.text.toString()
     }
 
     private fun initData(){
         mFlag = intent.getIntExtra(SUP_FLAG,-1)
         mTitle = intent.getStringExtra(STITLE) ?: ""
-        findViewById<TextView>(R.id.title_name).text = mTitle
+        findViewById<TextView>(R.id.title_name)!!.text = mTitle
         //1、3查询供应商详情，2编辑，4新增
         when (mFlag) {
             1,3->{
@@ -117,12 +117,12 @@ class SMDetailsActivity : AppCompatActivity() ,View.OnClickListener{
             supplierGrade = intent.getStringExtra(SUPPLIERGRADE) ?: ""
             supplierDetailedAddress = intent.getStringExtra(SUPPLIERDETAILEDADDRESS) ?: ""
             supplierRemark = intent.getStringExtra(SUPPLIERREMARK) ?: ""
-            findViewById<EditText>(R.id.et_supplierManDetails_name).setText(supplierName)
-            findViewById<EditText>(R.id.et_supplierManDetails_Contacts).setText(supplierContacts)
-            findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone).setText(supplierContactsPhone)
-            findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade).setText(supplierGrade)
-            findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address).setText(supplierDetailedAddress)
-            findViewById<EditText>(R.id.et_supplierManDetails_Remarks).setText(supplierRemark)
+            findViewById<EditText>(R.id.et_supplierManDetails_name)!!.setText(supplierName)
+            findViewById<EditText>(R.id.et_supplierManDetails_Contacts)!!.setText(supplierContacts)
+            findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone)!!.setText(supplierContactsPhone)
+            findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade)!!.setText(supplierGrade)
+            findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address)!!.setText(supplierDetailedAddress)
+            findViewById<EditText>(R.id.et_supplierManDetails_Remarks)!!.setText(supplierRemark)
         }
 
         when (mFlag) {
@@ -133,22 +133,22 @@ class SMDetailsActivity : AppCompatActivity() ,View.OnClickListener{
     }
 
     private fun initListener(){
-        findViewById<ImageButton>(R.id.base_title_back).setOnClickListener(this)
-        findViewById<TextView>(R.id.tv_supplierManDetails_edit).setOnClickListener(this)
-        findViewById<TextView>(R.id.tv_supplierManDetails_del).setOnClickListener(this)
+        findViewById<ImageButton>(R.id.base_title_back)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_supplierManDetails_edit)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_supplierManDetails_del)!!.setOnClickListener(this)
         if ("编辑" == mTitle ||"新增" == mTitle ) {
-            findViewById<TextView>(R.id.tv_supplierManDetails_Location).setOnClickListener(this)
-            findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade).setOnItemSelectedListener { view, position, id, item ->
+            findViewById<TextView>(R.id.tv_supplierManDetails_Location)!!.setOnClickListener(this)
+            findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade)!!.setOnItemSelectedListener { view, position, id, item ->
                 supplierGrade = suplierKindNameList[position]
                 Log.d(TAG, "OnItemSelected supplierGrade = " + supplierGrade)
             }
         }
-        findViewById<TextView>(R.id.tv_supplierManDetails_Location).setOnClickListener(this)
-        findViewById<EditText>(R.id.et_supplierManDetails_name).filters = arrayOf(EditInputFilter(this))
-        findViewById<EditText>(R.id.et_supplierManDetails_Contacts).filters = arrayOf(EditInputFilter(this))
-        findViewById<EditText>(R.id.et_supplierManDetails_Remarks).filters = arrayOf(EditInputFilter(this))
-        findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address).filters = arrayOf(EditInputFilter(this))
-        findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address).filters = arrayOf(EditInputFilter(this))
+        findViewById<TextView>(R.id.tv_supplierManDetails_Location)!!.setOnClickListener(this)
+        findViewById<EditText>(R.id.et_supplierManDetails_name)!!.filters = arrayOf(EditInputFilter(this))
+        findViewById<EditText>(R.id.et_supplierManDetails_Contacts)!!.filters = arrayOf(EditInputFilter(this))
+        findViewById<EditText>(R.id.et_supplierManDetails_Remarks)!!.filters = arrayOf(EditInputFilter(this))
+        findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address)!!.filters = arrayOf(EditInputFilter(this))
+        findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address)!!.filters = arrayOf(EditInputFilter(this))
 
     }
 
@@ -167,17 +167,17 @@ class SMDetailsActivity : AppCompatActivity() ,View.OnClickListener{
                     ToastUtil.showToast(this,getString(R.string.btn_double))
                     return
                 }
-                val rightTV = findViewById<TextView>(R.id.tv_supplierManDetails_edit).text
+                val rightTV = findViewById<TextView>(R.id.tv_supplierManDetails_edit)!!.text
                 if ("编辑" == rightTV) {
                     toSupplierManDetailsActivity(this,supplierName,supplierContacts,supplierContactsPhone,supplierGrade,supplierDetailedAddress,supplierRemark,"编辑", supplierUnique,2)
                 }
                 if ("保存" == rightTV) {
-                    supplierName = findViewById<EditText>(R.id.et_supplierManDetails_name).text.toString().trim()
-                    supplierContacts = findViewById<EditText>(R.id.et_supplierManDetails_Contacts).text.toString().trim()
-                    supplierContactsPhone = findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone).text.toString().trim()
-                    val mLocation = findViewById<TextView>(R.id.tv_supplierManDetails_Location).text.toString().trim()
-                    supplierDetailedAddress = findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address).text.toString().trim()
-                    supplierRemark = findViewById<EditText>(R.id.et_supplierManDetails_Remarks).text.toString().trim()
+                    supplierName = findViewById<EditText>(R.id.et_supplierManDetails_name)!!.text.toString().trim()
+                    supplierContacts = findViewById<EditText>(R.id.et_supplierManDetails_Contacts)!!.text.toString().trim()
+                    supplierContactsPhone = findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone)!!.text.toString().trim()
+                    val mLocation = findViewById<TextView>(R.id.tv_supplierManDetails_Location)!!.text.toString().trim()
+                    supplierDetailedAddress = findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address)!!.text.toString().trim()
+                    supplierRemark = findViewById<EditText>(R.id.et_supplierManDetails_Remarks)!!.text.toString().trim()
 
                     if (supplierKindData != null && supplierKindData!!.isNotEmpty()) {
                         for (indexData in supplierKindData!!) {
@@ -231,13 +231,13 @@ class SMDetailsActivity : AppCompatActivity() ,View.OnClickListener{
                     return
                 }
                 if ("重置" == leftTv) {
-                    findViewById<EditText>(R.id.et_supplierManDetails_name).setText("")
-                    findViewById<EditText>(R.id.et_supplierManDetails_Contacts).setText("")
-                    findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone).setText("")
-                    findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address).setText("")
-                    findViewById<EditText>(R.id.et_supplierManDetails_Remarks).setText("")
-                    findViewById<TextView>(R.id.tv_supplierManDetails_Location).setText("")
-                    findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade).selectedIndex = 1
+                    findViewById<EditText>(R.id.et_supplierManDetails_name)!!.setText("")
+                    findViewById<EditText>(R.id.et_supplierManDetails_Contacts)!!.setText("")
+                    findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone)!!.setText("")
+                    findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address)!!.setText("")
+                    findViewById<EditText>(R.id.et_supplierManDetails_Remarks)!!.setText("")
+                    findViewById<TextView>(R.id.tv_supplierManDetails_Location)!!.setText("")
+                    findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade)!!.selectedIndex = 1
                 }
 
                 if ("删除" == leftTv) {
@@ -262,7 +262,7 @@ class SMDetailsActivity : AppCompatActivity() ,View.OnClickListener{
                         ) + (if (options2Items.size > 0 && options2Items[options1].isNotEmpty()) options2Items[options1][options2] else "" //市
                         ) + if (options2Items.size > 0 && options3Items[options1].size > 0 && options3Items[options1][options2].size > 0) options3Items[options1][options2][options3] else "") //区
                 supplierLocation = tx
-                findViewById<TextView>(R.id.tv_supplierManDetails_Location).text = supplierLocation
+                findViewById<TextView>(R.id.tv_supplierManDetails_Location)!!.text = supplierLocation
             })
             .setTitleText("城市选择")
             .setDividerColor(Color.BLACK)
@@ -342,20 +342,20 @@ class SMDetailsActivity : AppCompatActivity() ,View.OnClickListener{
                     supplierUnique = mData?.supplier_unique ?: ""
                     supplierRemark = mData?.supplier_remark ?: ""
                     if (mFlag == 1) {
-                        findViewById<EditText>(R.id.et_supplierManDetails_name).isEnabled = false
-                        findViewById<EditText>(R.id.et_supplierManDetails_Contacts).isEnabled = false
-                        findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone).isEnabled = false
-                        findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address).isEnabled = false
-                        findViewById<EditText>(R.id.et_supplierManDetails_Remarks).isEnabled = false
-                        findViewById<EditText>(R.id.et_supplierManDetails_Remarks).isEnabled = false
+                        findViewById<EditText>(R.id.et_supplierManDetails_name)!!.isEnabled = false
+                        findViewById<EditText>(R.id.et_supplierManDetails_Contacts)!!.isEnabled = false
+                        findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone)!!.isEnabled = false
+                        findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address)!!.isEnabled = false
+                        findViewById<EditText>(R.id.et_supplierManDetails_Remarks)!!.isEnabled = false
+                        findViewById<EditText>(R.id.et_supplierManDetails_Remarks)!!.isEnabled = false
                     }
-                    findViewById<EditText>(R.id.et_supplierManDetails_name).setText(supplierName)
-                    findViewById<EditText>(R.id.et_supplierManDetails_Contacts).setText(supplierContacts)
-                    findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone).setText(supplierContactsPhone)
-                    findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade).setText(supplierGrade)
-                    findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address).setText(supplierDetailedAddress)
-                    findViewById<EditText>(R.id.et_supplierManDetails_Remarks).setText(supplierRemark)
-                    findViewById<TextView>(R.id.tv_supplierManDetails_createTime).text = mData?.registration_date
+                    findViewById<EditText>(R.id.et_supplierManDetails_name)!!.setText(supplierName)
+                    findViewById<EditText>(R.id.et_supplierManDetails_Contacts)!!.setText(supplierContacts)
+                    findViewById<EditText>(R.id.et_supplierManDetails_Contacts_phone)!!.setText(supplierContactsPhone)
+                    findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade)!!.setText(supplierGrade)
+                    findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address)!!.setText(supplierDetailedAddress)
+                    findViewById<EditText>(R.id.et_supplierManDetails_Remarks)!!.setText(supplierRemark)
+                    findViewById<TextView>(R.id.tv_supplierManDetails_createTime)!!.text = mData?.registration_date
                     when (mFlag) {
                         3->{
                             getSupplierKindList()
@@ -375,10 +375,10 @@ class SMDetailsActivity : AppCompatActivity() ,View.OnClickListener{
                         for (indexData in supplierKindData!!) {
                             suplierKindNameList.add(indexData.supplier_kind_name)
                         }
-                        findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade).setItems(suplierKindNameList)
+                        findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade)!!.setItems(suplierKindNameList)
                         for (index in supplierKindData.indices) {
                             if (supplierGrade == supplierKindData!![index].supplier_kind_name) {
-                                findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade).selectedIndex = index +1
+                                findViewById<MaterialSpinner>(R.id.MSP_supplierManDetails_Grade)!!.selectedIndex = index +1
                             }
                         }
                     }

@@ -64,9 +64,9 @@ class SMGradeActivity : AppCompatActivity(), View.OnClickListener {
                 EventBus.getDefault().register(this)
             }
         }
-        findViewById<TextView>(R.id.title_name)
+        findViewById<TextView>(R.id.title_name)!!
             .setText(getString(R.string.supplierManagement_item_add_supplierGrade))
-        findViewById<TextView>(R.id.tv_order_add).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tv_order_add)!!.visibility = View.VISIBLE
     }
 
     private fun initData() {
@@ -81,22 +81,22 @@ class SMGradeActivity : AppCompatActivity(), View.OnClickListener {
         sharedPreferences = getSharedPreferences("shop", Context.MODE_PRIVATE)
         // With no stored shopId, an empty shop_unique is sent.
         shopId = sharedPreferences.getString("shopId", "") ?: ""
-        findViewById<RecyclerView>(R.id.supplier_recyclerView).layoutManager =
+        findViewById<RecyclerView>(R.id.supplier_recyclerView)!!.layoutManager =
             LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.supplier_recyclerView).adapter = supplierGradeAdapter
+        findViewById<RecyclerView>(R.id.supplier_recyclerView)!!.adapter = supplierGradeAdapter
         getSupplierGradeList(page)
     }
 
     private fun initListener() {
-        findViewById<ImageButton>(R.id.base_title_back).setOnClickListener(this)
-        findViewById<TextView>(R.id.tv_order_add).setOnClickListener(this)
-        findViewById<SmartRefreshLayout>(R.id.supplier_refreshLayout).setOnRefreshListener {
+        findViewById<ImageButton>(R.id.base_title_back)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_order_add)!!.setOnClickListener(this)
+        findViewById<SmartRefreshLayout>(R.id.supplier_refreshLayout)!!.setOnRefreshListener {
             isReflush = true
             // Resetting to 1 here keeps the next load-more continuing from page 2.
             page = 1
             getSupplierGradeList(1)
         }
-        findViewById<SmartRefreshLayout>(R.id.supplier_refreshLayout).setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.supplier_refreshLayout)!!.setOnLoadMoreListener {
             isLoadMore = true
             // The page field is incremented before the request, so it always holds the last page
             // asked for; with limit 10 the second load sends page=2&limit=10.
@@ -117,13 +117,13 @@ class SMGradeActivity : AppCompatActivity(), View.OnClickListener {
                 // always creates it before starting the request that posts this message.
                 WeiboDialogUtils.closeDialog(loadingDialog)
                 if (isReflush) {
-                    findViewById<SmartRefreshLayout>(R.id.supplier_refreshLayout).finishRefresh(1000)
+                    findViewById<SmartRefreshLayout>(R.id.supplier_refreshLayout)!!.finishRefresh(1000)
                     isReflush = false
                 }
                 // Load-more results are appended; any other result (first load, pull-to-refresh,
                 // event reload) replaces the list, so the clear must happen before addAll.
                 if (isLoadMore) {
-                    findViewById<SmartRefreshLayout>(R.id.supplier_refreshLayout).finishLoadMore(1000)
+                    findViewById<SmartRefreshLayout>(R.id.supplier_refreshLayout)!!.finishLoadMore(1000)
                     isLoadMore = false
                 } else {
                     supplierManGradeList.clear()

@@ -79,19 +79,19 @@ class SMGradeEditActivity : AppCompatActivity(), View.OnClickListener {
     private fun initView() {
 
         // initData must run first, because mGradeTitle and mGradeName are lateinit.
-        findViewById<TextView>(R.id.title_name).text = mGradeTitle
+        findViewById<TextView>(R.id.title_name)!!.text = mGradeTitle
 
         if ("编辑"==mGradeTitle){
             // 编辑:供应商等级名称
-            findViewById<EditText>(R.id.et_modify).setText(mGradeName)
+            findViewById<EditText>(R.id.et_modify)!!.setText(mGradeName)
         }
 
         // 输入框提示
-        findViewById<EditText>(R.id.et_modify).hint = getString(R.string.supplierGradeEdit_hint)
+        findViewById<EditText>(R.id.et_modify)!!.hint = getString(R.string.supplierGradeEdit_hint)
         // 图标显示
-        findViewById<ImageView>(R.id.iv_del).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.iv_del)!!.visibility = View.VISIBLE
         // 底部按钮名称
-        findViewById<Button>(R.id.btn_modify_confirm).text="保存"
+        findViewById<Button>(R.id.btn_modify_confirm)!!.text="保存"
 
     }
 
@@ -101,15 +101,15 @@ class SMGradeEditActivity : AppCompatActivity(), View.OnClickListener {
      */
     private fun initListener() {
         // 返回键监听
-        findViewById<ImageButton>(R.id.base_title_back).setOnClickListener(this)
+        findViewById<ImageButton>(R.id.base_title_back)!!.setOnClickListener(this)
         // 图标
-        if (findViewById<ImageView>(R.id.iv_del).visibility == View.VISIBLE) {
-            findViewById<ImageView>(R.id.iv_del).setOnClickListener(this)
+        if (findViewById<ImageView>(R.id.iv_del)!!.visibility == View.VISIBLE) {
+            findViewById<ImageView>(R.id.iv_del)!!.setOnClickListener(this)
         }
         // 保存
-        findViewById<Button>(R.id.btn_modify_confirm).setOnClickListener(this)
+        findViewById<Button>(R.id.btn_modify_confirm)!!.setOnClickListener(this)
         // 控制输入
-        findViewById<EditText>(R.id.et_modify).filters = arrayOf<InputFilter>(EditInputFilter(this))
+        findViewById<EditText>(R.id.et_modify)!!.filters = arrayOf<InputFilter>(EditInputFilter(this))
     }
 
     override fun onClick(v: View?) {
@@ -123,7 +123,7 @@ class SMGradeEditActivity : AppCompatActivity(), View.OnClickListener {
                     return
                 }
                 // 清空输入框
-                findViewById<EditText>(R.id.et_modify).setText("")
+                findViewById<EditText>(R.id.et_modify)!!.setText("")
             }
             R.id.btn_modify_confirm -> {
                 if (!Tools.isFastClick()) {
@@ -132,7 +132,7 @@ class SMGradeEditActivity : AppCompatActivity(), View.OnClickListener {
                 }
                 // The name is trimmed, so input of only spaces becomes empty and is rejected
                 // below.
-                mGradeName = findViewById<EditText>(R.id.et_modify).text.toString().trim()
+                mGradeName = findViewById<EditText>(R.id.et_modify)!!.text.toString().trim()
 
                 if (mGradeName.isEmpty()) {
                     ToastUtil.showToast(this,"输入不能为空！！")

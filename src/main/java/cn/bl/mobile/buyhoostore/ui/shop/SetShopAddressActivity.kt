@@ -44,17 +44,17 @@ class SetShopAddressActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        findViewById<TextView>(R.id.title_name).text = getString(R.string.shop_Address_Title)
+        findViewById<TextView>(R.id.title_name)!!.text = getString(R.string.shop_Address_Title)
         // Disabling the field stops typing, but setting the text from code still works.
-        findViewById<EditText>(R.id.et_modify).isEnabled = false
-        findViewById<TextView>(R.id.tv_button).visibility = View.VISIBLE
+        findViewById<EditText>(R.id.et_modify)!!.isEnabled = false
+        findViewById<TextView>(R.id.tv_button)!!.visibility = View.VISIBLE
     }
 
     private fun initData() {
         val address = intent.getStringExtra(CONSTANT_SHOP_ADDRESS) ?: ""
 
         // The incoming address is shown unchanged. A missing extra shows an empty field.
-        findViewById<EditText>(R.id.et_modify).text = Editable.Factory.getInstance().newEditable(address) as Editable?
+        findViewById<EditText>(R.id.et_modify)!!.text = Editable.Factory.getInstance().newEditable(address) as Editable?
 
         shopId = getSharedPreferences("shop", Context.MODE_PRIVATE).getString("shopId", "")
 
@@ -66,11 +66,11 @@ class SetShopAddressActivity : AppCompatActivity(), View.OnClickListener {
     private fun initListener() {
 
         // 返回键监听
-        findViewById<ImageButton>(R.id.base_title_back).setOnClickListener(this)
+        findViewById<ImageButton>(R.id.base_title_back)!!.setOnClickListener(this)
         // 地图选择button
-        findViewById<TextView>(R.id.tv_button).setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_button)!!.setOnClickListener(this)
         // 保存
-        findViewById<Button>(R.id.btn_modify_confirm).setOnClickListener(this)
+        findViewById<Button>(R.id.btn_modify_confirm)!!.setOnClickListener(this)
 
     }
 
@@ -80,7 +80,7 @@ class SetShopAddressActivity : AppCompatActivity(), View.OnClickListener {
             R.id.btn_modify_confirm -> {
                 // The text is read before the fast-click check. A click rejected as a repeat still
                 // reads it but sends nothing.
-                val infoModify: String = findViewById<EditText>(R.id.et_modify).text.toString().trim()
+                val infoModify: String = findViewById<EditText>(R.id.et_modify)!!.text.toString().trim()
                 if (!Tools.isFastClick()) {
                     ToastUtil.showToast(this, getString(R.string.btn_double))
                     return
@@ -122,7 +122,7 @@ class SetShopAddressActivity : AppCompatActivity(), View.OnClickListener {
                     responseResult = result
                 }
             }
-            findViewById<EditText>(R.id.et_modify).text = Editable.Factory.getInstance().newEditable(responseResult)
+            findViewById<EditText>(R.id.et_modify)!!.text = Editable.Factory.getInstance().newEditable(responseResult)
         }
     }
 

@@ -51,7 +51,7 @@ class GoodLibHistoryActivity_backup : AppCompatActivity(), View.OnClickListener 
     object : Handler(Looper.getMainLooper()) {
         // Only reached after choiceKind has run, because only its popup rows post these codes. By
         // then the lateinit row views and popWindow are set.
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
 
             when (msg?.what) {
@@ -119,16 +119,16 @@ class GoodLibHistoryActivity_backup : AppCompatActivity(), View.OnClickListener 
     private fun initView() {
         // A missing extra leaves the title empty, so the header then shows only the fixed suffix.
         title = intent.getStringExtra(GOODLIBHISTORYTITLE) ?: ""
-        findViewById<TextView>(R.id.title_name).text = "$title" + "历史"
+        findViewById<TextView>(R.id.title_name)!!.text = "$title" + "历史"
     }
 
     private fun initData() {
     }
 
     private fun initListener() {
-        findViewById<ImageButton>(R.id.base_title_back).setOnClickListener(this)
-        findViewById<ImageView>(R.id.goodLIbHisKindImg).setOnClickListener(this)
-        findViewById<ImageView>(R.id.goodLIbHisSerachImg).setOnClickListener(this)
+        findViewById<ImageButton>(R.id.base_title_back)!!.setOnClickListener(this)
+        findViewById<ImageView>(R.id.goodLIbHisKindImg)!!.setOnClickListener(this)
+        findViewById<ImageView>(R.id.goodLIbHisSerachImg)!!.setOnClickListener(this)
     }
 
     override fun onClick(p0: View?) {
@@ -150,7 +150,7 @@ class GoodLibHistoryActivity_backup : AppCompatActivity(), View.OnClickListener 
      * on the latest popup. The arrow points down while it is open.
      */
     private fun choiceKind() {
-        findViewById<ImageView>(R.id.goodLIbHisKindImg).setImageResource(R.drawable.ic_gray_down)
+        findViewById<ImageView>(R.id.goodLIbHisKindImg)!!.setImageResource(R.drawable.ic_gray_down)
         mContView = View.inflate(this, R.layout.activity_pop_goodoutlib_layout, null)
         // The popup is focusable, and outside touches are enabled, so a tap outside closes it and
         // runs the dismiss listener.
@@ -164,15 +164,15 @@ class GoodLibHistoryActivity_backup : AppCompatActivity(), View.OnClickListener 
         mContView.measure(ViewUtils.makeDropDownMeasureSpec(popWindow.width), ViewUtils.makeDropDownMeasureSpec(popWindow.height))
         popWindow.showAsDropDown(findViewById<RelativeLayout>(R.id.goodLibHisRel), 0, 0, Gravity.START)
 
-        val hisAll = popWindow.contentView.findViewById<LinearLayout>(R.id.goodsOutHisAllLin)
-        hisAllImg = popWindow.contentView.findViewById(R.id.goodsOutHisAllImg)
-        hisAllTv = popWindow.contentView.findViewById(R.id.goodsOutHisAllTv)
-        val hisHand = popWindow.contentView.findViewById<LinearLayout>(R.id.goodsOutHisHandLin)
-        hisHandImg = popWindow.contentView.findViewById(R.id.goodsOutHisHandImg)
-        hisHandTv = popWindow.contentView.findViewById(R.id.goodsOutHisHandTv)
-        val hisOrder = popWindow.contentView.findViewById<LinearLayout>(R.id.goodsOutHisOrderLin)
-        hisOrderImg = popWindow.contentView.findViewById(R.id.goodsOutHisOrderImg)
-        hisOrderTv = popWindow.contentView.findViewById(R.id.goodsOutHisOrderTv)
+        val hisAll = popWindow.contentView.findViewById<LinearLayout>(R.id.goodsOutHisAllLin)!!
+        hisAllImg = popWindow.contentView.findViewById(R.id.goodsOutHisAllImg)!!
+        hisAllTv = popWindow.contentView.findViewById(R.id.goodsOutHisAllTv)!!
+        val hisHand = popWindow.contentView.findViewById<LinearLayout>(R.id.goodsOutHisHandLin)!!
+        hisHandImg = popWindow.contentView.findViewById(R.id.goodsOutHisHandImg)!!
+        hisHandTv = popWindow.contentView.findViewById(R.id.goodsOutHisHandTv)!!
+        val hisOrder = popWindow.contentView.findViewById<LinearLayout>(R.id.goodsOutHisOrderLin)!!
+        hisOrderImg = popWindow.contentView.findViewById(R.id.goodsOutHisOrderImg)!!
+        hisOrderTv = popWindow.contentView.findViewById(R.id.goodsOutHisOrderTv)!!
 
         hisAll.setOnClickListener(object : View.OnClickListener {
             override fun onClick(it: View) {
@@ -191,7 +191,7 @@ class GoodLibHistoryActivity_backup : AppCompatActivity(), View.OnClickListener 
         })
         popWindow.setOnDismissListener(object : PopupWindow.OnDismissListener {
             override fun onDismiss() {
-                findViewById<ImageView>(R.id.goodLIbHisKindImg).setImageResource(R.drawable.ic_gray_up)
+                findViewById<ImageView>(R.id.goodLIbHisKindImg)!!.setImageResource(R.drawable.ic_gray_up)
             }
         })
     }
@@ -205,6 +205,6 @@ class GoodLibHistoryActivity_backup : AppCompatActivity(), View.OnClickListener 
         Img.visibility = View.VISIBLE
         hisTv.setTextColor(resources.getColor(R.color.black3))
         // The chosen row's label, trimmed, becomes the kind text shown in the header.
-        findViewById<TextView>(R.id.goodLibHisKindTv).text = "${hisTv.text}".trim()
+        findViewById<TextView>(R.id.goodLibHisKindTv)!!.text = "${hisTv.text}".trim()
     }
 }
