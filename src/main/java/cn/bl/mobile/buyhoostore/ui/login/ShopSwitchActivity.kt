@@ -16,13 +16,13 @@ import cn.bl.mobile.buyhoostore.R
 import cn.bl.mobile.buyhoostore.adapter.ShopSwitchAdapter
 import cn.bl.mobile.buyhoostore.app.MyApplicationLike
 import cn.bl.mobile.buyhoostore.bean.ShopSwitchBean
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.utils.Tools
 import cn.bl.mobile.buyhoostore.webbag.BaseActivity
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 import com.google.gson.Gson
 import java.io.Serializable
 import java.lang.ref.WeakReference

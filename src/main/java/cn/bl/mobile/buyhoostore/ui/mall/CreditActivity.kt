@@ -27,13 +27,13 @@ import cn.bl.mobile.buyhoostore.bean.Loan
 import cn.bl.mobile.buyhoostore.bean.WxBean
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center
 import cn.bl.mobile.buyhoostore.utils.Tools
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.DateUtils
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.webbag.BaseActivity
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson

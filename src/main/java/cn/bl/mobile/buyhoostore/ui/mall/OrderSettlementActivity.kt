@@ -37,12 +37,12 @@ import cn.bl.mobile.buyhoostore.bean.MallOrderOKBean
 import cn.bl.mobile.buyhoostore.bean.MallToOrderBean
 import cn.bl.mobile.buyhoostore.bean.MyCouponBean
 import cn.bl.mobile.buyhoostore.bean.RepaymentRule
-import cn.bl.mobile.buyhoostore.model.response.ShopInfoResponseModel
+import cn.bl.mobile.buyhoostore.bean.ShopInfoResponseModel
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_bottom
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center
 import cn.bl.mobile.buyhoostore.ui.utils.EditTextUtils
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.StringUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.DoubleUtils
 import cn.bl.mobile.buyhoostore.utils.MyListView
@@ -50,7 +50,7 @@ import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.utils.Tools
 import cn.bl.mobile.buyhoostore.webbag.BaseActivity
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser

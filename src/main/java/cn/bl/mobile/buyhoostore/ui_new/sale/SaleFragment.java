@@ -22,13 +22,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean.OrderCountData;
 import cn.bl.mobile.buyhoostore.ui_new.SimpleFragmentPagerWhiteAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.sale.dialog.SaleScreenDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.android.material.tabs.TabLayout;
 import com.bradanix.commonlibrary.base.BaseFragment;

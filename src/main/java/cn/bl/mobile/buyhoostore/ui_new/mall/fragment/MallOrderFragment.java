@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean.RepaymentRule;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.utils.ApplicationUtils;
@@ -41,7 +41,7 @@ import cn.bl.mobile.buyhoostore.ui_new.mall.bean.MallOrderListData;
 import cn.bl.mobile.buyhoostore.utils.DoubleUtils;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
