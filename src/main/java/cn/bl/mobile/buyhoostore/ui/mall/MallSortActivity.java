@@ -45,6 +45,7 @@ import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.webbag.BaseActivity;
 import cn.bl.mobile.buyhoostore.http.ZURL;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallCarActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallGoodsDetilActivity;
 
 import com.google.gson.Gson;
@@ -212,7 +213,7 @@ public class MallSortActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //跳转到购物车页面
-                Intent intent = new Intent(context, MallCarListActivity.class);
+                Intent intent = new Intent(context, MallCarActivity.class);
                 startActivity(intent);
                 // Opening the cart closes this screen. Opening orders or goods details keeps it
                 // and registers it with ActivityManager.

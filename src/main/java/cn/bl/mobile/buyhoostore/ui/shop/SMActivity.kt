@@ -31,13 +31,23 @@ import cn.bl.mobile.buyhoostore.utils.ViewUtils
 
 import com.google.gson.Gson
 
-import kotlinx.android.synthetic.main.activity_suppliermanagement.*
-
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SMActivity : AppCompatActivity(), View.OnClickListener {
+    // activity_suppliermanagement 中的控件（原由 kotlinx.android.synthetic 生成）
+    private val supplier_recyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.supplier_recyclerView)!!
+    private val base_title get() = findViewById<View>(R.id.base_title)!!
+    private val supplier_search_bar_rl get() = findViewById<View>(R.id.supplier_search_bar_rl)!!
+    private val title_name get() = findViewById<android.widget.TextView>(R.id.title_name)!!
+    private val tv_order_search get() = findViewById<View>(R.id.tv_order_search)!!
+    private val tv_order_add get() = findViewById<View>(R.id.tv_order_add)!!
+    private val base_title_back get() = findViewById<View>(R.id.base_title_back)!!
+    private val supplier_refreshLayout get() = findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.supplier_refreshLayout)!!
+    private val supplierNameSearch get() = findViewById<View>(R.id.supplierNameSearch)!!
+    private val supplierIbtBack get() = findViewById<View>(R.id.supplierIbtBack)!!
+    private val supplier_edit get() = findViewById<android.widget.EditText>(R.id.supplier_edit)!!
     val TAG = "SMActivity"
     lateinit var popWindow: PopupWindow
     var page = 1
@@ -202,8 +212,8 @@ class SMActivity : AppCompatActivity(), View.OnClickListener {
         popWindow.getContentView().measure(width, widthSpec1)
         val offx = -popWindow.getContentView().measuredWidth + resources.getDimension(R.dimen.x27).toInt()
         popWindow.showAsDropDown(tv_order_add, offx, 0, Gravity.START)
-        val lin_add_supplier = popWindow.getContentView().findViewById<LinearLayout>(R.id.lin_add_supplier)
-        val lin_add_supplierGrade = popWindow.getContentView().findViewById<LinearLayout>(R.id.lin_add_supplierGrade)
+        val lin_add_supplier = popWindow.getContentView().findViewById<LinearLayout>(R.id.lin_add_supplier)!!
+        val lin_add_supplierGrade = popWindow.getContentView().findViewById<LinearLayout>(R.id.lin_add_supplierGrade)!!
         lin_add_supplierGrade.setOnClickListener({
             SMGradeActivity.toSupplierManageGradeActivity(this@SMActivity)
             popWindow.dismiss() //供应商等级管理
