@@ -2,6 +2,8 @@ package cn.bl.mobile.buyhoostore.ui.laintong;
 
 import android.content.Context;
 import android.content.Intent;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.GongHaoCNActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.ApplyStateActivity;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
