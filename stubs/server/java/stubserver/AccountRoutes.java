@@ -5,7 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,7 +59,8 @@ public class AccountRoutes implements Routes {
         s.on(STAFF + "passMsg.do", r -> {
             String phone = r.param("staffAccount", "");
             JsonObject sms = st.one("smsCodes", "phone", phone);
-            if (sms == null || !eq(sms, "code", r.param("smsCode", ""))) return fail("验证码错误");
+            if (sms == null || !eq(sms, "code", r.param("smsCode", ""))
+                    || !eq(sms, "sessionId", r.param("sessionId", ""))) return fail("验证码错误");
             st.delete("smsCodes", sms);
             JsonObject staff = st.one("staff", "staffAccount", phone);
             return staff == null ? fail("账号不存在") : ok(userInfo(st, staff));
@@ -220,7 +223,9 @@ public class AccountRoutes implements Routes {
         s.on("/shopUpdate/cuscheckout/getMsgList.do", r -> {
             List<JsonObject> list = messages(st, r);
             list.sort((a, b) -> String.valueOf(str(b, "shopMsgDate")).compareTo(String.valueOf(str(a, "shopMsgDate"))));
-            return ok(StubServer.array(StubServer.page(list, r.intParam("pages", 1), r.intParam("perpage", 20))));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : StubServer.page(list, r.intParam("pages", 1), r.intParam("perpage", 20))) out.add(ago(m));
+            return ok(StubServer.array(out));
         });
         s.on("/shopUpdate/cuscheckout/getMsgListCount.do", r -> ok(messages(st, r).size()));
         s.on("/shopUpdate/cuscheckout/getImages.do", r -> {
@@ -316,6 +321,15 @@ public class AccountRoutes implements Routes {
             out.add(m);
         }
         return out;
+    }
+
+    /** A message with how long ago it was sent: time and its unit timeType (shown as time + timeType + "前"). */
+    private static JsonObject ago(JsonObject m) {
+        JsonObject d = m.deepCopy();
+        long minutes = Math.max(0, Duration.between(LocalDateTime.parse(str(m, "shopMsgDate").replace(' ', 'T')), LocalDateTime.now()).toMinutes());
+        d.addProperty("time", minutes >= 1440 ? minutes / 1440 : minutes >= 60 ? minutes / 60 : minutes);
+        d.addProperty("timeType", minutes >= 1440 ? "天" : minutes >= 60 ? "小时" : "分钟");
+        return d;
     }
 
     private static double round(double v) {
