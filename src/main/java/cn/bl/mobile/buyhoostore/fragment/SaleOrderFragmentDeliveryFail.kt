@@ -34,11 +34,11 @@ import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center
 import cn.bl.mobile.buyhoostore.ui.home.SaleFragment
 import cn.bl.mobile.buyhoostore.ui.order.SaleOrderDetailActivity
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.google.gson.Gson
 import com.handmark.pulltorefresh.library.PullToRefreshBase
@@ -255,11 +255,11 @@ class SaleOrderFragmentDeliveryFail : Fragment() {
             view,
             R.style.MyDialogStyle
         )
-        val tvAlertDialogTitle = view.findViewById<TextView>(R.id.tvPopAlertDialogTitle)
-        val tvAlertSelfDelivery = view.findViewById<TextView>(R.id.tvDeliveryLabel)
-        val tvAlertSelfRider = view.findViewById<Spinner>(R.id.tvSelfDeliveryRider)
-        val tvAlertDialogCancel = view.findViewById<Button>(R.id.btnAlertDialogCancel)
-        val tvAlertDialogSubmit = view.findViewById<Button>(R.id.btnAlertDialogSubmit)
+        val tvAlertDialogTitle = view.findViewById<TextView>(R.id.tvPopAlertDialogTitle)!!
+        val tvAlertSelfDelivery = view.findViewById<TextView>(R.id.tvDeliveryLabel)!!
+        val tvAlertSelfRider = view.findViewById<Spinner>(R.id.tvSelfDeliveryRider)!!
+        val tvAlertDialogCancel = view.findViewById<Button>(R.id.btnAlertDialogCancel)!!
+        val tvAlertDialogSubmit = view.findViewById<Button>(R.id.btnAlertDialogSubmit)!!
         if ("2" == deliveryType) {
             /*第三方配送*/
             tvAlertDialogTitle.visibility = View.VISIBLE
@@ -341,7 +341,7 @@ class SaleOrderFragmentDeliveryFail : Fragment() {
             mListPop.showAsDropDown(view, 0, 0)
         }
         val adapter: ArrayAdapter<*>
-        val lv = allView.findViewById<ListView>(R.id.lvPop)
+        val lv = allView.findViewById<ListView>(R.id.lvPop)!!
         if (riders != null && riders!!.isNotEmpty()) {
             adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, riders!!)
             lv.adapter = adapter

@@ -41,16 +41,16 @@ import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.fragment.ShelveFragment;
 import cn.bl.mobile.buyhoostore.jpush.MyReceiver;
 import cn.bl.mobile.buyhoostore.ui.dialog.BaseDialog;
-import cn.bl.mobile.buyhoostore.ui_new.MallFragment;
-import cn.bl.mobile.buyhoostore.ui_new.ShopFragment;
-import cn.bl.mobile.buyhoostore.ui_new.dialog.PermissionDialog;
-import cn.bl.mobile.buyhoostore.ui_new.goods.GoodsFragment;
-import cn.bl.mobile.buyhoostore.ui_new.mall.activity.MallGoodsDetilActivity;
-import cn.bl.mobile.buyhoostore.ui_new.mall.activity.MallOrderInfoActivity;
-import cn.bl.mobile.buyhoostore.ui_new.sale.SaleFragment;
+import cn.bl.mobile.buyhoostore.ui.MallFragment;
+import cn.bl.mobile.buyhoostore.ui.ShopFragment;
+import cn.bl.mobile.buyhoostore.ui.dialog.PermissionDialog;
+import cn.bl.mobile.buyhoostore.ui.goods.GoodsFragment;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallGoodsDetilActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallOrderInfoActivity;
+import cn.bl.mobile.buyhoostore.ui.sale.SaleFragment;
 import cn.bl.mobile.buyhoostore.utils.statusbar.StatusBarUtil;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.BasicPushNotificationBuilder;
 import cn.jpush.android.api.CustomPushNotificationBuilder;
@@ -108,6 +108,8 @@ public class MainActivity extends BaseActivity {
     SharedPreferences mShopSP = null;
 
     public static String shopId = "";
+    public static String staffId = "";
+    public static int srceenW;
     ScrollView scrollView = null;
     long exitTime = 0;
     private boolean isShowMall;
@@ -130,6 +132,8 @@ public class MainActivity extends BaseActivity {
             EventBus.getDefault().register(this);
         }
         shopId = mShopSP.getString("shopId", "");
+        staffId = mShopSP.getString("staffId", "");
+        srceenW = getResources().getDisplayMetrics().widthPixels;
 
         BasicPushNotificationBuilder builder = new BasicPushNotificationBuilder(MainActivity.this);
         builder.statusBarDrawable = R.drawable.mylogo;
@@ -187,7 +191,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    private void setStatusBar(boolean b) {
+    public void setStatusBar(boolean b) {
         // 状态栏字体或icon颜色是否需要修改成浅色
         StatusBarUtil.setLightStatusBar(this, b, true);
         // 导航栏设置为白色
