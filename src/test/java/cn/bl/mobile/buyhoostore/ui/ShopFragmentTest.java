@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -22,20 +21,20 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.StockActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.restock.activity.RestockActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 19: the shop dashboard: today's figures from the server's orders, the staff, notices, the server's tool grid and role permissions. */
 public class ShopFragmentTest extends AppTest {
 
     private ActivityController<MainActivity> main;
+    private String account = "13800000000";
 
     private MainActivity startMain() {
         main = Robolectric.buildActivity(MainActivity.class, nextStarted(login(account, "123456"))).setup();
         settle();
         return main.get();
     }
-
-    private String account = "13800000000";
 
     private String text(int id) {
         return ((TextView) main.get().findViewById(id)).getText().toString();
@@ -106,7 +105,7 @@ public class ShopFragmentTest extends AppTest {
         List<String> grid = texts(tools());
         assertEquals("常用功能", grid.get(0));
         assertTrue(grid.containsAll(List.of("收银", "盘点", "库存", "商品管理", "补货单", "营销服务", "财务管理", "门店管理")));
-        assertTrue(!grid.contains("收银台")); // showType 2 is not in the grid
+        assertFalse(grid.contains("收银台")); // showType 2 is not in the grid
         assertTrue(grid.indexOf("库存") < grid.indexOf("商品管理"));
         assertTrue(grid.contains("1")); // one unread restock reminder on 进货提醒
 
