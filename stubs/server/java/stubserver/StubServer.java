@@ -37,6 +37,7 @@ public class StubServer {
     /** The route groups, one line per part of the app. */
     private static final Routes[] GROUPS = {
             new AccountRoutes(),
+            new SettingRoutes(), new GroupBuyRoutes(), new CardRoutes(), new GasRoutes(), new VoiceRoutes(),
     };
 
     /** Answers one request with a full response body (an envelope). */
@@ -44,10 +45,16 @@ public class StubServer {
         JsonObject handle(Request r) throws Exception;
     }
 
+    /** Answers one request with a stream of server-sent events, one "data:" line each. */
+    public interface StreamHandler {
+        List<String> handle(Request r) throws Exception;
+    }
+
     private static StubServer instance;
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, StreamHandler> streams = new HashMap<>();
     private final Store store = new Store();
     private HttpServer http;
     private String address;
@@ -127,6 +134,11 @@ public class StubServer {
         routes.put(path, h);
     }
 
+    /** Registers a route answering with server-sent events (text/event-stream). */
+    public void onStream(String path, StreamHandler h) {
+        streams.put(path, h);
+    }
+
     // ---- envelope helpers
 
     public static JsonObject envelope(int status, String msg, Object data) {
@@ -178,6 +190,21 @@ public class StubServer {
             String query = q < 0 ? "" : target.substring(q + 1);
             if (path.startsWith(FILES) && store.files.containsKey(path.substring(FILES.length()))) {
                 send(ex, 200, "application/octet-stream", store.files.get(path.substring(FILES.length())));
+                return;
+            }
+            if (streams.containsKey(path)) {
+                Request r = new Request(ex, path, query);
+                StringBuilder events = new StringBuilder();
+                try {
+                    synchronized (store) {
+                        for (String e : streams.get(path).handle(r)) events.append("data: ").append(e).append("\n\n");
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                send(ex, 200, "text/event-stream;charset=utf-8", events.toString().getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Handler h = routes.get(path);
