@@ -117,8 +117,18 @@ public abstract class ShopTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Lets the clock pass the picker's double-tap guard before the next tap opens it. */
+    /**
+     * Lets the picker's double-tap guard pass the next tap that opens it: the guard keeps the time
+     * of the last opening in a static field, which outlives the clock of an earlier test.
+     */
     protected static void later() {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 }
