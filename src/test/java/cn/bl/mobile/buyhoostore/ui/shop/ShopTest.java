@@ -82,6 +82,19 @@ public abstract class ShopTest extends AppTest {
         return null;
     }
 
+    /** Like waitFor, letting the clock run meanwhile, so that animations (pull-to-refresh) finish. */
+    protected void waitRunning(java.util.function.BooleanSupplier condition) {
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** A moment passes on the clock, as between two taps of a person: running animations end. */
+    protected static void pause() {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     protected static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
