@@ -55,6 +55,16 @@ public abstract class ShopTest extends AppTest {
         return out;
     }
 
+    /** The row of the list showing that text. */
+    protected static View row(RecyclerView list, String text) {
+        for (View row : rows(list)) {
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError(text + " not in " + rowTexts(list));
+    }
+
     /** Taps the row of the list showing that text. */
     protected void tapRow(RecyclerView list, String text) {
         for (View row : rows(list)) {
