@@ -124,7 +124,9 @@ public class StubServer {
 
     /** Registers a route by its exact path, e.g. "/shopUpdate/goods/x.do" or BARBECUE + "app/x". */
     public void on(String path, Handler h) {
-        routes.put(path, h);
+        if (routes.put(path, h) != null) {
+            throw new IllegalStateException("two routes for " + path);
+        }
     }
 
     // ---- envelope helpers
