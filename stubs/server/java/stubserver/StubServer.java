@@ -37,6 +37,11 @@ public class StubServer {
     /** The route groups, one line per part of the app. */
     private static final Routes[] GROUPS = {
             new AccountRoutes(),
+            new StockCountRoutes(),
+            new AllotRoutes(),
+            new RestockRoutes(),
+            new PurchaseRoutes(),
+            new SupplierRoutes(),
     };
 
     /** Answers one request with a full response body (an envelope). */

@@ -1,0 +1,119 @@
+package cn.bl.mobile.buyhoostore.stock;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierCateActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierEditActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierInfoActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierPaymentActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 38: suppliers: bind an application, add one in a new category, repay a supplier's orders. */
+public class SupplierTest extends StockTest {
+
+    @Test
+    public void bindsAnApplicationAndAddsASupplier() {
+        login();
+        SupplierActivity screen = start(SupplierActivity.class);
+        RecyclerView suppliers = page(screen, 0);
+        assertTrue(texts(row(suppliers, 1)).contains("鲁南食品商行"));
+        assertEquals("45.00", ((TextView) screen.findViewById(R.id.tvTotal)).getText().toString());
+
+        tab(screen, 1);
+        click(row(page(screen, 1), 0).findViewById(R.id.tvItemConfirm));
+        confirm();
+        waitToast("绑定成功");
+        assertEquals(1, stored("suppliers", "supplierName", "城东蔬果店").get("bindFlag").getAsInt());
+        tab(screen, 0);
+        waitFor(() -> suppliers.getAdapter().getItemCount() == 3);
+
+        click(screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tvAdd));
+        SupplierEditActivity edit = start(SupplierEditActivity.class, nextStarted(screen));
+        type(edit, R.id.etName, "沂蒙日化");
+        type(edit, R.id.etContact, "周经理");
+        type(edit, R.id.etMobile, "13900000014");
+        click(edit, R.id.tvCate);
+        Intent choose = nextStarted(edit);
+        SupplierCateActivity cates = start(SupplierCateActivity.class, choose);
+        click(cates, R.id.tvAdd);
+        typeDialog(R.id.etDialogName, "日化批发");
+        clickDialog(R.id.tvDialogConfirm);
+        waitToast("添加成功");
+        RecyclerView kinds = cates.findViewById(R.id.recyclerView);
+        waitFor(() -> kinds.getAdapter().getItemCount() == 3);
+        click(row(kinds, 2));
+        receive(edit, choose, cates);
+        assertEquals("日化批发", ((TextView) edit.findViewById(R.id.tvCate)).getText().toString());
+        click(edit, R.id.tvConfirm);
+        waitToast("添加成功");
+        JsonObject added = stored("suppliers", "supplierName", "沂蒙日化");
+        assertEquals(stored("supplierKinds", "supplierKindName", "日化批发").get("supplierKindUnique"), added.get("supplierKindUnique"));
+        waitFor(() -> suppliers.getAdapter().getItemCount() == 4);
+        assertTrue(texts(row(suppliers, 3)).contains("沂蒙日化"));
+    }
+
+    @Test
+    public void repaysTheUnpaidOrders() throws Exception {
+        login();
+        grantCamera();
+        SupplierActivity screen = start(SupplierActivity.class);
+        click(row(page(screen, 0), 1));
+        SupplierInfoActivity info = start(SupplierInfoActivity.class, nextStarted(screen));
+        TextView debts = info.findViewById(R.id.tvMoney);
+        waitFor(() -> "45.00".equals(debts.getText().toString()));
+
+        click(info, R.id.tvRepayment);
+        SupplierPaymentActivity repay = start(SupplierPaymentActivity.class, nextStarted(info));
+        RecyclerView bills = repay.findViewById(R.id.recyclerView);
+        assertTrue(texts(row(bills, 0)).contains("鲁南食品商行"));
+        click(repay, R.id.ivAll);
+        assertEquals("45.00", ((TextView) repay.findViewById(R.id.tvMoney)).getText().toString());
+        click(repay, R.id.tvConfirm);
+        Dialog pay = dialog();
+        addVoucher(pay);
+        ((TextView) pay.findViewById(R.id.etDialogMoney)).setText("45");
+        click(pay.findViewById(R.id.tvDialogConfirm));
+        waitToast("付款成功");
+        waitFor(() -> bills.getVisibility() != View.VISIBLE);
+        assertEquals(3, stored("supBills", "id", 2).get("status").getAsInt());
+        assertEquals(45, stored("supPayments", "supplierUnique", "SP0002").get("paymentMoney").getAsDouble(), 0);
+    }
+
+    @Test
+    public void refusesIncompleteSupplierAndDeletingOneInDebt() {
+        login();
+        SupplierEditActivity edit = start(SupplierEditActivity.class);
+        click(edit, R.id.tvConfirm);
+        assertEquals("请输入供货商名称", toast());
+        type(edit, R.id.etName, "沂蒙日化");
+        type(edit, R.id.etContact, "周经理");
+        type(edit, R.id.etMobile, "13900000014");
+        click(edit, R.id.tvConfirm);
+        assertEquals("请选择分类", toast());
+
+        SupplierCateActivity cates = start(SupplierCateActivity.class);
+        click(cates, R.id.tvAdd);
+        typeDialog(R.id.etDialogName, "饮料批发");
+        clickDialog(R.id.tvDialogConfirm);
+        waitToast("分类名称已存在");
+
+        SupplierActivity screen = start(SupplierActivity.class);
+        click(row(page(screen, 0), 1).findViewById(R.id.tvItemDel));
+        confirm();
+        waitToast("该供货商还有未付款的购销单，不能删除");
+        assertEquals("鲁南食品商行", stored("suppliers", "id", 2).get("supplierName").getAsString());
+    }
+}
