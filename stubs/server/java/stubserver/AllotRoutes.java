@@ -38,7 +38,10 @@ public class AllotRoutes implements Routes {
                 if (r.param("allocationStatus") != null && !eq(a, "allocationStatus", r.param("allocationStatus"))) continue;
                 String day = Instant.ofEpochMilli((long) num(a, "purchaseListDate")).atZone(ZoneId.systemDefault()).toLocalDate().toString();
                 if (!start.isEmpty() && day.compareTo(start) < 0 || !end.isEmpty() && day.compareTo(end) > 0) continue;
-                list.add(0, a);
+                String key = r.param("searchKey");
+                boolean found = Stock.like(str(a, "purchaseListUnique"), key) || Stock.like(str(a, "storehouseInName"), key) || Stock.like(str(a, "storehouseOutName"), key);
+                for (JsonElement e : a.getAsJsonArray("detailInfoList")) found |= Stock.like(str(e.getAsJsonObject(), "goodsName"), key);
+                if (found) list.add(0, a);
             }
             JsonObject d = new JsonObject();
             d.add("rows", StubServer.array(StubServer.page(list, r.intParam("pageIndex", 1), r.intParam("pageSize", 10))));

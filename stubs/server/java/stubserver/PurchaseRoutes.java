@@ -34,7 +34,9 @@ public class PurchaseRoutes implements Routes {
         s.on(BILL + "querySupBillList.do", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject b : st.find("supBills", "shopUnique", r.param("shopUnique", ""))) {
-                if (r.param("status") == null || eq(b, "status", r.param("status"))) list.add(0, row(st, b));
+                if (r.param("status") != null && !eq(b, "status", r.param("status"))) continue;
+                JsonObject o = row(st, b);
+                if (Stock.like(str(b, "billNo"), r.param("searchKey")) || Stock.like(str(o, "supplierName"), r.param("searchKey"))) list.add(0, o);
             }
             return ok(StubServer.array(StubServer.page(list, r.intParam("pageIndex", 1), r.intParam("pageSize", 10))));
         });
