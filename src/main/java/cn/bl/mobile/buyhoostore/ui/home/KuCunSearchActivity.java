@@ -19,12 +19,12 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.KuCunSearchAdapter;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean.GoodsKuSearchBean;
 import cn.bl.mobile.buyhoostore.bean.ShopBeanDa;
 import cn.bl.mobile.buyhoostore.bean.XiaoLeiBean;
-import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.ScanActivity;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner;

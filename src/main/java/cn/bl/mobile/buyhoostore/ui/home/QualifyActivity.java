@@ -39,15 +39,15 @@ import androidx.core.content.FileProvider;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.ShopZiZhiBean;
-import cn.bl.mobile.buyhoostore.model.response.ShopInfoResponseModel;
-import cn.bl.mobile.buyhoostore.ui.picture.Util;
+import cn.bl.mobile.buyhoostore.bean.ShopInfoResponseModel;
+import cn.bl.mobile.buyhoostore.utils.Util;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.FileUtils2;
 import cn.bl.mobile.buyhoostore.utils.PictureUtil;
 import cn.bl.mobile.buyhoostore.utils.SolvePhotoRotate;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.android.gms.appindexing.AppIndex;
 import com.google.android.gms.common.api.GoogleApiClient;

@@ -27,13 +27,13 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.RemberDetailBean;
 import cn.bl.mobile.buyhoostore.bean.RemeberGradeBean;
-import cn.bl.mobile.buyhoostore.ui.utils.GlideEngine;
-import cn.bl.mobile.buyhoostore.ui.utils.ImageFileCompressEngine;
-import cn.bl.mobile.buyhoostore.ui.utils.ImageFileCropEngine;
-import cn.bl.mobile.buyhoostore.ui.utils.MeSandboxFileEngine;
-import cn.bl.mobile.buyhoostore.ui_new.dialog.DateDialog;
+import cn.bl.mobile.buyhoostore.utils.GlideEngine;
+import cn.bl.mobile.buyhoostore.utils.ImageFileCompressEngine;
+import cn.bl.mobile.buyhoostore.utils.ImageFileCropEngine;
+import cn.bl.mobile.buyhoostore.utils.MeSandboxFileEngine;
+import cn.bl.mobile.buyhoostore.ui.dialog.DateDialog;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -273,7 +273,7 @@ public class RemberUpdateActivity extends BaseActivity2 {
                     member_registertime.setText(remberbean.getData().getCusRegeditDate());
                     member_takemoney.setText("￥" + remberbean.getData().getCusTotal());
                     member_allfen.setText(remberbean.getData().getTotalPoints());
-                    member_shengfen.setText(remberbean.getData().getCusPoints());
+                    member_shengfen.setText(String.valueOf(remberbean.getData().getCusPoints()));
                     member_usefen.setText(remberbean.getData().getCusUsePoints());
                     member_birthday.setText(remberbean.getData().getCusBirthday());
                     edit_remnewpassword.setText("" + remberbean.getData().getCusPassword());

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean.GoodsData;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
 import cn.bl.mobile.buyhoostore.printer.PrinterSettingActivity;
@@ -37,7 +37,7 @@ import cn.bl.mobile.buyhoostore.ui_new.goods.activity.GoodsEditActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ChuRuSelectActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.activity.PanGoodsRecordActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.supplier.adapter.SupplierGoodsAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.melbebex.www.jcprintersdk.callback.PrintCallback;
 import com.google.gson.Gson;
