@@ -128,7 +128,8 @@ public class StockCountRoutes implements Routes {
             List<JsonObject> rows = result(st, t);
             if (rows.isEmpty()) return fail("请先添加盘点商品");
             for (JsonObject p : rows) {
-                Stock.goods(st, str(t, "shopUnique"), str(p, "goodsBarcode")).add("goodsCount", p.get("inventoryCount"));
+                JsonObject g = Stock.goods(st, str(t, "shopUnique"), str(p, "goodsBarcode"));
+                if (g != null) g.add("goodsCount", p.get("inventoryCount"));
             }
             t.add("result", StubServer.array(rows));
             t.addProperty("taskStatus", 2);
@@ -293,6 +294,7 @@ public class StockCountRoutes implements Routes {
             JsonObject p = byGoods.get(str(d, "goodsBarcode"));
             if (p == null) {
                 JsonObject g = Stock.goods(st, str(t, "shopUnique"), str(d, "goodsBarcode"));
+                if (g == null) continue; // goods item deleted since it was counted
                 p = new JsonObject();
                 p.add("goodsBarcode", g.get("goodsBarcode"));
                 p.add("goodsName", g.get("goodsName"));
