@@ -116,7 +116,16 @@ public class StubServer {
     }
 
     /** Reloads the seed, dropping every change. */
+    /** Reloads the seed once the app has sent nothing for a moment, so a call still under way from before is not answered from the new data. */
     public void reset() {
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() - lastRequest < 300 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/seed.json")) {
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             synchronized (store) {
@@ -175,7 +184,10 @@ public class StubServer {
 
     // ---- HTTP
 
+    private volatile long lastRequest;
+
     private void exchange(HttpExchange ex) throws IOException {
+        lastRequest = System.currentTimeMillis();
         try {
             // The raw target: URI.getPath() would read "//x/y" (an app base ending in "/" plus a
             // path starting with "/") as host x.

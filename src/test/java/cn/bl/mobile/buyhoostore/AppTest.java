@@ -106,7 +106,7 @@ public abstract class AppTest {
         return c.get();
     }
 
-    /** A tap as the user makes it: after the app's quick-click guard (500 ms) and with the looper run after it. */
+    /** A tap as the user makes it: after the app's quick-click guard (500 ms), with the looper run after it; toast() then shows what the tap brought. */
     protected void click(View view) {
         try {
             Thread.sleep(510);
@@ -114,6 +114,7 @@ public abstract class AppTest {
             throw new RuntimeException(e);
         }
         ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowToast.reset();
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -43,7 +43,7 @@ public class GoodsAdjustTest extends StockTest {
         assertEquals(6.8, goods.get("goodsSalePrice").getAsDouble(), 0);
         assertEquals(7.0, goods.get("goodsWebSalePrice").getAsDouble(), 0);
         assertEquals(6.5, goods.get("goodsCusPrice").getAsDouble(), 0);
-        assertTrue(texts(chips(screen)).contains("今日修改2次"));
+        waitFor(() -> texts(chips(screen)).contains("今日修改2次"));
     }
 
     @Test
