@@ -1,0 +1,70 @@
+package cn.bl.mobile.buyhoostore.goods;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.goods.GoodsFragment;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 22: the goods tab. */
+public class GoodsFragmentTest extends GoodsTest {
+
+    @Test
+    public void browseByCategorySortShelveAndBatchDelete() {
+        login();
+        AppCompatActivity screen = host(new GoodsFragment());
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        RecyclerView cates = screen.findViewById(R.id.rvCate);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals("全部(4)", ((TextView) screen.findViewById(R.id.tvType0)).getText().toString());
+
+        // the group 饮料 (after 全部): its two drinks
+        click(row(cates, 1).findViewById(R.id.tvItemCate));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(has(texts(row(list, 0)), "农夫山泉"));
+
+        // price, low to high: 农夫山泉 2.00 before 可口可乐 3.00
+        click(screen, R.id.linPrice);
+        waitFor(() -> has(texts(row(list, 0)), "农夫山泉"));
+        assertTrue(has(texts(row(list, 1)), "可口可乐"));
+
+        // shelve off 农夫山泉 on the register and in the mini program
+        click(row(list, 0).findViewById(R.id.ivItemMore));
+        clickDialog(R.id.linDialogStatus);
+        clickDialog(R.id.ivDialogPrinterDown);
+        clickDialog(R.id.ivDialogAppletDown);
+        clickDialog(R.id.tvDialogConfirm);
+        waitFor(() -> "修改成功".equals(toast()));
+        assertEquals(2, (int) Store.num(goods("6901234567002"), "pcShelfState"));
+        assertEquals(2, (int) Store.num(goods("6901234567002"), "shelfState"));
+
+        // sync 可口可乐 to UKaup
+        click(row(list, 1).findViewById(R.id.ivItemMore));
+        clickDialog(R.id.linDialogSyncUkaup);
+        waitFor(() -> "同步成功".equals(toast()));
+        assertEquals(3, (int) Store.num(goods("6901234567001"), "ukaupSyncStatus"));
+        settle(); // the list reloads
+
+        // batch: check both drinks, delete them
+        click(screen, R.id.ivBatch);
+        click(row(list, 0).findViewById(R.id.ivItemCheck));
+        click(row(list, 1).findViewById(R.id.ivItemCheck));
+        assertEquals("操作(2)", ((TextView) screen.findViewById(R.id.tvOperate)).getText().toString());
+        click(screen, R.id.tvOperate);
+        clickDialog(R.id.linDialogBatchDel);
+        clickDialog(R.id.tv_tips_dialog_confirm);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertNull(goods("6901234567001"));
+        assertNull(goods("6901234567002"));
+        assertEquals(2, store().find("goods", "shopUnique", 1000001).size());
+    }
+}

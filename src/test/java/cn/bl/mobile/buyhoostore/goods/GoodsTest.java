@@ -1,0 +1,77 @@
+package cn.bl.mobile.buyhoostore.goods;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import cn.bl.mobile.buyhoostore.AppTest;
+import cn.bl.mobile.buyhoostore.R;
+import stubserver.Store;
+
+/** Base of the goods and stock tests: fragment host, list rows, dialogs, the server's goods rows. */
+public abstract class GoodsTest extends AppTest {
+
+    /** Shows the fragment in a plain screen, as a tab of the main screen shows it. */
+    protected AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    /** The list's row at that position, laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps a view of the latest dialog. */
+    protected void clickDialog(int id) {
+        click(dialog().findViewById(id));
+    }
+
+    protected Store store() {
+        return server.store();
+    }
+
+    /** The server's row of that goods item in shop 1000001, or null. */
+    protected JsonObject goods(String barcode) {
+        for (JsonObject g : store().find("goods", "goodsBarcode", barcode)) {
+            if (Store.eq(g, "shopUnique", "1000001")) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    protected double stockOf(String barcode) {
+        return Store.num(goods(barcode), "goodsCount");
+    }
+
+    protected static boolean has(List<String> texts, String part) {
+        for (String t : texts) {
+            if (t.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
