@@ -61,7 +61,9 @@ public class GoodsFragmentTest extends GoodsTest {
         assertEquals("操作(2)", ((TextView) screen.findViewById(R.id.tvOperate)).getText().toString());
         click(screen, R.id.tvOperate);
         clickDialog(R.id.linDialogBatchDel);
-        clickDialog(R.id.tv_tips_dialog_confirm);
+        // one of them is on UKaup: the app asks whether to delete it there too
+        assertTrue(((TextView) dialog().findViewById(R.id.tvUkaupDelMsg)).getText().toString().contains("共1个"));
+        clickDialog(R.id.tvUkaupDelBoth);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertNull(goods("6901234567001"));
         assertNull(goods("6901234567002"));
