@@ -1,0 +1,87 @@
+package cn.bl.mobile.buyhoostore.goods;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsEditActivity;
+import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsUnitActivity;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 25: add and edit a goods item. */
+public class GoodsEditActivityTest extends GoodsTest {
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the category in the category dialog: its first group and kind (饮料-瓶装饮料). */
+    void pickCategory(Activity screen) {
+        click(screen, R.id.tvCate);
+        waitFor(() -> ((RecyclerView) dialog().findViewById(R.id.rvDialogCate)).getAdapter().getItemCount() == 2);
+        clickDialog(R.id.tvDialogConfirm);
+    }
+
+    /** Picks a unit on the unit screen the form opens, and hands its answer back. */
+    void pickUnit(Activity screen, int id, String unit) {
+        click(screen, id);
+        Intent open = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        GoodsUnitActivity units = start(GoodsUnitActivity.class, open);
+        RecyclerView list = units.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        for (int i = 0; i < 5; i++) {
+            if (texts(row(list, i)).contains(unit)) {
+                click(row(list, i).findViewById(R.id.tvItemName));
+                break;
+            }
+        }
+        Shadows.shadowOf(screen).receiveResult(open, Shadows.shadowOf(units).getResultCode(), Shadows.shadowOf(units).getResultIntent());
+    }
+
+    @Test
+    public void addWithGeneratedBarcodeThenEditItsPrice() {
+        login();
+        GoodsEditActivity add = start(GoodsEditActivity.class);
+        pickCategory(add);
+        assertEquals("饮料-瓶装饮料", text(add, R.id.tvCate));
+        click(add, R.id.ivBarcode0);
+        waitFor(() -> !text(add, R.id.etBarcode0).isEmpty());
+        String barcode = text(add, R.id.etBarcode0);
+        type(add, R.id.etName0, "雪碧 500ml");
+        pickUnit(add, R.id.tvUnit0, "瓶");
+        type(add, R.id.etStock0, "24");
+        type(add, R.id.etInPrice0, "2");
+        type(add, R.id.etSalePrice0, "3");
+        click(add, R.id.tvConfirm);
+        waitFor(() -> "添加成功".equals(toast()));
+        assertTrue(add.isFinishing());
+        JsonObject g = goods(barcode);
+        assertEquals("雪碧 500ml", Store.str(g, "goodsName"));
+        assertEquals("瓶", Store.str(g, "goodsUnit"));
+        assertEquals("10101", Store.str(g, "kindUnique"));
+        assertEquals(24, Store.num(g, "goodsCount"), 0);
+        assertEquals(3, Store.num(g, "goodsSalePrice"), 0);
+
+        // edit: the form loads it, a new sale price is saved
+        GoodsEditActivity edit = start(GoodsEditActivity.class, new Intent(context(), GoodsEditActivity.class)
+                .putExtra("type", 1).putExtra("goodsBarcode", barcode));
+        waitFor(() -> text(edit, R.id.etName0).equals("雪碧 500ml"));
+        assertEquals("24", text(edit, R.id.etStock0));
+        type(edit, R.id.etSalePrice0, "3.5");
+        click(edit, R.id.tvConfirm);
+        waitFor(() -> "修改成功".equals(toast()));
+        assertEquals(3.5, Store.num(goods(barcode), "goodsSalePrice"), 0);
+        assertEquals(24, Store.num(goods(barcode), "goodsCount"), 0);
+    }
+}
