@@ -1,19 +1,14 @@
 package cn.bl.mobile.buyhoostore.goods;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsEditActivity;
-import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsUnitActivity;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -22,32 +17,6 @@ import static org.junit.Assert.assertTrue;
 /** Job 25: add and edit a goods item. */
 public class GoodsEditActivityTest extends GoodsTest {
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Picks the category in the category dialog: its first group and kind (饮料-瓶装饮料). */
-    void pickCategory(Activity screen) {
-        click(screen, R.id.tvCate);
-        waitFor(() -> ((RecyclerView) dialog().findViewById(R.id.rvDialogCate)).getAdapter().getItemCount() == 2);
-        clickDialog(R.id.tvDialogConfirm);
-    }
-
-    /** Picks a unit on the unit screen the form opens, and hands its answer back. */
-    void pickUnit(Activity screen, int id, String unit) {
-        click(screen, id);
-        Intent open = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
-        GoodsUnitActivity units = start(GoodsUnitActivity.class, open);
-        RecyclerView list = units.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 5);
-        for (int i = 0; i < 5; i++) {
-            if (texts(row(list, i)).contains(unit)) {
-                click(row(list, i).findViewById(R.id.tvItemName));
-                break;
-            }
-        }
-        Shadows.shadowOf(screen).receiveResult(open, Shadows.shadowOf(units).getResultCode(), Shadows.shadowOf(units).getResultIntent());
-    }
 
     @Test
     public void addWithGeneratedBarcodeThenEditItsPrice() {

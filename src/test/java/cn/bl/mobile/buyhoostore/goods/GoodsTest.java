@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -20,6 +23,7 @@ import java.util.List;
 
 import cn.bl.mobile.buyhoostore.AppTest;
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsUnitActivity;
 import stubserver.Store;
 
 /** Base of the goods and stock tests: fragment host, list rows, dialogs, the server's goods rows. */
@@ -35,11 +39,19 @@ public abstract class GoodsTest extends AppTest {
     }
 
     /** The list's row at that position, laid out. */
+    @SuppressWarnings("unchecked")
     protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) { // rows of no height (pictures without art) are not laid out: bind one as the list would
+            RecyclerView.Adapter adapter = list.getAdapter();
+            holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+        }
+        return holder.itemView;
     }
 
     /** Types into the field and presses the keyboard's action key (after the quick-click guard). */
@@ -52,6 +64,29 @@ public abstract class GoodsTest extends AppTest {
         }
         ((TextView) activity.findViewById(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the category in the category dialog: its first group and kind (饮料-瓶装饮料). */
+    protected void pickCategory(Activity screen) {
+        click(screen, R.id.tvCate);
+        waitFor(() -> ((RecyclerView) dialog().findViewById(R.id.rvDialogCate)).getAdapter().getItemCount() == 2);
+        clickDialog(R.id.tvDialogConfirm);
+    }
+
+    /** Picks a unit on the unit screen the form opens, and hands its answer back. */
+    protected void pickUnit(Activity screen, int id, String unit) {
+        click(screen, id);
+        Intent open = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        GoodsUnitActivity units = start(GoodsUnitActivity.class, open);
+        RecyclerView list = units.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        for (int i = 0; i < 5; i++) {
+            if (texts(row(list, i)).contains(unit)) {
+                click(row(list, i).findViewById(R.id.tvItemName));
+                break;
+            }
+        }
+        Shadows.shadowOf(screen).receiveResult(open, Shadows.shadowOf(units).getResultCode(), Shadows.shadowOf(units).getResultIntent());
     }
 
     protected static Dialog dialog() {
@@ -79,6 +114,10 @@ public abstract class GoodsTest extends AppTest {
 
     protected double stockOf(String barcode) {
         return Store.num(goods(barcode), "goodsCount");
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     protected static boolean has(List<String> texts, String part) {

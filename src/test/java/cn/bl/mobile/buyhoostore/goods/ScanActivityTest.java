@@ -2,7 +2,6 @@ package cn.bl.mobile.buyhoostore.goods;
 
 import android.content.Intent;
 import android.graphics.ImageFormat;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,9 +32,6 @@ public class ScanActivityTest extends GoodsTest {
                 new Result(code, null, null, BarcodeFormat.EAN_13));
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void scannedCodeOfOwnGoodsOpensItsStockInOut() {

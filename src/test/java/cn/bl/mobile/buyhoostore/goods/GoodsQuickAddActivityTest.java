@@ -1,0 +1,38 @@
+package cn.bl.mobile.buyhoostore.goods;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsQuickAddActivity;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 26: quick-add a barcode the shop does not have yet. */
+public class GoodsQuickAddActivityTest extends GoodsTest {
+
+    @Test
+    public void libraryDataIsCompletedAndSaved() {
+        login();
+        GoodsQuickAddActivity add = start(GoodsQuickAddActivity.class, new Intent(context(), GoodsQuickAddActivity.class)
+                .putExtra("goodsBarcode", "6920152400012"));
+        waitFor(() -> text(add, R.id.etName).equals("康师傅红烧牛肉面"));
+        pickCategory(add);
+        type(add, R.id.etStock, "20");
+        click(add, R.id.tvConfirm);
+        waitFor(() -> "添加成功".equals(toast()));
+        assertTrue(add.isFinishing());
+        JsonObject g = goods("6920152400012");
+        assertEquals("康师傅红烧牛肉面", Store.str(g, "goodsName"));
+        assertEquals("个", Store.str(g, "goodsUnit"));
+        assertEquals(3, Store.num(g, "goodsInPrice"), 0);
+        assertEquals(4.5, Store.num(g, "goodsSalePrice"), 0);
+        assertEquals(20, Store.num(g, "goodsCount"), 0);
+        assertEquals("10101", Store.str(g, "kindUnique"));
+    }
+}
