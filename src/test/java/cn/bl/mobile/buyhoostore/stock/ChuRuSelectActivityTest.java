@@ -1,0 +1,74 @@
+package cn.bl.mobile.buyhoostore.stock;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.goods.GoodsTest;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.ChuRuHistoryActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.ChuRuInfoActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.ChuRuSelectActivity;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 31: stock in and stock out of one goods item, and its history. */
+public class ChuRuSelectActivityTest extends GoodsTest {
+
+    private ChuRuSelectActivity open(int isRu) {
+        ChuRuSelectActivity screen = start(ChuRuSelectActivity.class, new Intent(context(), ChuRuSelectActivity.class)
+                .putExtra("result", "6901234567003").putExtra("isRu", isRu));
+        waitFor(() -> text(screen, R.id.tvNameGoods).equals("乐事薯片 70g"));
+        return screen;
+    }
+
+    @Test
+    public void stockInThenOutFromItsBatchAndSeeBothInTheHistory() {
+        login();
+        ChuRuSelectActivity in = open(1);
+        assertEquals("目前库存：30袋", text(in, R.id.tvCodeGoods));
+        click(row(in.findViewById(R.id.rvIn), 0)); // 采购入库
+        type(in, R.id.etInCount, "12");
+        type(in, R.id.etInPrice, "4.2");
+        assertEquals("50.40", text(in, R.id.tvInTotal));
+        click(in, R.id.linConfirm);
+        waitFor(() -> "入库成功".equals(toast()));
+        assertTrue(in.isFinishing());
+        assertEquals(42, stockOf("6901234567003"), 0);
+
+        ChuRuSelectActivity out = open(2);
+        assertEquals("目前库存：42袋", text(out, R.id.tvCodeGoods));
+        assertEquals("4.20", text(out, R.id.etOutPrice)); // the last stock-in price
+        RecyclerView batches = out.findViewById(R.id.rvBatch);
+        waitFor(() -> batches.getAdapter().getItemCount() == 1);
+        click(row(out.findViewById(R.id.rvOut), 1)); // 领用出库
+        type(out, R.id.etOutCount, "5");
+        click(out, R.id.linConfirm);
+        waitFor(() -> "出库成功".equals(toast()));
+        assertEquals(37, stockOf("6901234567003"), 0);
+        JsonObject batch = store().rows("goodsBatches").get(0);
+        assertEquals(7, Store.num(batch, "goodsCount"), 0);
+
+        click(out, R.id.tvRight);
+        Intent history = nextStarted(out);
+        assertEquals(ChuRuHistoryActivity.class.getName(), history.getComponent().getClassName());
+        ChuRuHistoryActivity records = start(ChuRuHistoryActivity.class, history);
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(has(texts(row(list, 0)), "乐事薯片 70g"));
+
+        // the latest, the stock-out, in detail
+        click(row(list, 0).findViewById(R.id.linItem));
+        ChuRuInfoActivity info = start(ChuRuInfoActivity.class, nextStarted(records));
+        assertEquals("领用出库", text(info, R.id.tvOutReason));
+        RecyclerView taken = info.findViewById(R.id.rvBatch);
+        waitFor(() -> taken.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(taken, 0)).contains("5"));
+    }
+}
