@@ -209,7 +209,7 @@ public class StockRoutes implements Routes {
             doc.add("supplier_name", sup.get("supplierName"));
             doc.add("goods_list", goods);
             st.insert("stockLists", doc);
-            return ok("提交成功，等待审核");
+            return envelope(1, "提交成功，等待审核", null);
         });
         s.on(STOCK + "editIntoStock.do", r -> {
             String shop = p(r, "shop_unique");
@@ -225,7 +225,7 @@ public class StockRoutes implements Routes {
             doc.add("supplier_name", sup.get("supplierName"));
             doc.addProperty("stock_kind", p(r, "stock_kind"));
             doc.add("goods_list", goods);
-            return ok("修改成功");
+            return envelope(1, "修改成功", null);
         });
         s.on(STOCK + "addAuditStock.do", r -> {
             String shop = p(r, "shop_unique");
@@ -254,7 +254,7 @@ public class StockRoutes implements Routes {
                 }
             }
             doc.addProperty("audit_status", audit);
-            return ok(audit.equals("1") ? "审核通过" : "已拒绝");
+            return envelope(1, audit.equals("1") ? "审核通过" : "已拒绝", null);
         });
         s.on(STOCK + "queryShopStockRecordList.do", r -> {
             String text = p(r, "goodsMessage"), type = p(r, "stockType"), kind = p(r, "stock_kind", "-1");

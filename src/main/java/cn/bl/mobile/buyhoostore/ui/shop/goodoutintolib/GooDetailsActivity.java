@@ -555,7 +555,7 @@ public class GooDetailsActivity extends AppCompatActivity implements View.OnClic
             return;
         }
         String url = ZURL.getQueryGoodsStockLast();
-        String params = "shopUnique=" + shopId + "goods_barcode=" + goodBarCode + "stock_type=" + goodStockType;
+        String params = "shopUnique=" + shopId + "&goods_barcode=" + goodBarCode + "&stock_type=" + goodStockType;
         // The request runs on a new thread, and its reply comes back through mHandler under code
         // 1001.
         Runnable loginRunnable = new AccessNetwork("POST", url, params, mHandler, QUERYGOODLASTOUTIN, -1);
@@ -572,7 +572,7 @@ public class GooDetailsActivity extends AppCompatActivity implements View.OnClic
             return;
         }
         String url = ZURL.getQeryGoodsStockLog();
-        String params = "shop_unique=" + shopId + "goods_barcode=" + goodBarCode + "+stock_type=" + goodStockType;
+        String params = "shop_unique=" + shopId + "&goods_barcode=" + goodBarCode + "&stock_type=" + goodStockType;
         // The reply comes back through mHandler under code 1002. That branch fills at most three
         // rows, and the full list is opened through goodsDetails_RecordMore_Rel.
         Runnable loginRunnable = new AccessNetwork("POST", url, params, mHandler, QUERYGOODRECORD, -1);

@@ -292,13 +292,13 @@ public class GoodLibHistoryActivity extends AppCompatActivity implements View.On
         dialog = WeiboDialogUtils.createLoadingDialog(GoodLibHistoryActivity.this, "查询中。。。");
         // The reply is delivered to mHandler with what QUERYLIBHISTORY.
         new Thread(new AccessNetwork("POST", ZURL.getQueryShopStockRecordList(),
-                "shopUnique=" + shopId + "pageNum=" + page +
-                        "pageSzie=" + pageSzie + "goodsMessage=startTime=endTime=" +
-                        "stockResource=" + stockResource +
-                        "stockType=" + stockType +
-                        "stock_kind=" + stock_kind +
-                        "supplier_name=" +
-                        "audit_status=" + audit_status, mHandler, QUERYLIBHISTORY, -1)).start();
+                "shopUnique=" + shopId + "&pageNum=" + page +
+                        "&pageSzie=" + pageSzie + "&goodsMessage=&startTime=&endTime=" +
+                        "&stockResource=" + stockResource +
+                        "&stockType=" + stockType +
+                        "&stock_kind=" + stock_kind +
+                        "&supplier_name=" +
+                        "&audit_status=" + audit_status, mHandler, QUERYLIBHISTORY, -1)).start();
     }
 
     /**

@@ -312,8 +312,8 @@ public class GoodSearchLibHistory extends AppCompatActivity implements View.OnCl
         }
         dialog = WeiboDialogUtils.createLoadingDialog(context, "查询中。。。");
         Thread thread = new Thread(new AccessNetwork("POST", ZURL.getQueryShopStockRecordList()
-                , "shopUnique=" + shopId + "pageNum=" + pageNUm + "pageSzie=" + pageSzie + "goodsMessage=" + barCodeName + "startTime=" + startDate + "endTime=" + endDate + "stockResource=" + "stockType=" + stockType + "stock_kind=" +
-                "supplier_name=" + supplier_name, mHandler, GOODSEARCHLIB, -1));
+                , "shopUnique=" + shopId + "&pageNum=" + pageNUm + "&pageSzie=" + pageSzie + "&goodsMessage=" + barCodeName + "&startTime=" + startDate + "&endTime=" + endDate + "&stockResource=" + "&stockType=" + stockType + "&stock_kind=" +
+                "&supplier_name=" + supplier_name, mHandler, GOODSEARCHLIB, -1));
         thread.start();
     }
 

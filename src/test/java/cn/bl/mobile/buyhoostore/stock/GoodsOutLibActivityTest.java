@@ -1,0 +1,102 @@
+package cn.bl.mobile.buyhoostore.stock;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.ImageFormat;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.king.camera.scan.AnalyzeResult;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.goods.GoodsTest;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.ScanActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodLibHistoryActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodsLibAddActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodsOutLibActivity;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 32: a stock-in document, its audit, and the history of documents. */
+public class GoodsOutLibActivityTest extends GoodsTest {
+
+    /** Picks the spinner's item as the user does in its drop-down (the list leaves out the shown item). */
+    static void choose(MaterialSpinner spinner, int listPosition) {
+        spinner.expand();
+        ListView list = spinner.getListView();
+        list.performItemClick(list.getAdapter().getView(listPosition, null, list), listPosition, listPosition);
+    }
+
+    /** The laid-out row of a ListView. */
+    static View listRow(ListView list, int position) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 20000);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** Adds a goods item to the document by scanning its code on the add screen. */
+    private void addByScan(GoodsOutLibActivity screen, String code) {
+        click(screen, R.id.tvAdd);
+        Intent openAdd = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity add = start(GoodsLibAddActivity.class, openAdd);
+        click(add, R.id.scan_img1);
+        Intent openScan = Shadows.shadowOf(add).getNextStartedActivityForResult().intent;
+        ScanActivity scan = start(ScanActivity.class, openScan);
+        scan.onScanResultCallback(new AnalyzeResult<>(new byte[0], ImageFormat.YUV_420_888, null,
+                new Result(code, null, null, BarcodeFormat.EAN_13)));
+        Shadows.shadowOf(add).receiveResult(openScan, Shadows.shadowOf(scan).getResultCode(), Shadows.shadowOf(scan).getResultIntent());
+        waitFor(add::isFinishing); // the shop has it: handed back at once
+        Shadows.shadowOf(screen).receiveResult(openAdd, Shadows.shadowOf(add).getResultCode(), Shadows.shadowOf(add).getResultIntent());
+    }
+
+    @Test
+    public void stockInDocumentIsAgreedAndRaisesTheStock() {
+        login();
+        GoodsOutLibActivity screen = start(GoodsOutLibActivity.class, new Intent(context(), GoodsOutLibActivity.class)
+                .putExtra("libTitle", "入库"));
+        MaterialSpinner suppliers = screen.findViewById(R.id.spinner);
+        waitFor(() -> suppliers.getItems() != null && suppliers.getItems().size() == 3);
+        choose(suppliers, 0); // 临沂饮品批发
+
+        addByScan(screen, "6901234567002");
+        ListView lines = screen.findViewById(R.id.listview);
+        assertEquals(1, lines.getAdapter().getCount());
+        View line = listRow(lines, 0);
+        assertTrue(texts(line).contains("农夫山泉 550ml"));
+        assertTrue(texts(line).contains("库存：120.0"));
+        assertEquals("1.2", ((EditText) line.findViewById(R.id.goodOutPurchasePriceTv)).getText().toString());
+        ((EditText) line.findViewById(R.id.goodOutNumberTv)).setText("10");
+        settle();
+        assertEquals("12.0元", text(screen, R.id.tvTotal));
+
+        click(screen, R.id.tvConfirm);
+        waitFor(() -> "提交成功，等待审核".equals(toast()));
+        JsonObject doc = store().rows("stockLists").get(0);
+        assertEquals("临沂饮品批发", Store.str(doc, "supplier_name"));
+        assertEquals(120, stockOf("6901234567002"), 0); // not before it is agreed
+
+        Intent open = nextStarted(screen);
+        assertEquals(GoodLibHistoryActivity.class.getName(), open.getComponent().getClassName());
+        GoodLibHistoryActivity history = start(GoodLibHistoryActivity.class, open);
+        ListView docs = history.findViewById(R.id.goodLIbHisListview);
+        waitFor(() -> docs.getAdapter().getCount() == 1);
+        View row = listRow(docs, 0);
+        assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("临沂饮品批发", "未审核", "10", "12")));
+        click(row.findViewById(R.id.goodLibHis_Agree_Btn));
+        waitFor(() -> "审核通过".equals(toast()));
+        assertEquals(130, stockOf("6901234567002"), 0);
+        waitFor(() -> texts(listRow(docs, 0)).contains("通过"));
+    }
+}
