@@ -25,7 +25,7 @@ public class GoodsFragmentTest extends GoodsTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         RecyclerView cates = screen.findViewById(R.id.rvCate);
         waitFor(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals("全部(4)", ((TextView) screen.findViewById(R.id.tvType0)).getText().toString());
+        waitFor(() -> text(screen, R.id.tvType0).equals("全部(4)"));
 
         // the group 饮料 (after 全部): its two drinks
         click(row(cates, 1).findViewById(R.id.tvItemCate));
@@ -58,7 +58,7 @@ public class GoodsFragmentTest extends GoodsTest {
         click(screen, R.id.ivBatch);
         click(row(list, 0).findViewById(R.id.ivItemCheck));
         click(row(list, 1).findViewById(R.id.ivItemCheck));
-        assertEquals("操作(2)", ((TextView) screen.findViewById(R.id.tvOperate)).getText().toString());
+        assertEquals("操作(2)", text(screen, R.id.tvOperate));
         click(screen, R.id.tvOperate);
         clickDialog(R.id.linDialogBatchDel);
         // one of them is on UKaup: the app asks whether to delete it there too
