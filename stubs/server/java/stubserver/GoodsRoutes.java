@@ -226,7 +226,7 @@ public class GoodsRoutes implements Routes {
                 if (!from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0) continue;
                 list.add(rec);
             }
-            list.sort((a, b) -> Double.compare(num(b, "id"), num(a, "id")));
+            list.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).thenComparingDouble(o -> num(o, "id")).reversed());
             return ok(StubServer.array(StubServer.page(list, r.intParam("pageIndex", 1), r.intParam("pageSize", 10))));
         });
         s.on("/shopUpdate/recordGoodsOper/queryRecordGoodsOperDetail.do", r -> {
