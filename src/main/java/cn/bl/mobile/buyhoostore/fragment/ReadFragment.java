@@ -34,16 +34,16 @@ import cn.bl.mobile.buyhoostore.app.MyApplicationLike;
 import cn.bl.mobile.buyhoostore.bean.AnwerInfo;
 import cn.bl.mobile.buyhoostore.bean.SaleBean1;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
-import cn.bl.mobile.buyhoostore.model.response.OrderGoodsResponseModel;
+import cn.bl.mobile.buyhoostore.bean.OrderGoodsResponseModel;
 import cn.bl.mobile.buyhoostore.printer.DetialPrinterUtil;
 import cn.bl.mobile.buyhoostore.receiver.MyDetialBluetoothReceiver;
 import cn.bl.mobile.buyhoostore.ui.home.ReadActivity;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.StringUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 

@@ -22,11 +22,11 @@ import cn.bl.mobile.buyhoostore.bean.saleOrderBean
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent
 import cn.bl.mobile.buyhoostore.ui.home.SaleFragment
 import cn.bl.mobile.buyhoostore.ui.order.SaleOrderDetailActivity
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.google.gson.Gson
 import com.handmark.pulltorefresh.library.PullToRefreshBase
@@ -217,6 +217,8 @@ class SaleOrderFragmentSelf : Fragment() {
         private const val CONSTANT_ORDER_FINISH = 91
         private const val CONSTANT_ORDER_FINISH_SUC = 92
         const val CONSTANT_REFRESH_ORSER_SELF = "refreshOrderSelf"
+        // 销售页刷新各列表时用的旧名
+        const val REFRESH_LIST_DATA_ONGOING = CONSTANT_REFRESH_ORSER_SELF
         private const val REQUEST_ORDERS_ALL = 90
 
         //    解决handler引起的内存泄漏

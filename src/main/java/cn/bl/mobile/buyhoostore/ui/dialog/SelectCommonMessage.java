@@ -18,9 +18,9 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean.CommonMessageBean;
 import cn.bl.mobile.buyhoostore.model.EventManager;
-import cn.bl.mobile.buyhoostore.ui.home.AddCommonMessageActivity;
+import cn.bl.mobile.buyhoostore.ui.sale.AddCommonMessageActivity;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;

@@ -38,6 +38,7 @@ import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.webbag.BaseActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallGoodsDetilActivity;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -256,7 +257,7 @@ public class MallSearchGoodsActivity extends BaseActivity {
                                         shopmoudlelist.clear();
                                     }
                                     for (int j = 0; j < mallShopListBean.getData().size(); j++) {
-                                        shopmoudlelist.add(mallShopListBean.getData().get(j));
+                                        shopmoudlelist.add(gson.fromJson(new JSONObject(response.body()).getJSONArray("data").getJSONObject(j).toString(), MallShopListBean.DataList.class));
                                     }
                                     mallGoodsAdapter.setData(shopmoudlelist,mallShopListBean.getCord().getCartCount() );
                                 }

@@ -15,13 +15,13 @@ import cn.bl.mobile.buyhoostore.R
 import cn.bl.mobile.buyhoostore.adapter.RepayMentDetailAdapter
 import cn.bl.mobile.buyhoostore.bean.RepayMentBean
 import cn.bl.mobile.buyhoostore.ui.dialog.DialogChooseDate
-import cn.bl.mobile.buyhoostore.ui.utils.Tools
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils
+import cn.bl.mobile.buyhoostore.utils.Tools
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.webbag.BaseActivity
-import cn.bl.mobile.buyhoostore.zhttp.ZURL
+import cn.bl.mobile.buyhoostore.http.ZURL
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.lang.ref.WeakReference

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean_new.ConditionData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.sale.activity.CateringSaleOrderInfoActivity;
 import cn.bl.mobile.buyhoostore.ui_new.catering.sale.bean.CateringSaleOrderListData;
@@ -34,7 +34,7 @@ import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TablePackAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableGroupListData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableListData;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.ConditionDialog;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -14,13 +14,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.adapter.TableInfoDishAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableCartData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.table.bean.TableOrderSaveData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bradanix.commonlibrary.base.BaseActivity2;
 import com.bradanix.commonlibrary.http.RXHttpUtil;

@@ -12,13 +12,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
 import cn.bl.mobile.buyhoostore.ui_new.SimpleFragmentPagerAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.dialog.RestockPlanAddDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.restock.fragment.RestockFragment;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
