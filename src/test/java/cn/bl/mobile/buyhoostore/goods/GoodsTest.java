@@ -2,11 +2,10 @@ package cn.bl.mobile.buyhoostore.goods;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-
-import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -14,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.bl.mobile.buyhoostore.AppTest;
@@ -29,9 +31,35 @@ import stubserver.Store;
 /** Base of the goods and stock tests: fragment host, list rows, dialogs, the server's goods rows. */
 public abstract class GoodsTest extends AppTest {
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Starts the screen, and remembers it to be closed after the test. */
+    @Override
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        screens.add(c);
+        ShadowLooper.idleMainLooper();
+        return c.get();
+    }
+
+    /**
+     * Closes the test's screens, as leaving them does: they leave the app's global event bus, which
+     * outlives a test.
+     */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already gone
+            }
+        }
+    }
+
     /** Shows the fragment in a plain screen, as a tab of the main screen shows it. */
     protected AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = start(AppCompatActivity.class, new Intent(context(), AppCompatActivity.class));
         host.setTheme(R.style.AppTheme);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();

@@ -18,6 +18,7 @@ import java.util.Vector;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.printer.PrinterSettingActivity;
+import cn.bl.mobile.buyhoostore.printer.jiabo.SharedPreferencesUtil;
 import cn.bl.mobile.buyhoostore.ui.goods.GoodsFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -26,8 +27,9 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 30 and 91: label printer setup, and the label built for a goods item (the printer is a device). */
 public class PrinterSettingActivityTest extends GoodsTest {
 
+    /** A stored printer setting, read as the app reads it. */
     private int setting(String key) {
-        return context().getSharedPreferences("app_setting", Context.MODE_PRIVATE).getInt(key, -1);
+        return SharedPreferencesUtil.getInstantiation(context()).getInt(-1, key);
     }
 
     @Test
@@ -41,6 +43,7 @@ public class PrinterSettingActivityTest extends GoodsTest {
         Shadows.shadowOf((LocationManager) context().getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 
+        SharedPreferencesUtil.getInstantiation(context()).putInt(0, "printer_type"); // the Gprinter (the default)
         PrinterSettingActivity screen = start(PrinterSettingActivity.class);
         assertEquals("佳博 CP-M322", text(screen, R.id.tvPrinterType));
 
