@@ -26,7 +26,7 @@ import static stubserver.StubServer.ok;
  * Tables: goods (a family of package tiers shares foreignKey; the stock, in base units, is kept on
  * the tier with containCount 1), goodsKinds (one row per kind; a group without kinds has a row
  * without kindUnique; sort -1 hides a group from the goods tab), goodsUnits, kindIcons,
- * kindRemarks, baseGoods (the barcode library), suppliers, goodsChangeRecords.
+ * kindRemarks, baseGoods (the barcode library), goodsChangeRecords; suppliers (read).
  */
 public class GoodsRoutes implements Routes {
     static final String GOODS = "/shopUpdate/goods/";
@@ -163,20 +163,11 @@ public class GoodsRoutes implements Routes {
         });
         s.on(GOODS + "goodsSupplierQueryNew.do", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject sup : st.find("suppliers", "shopUnique", p(r, "shopUnique"))) {
+            for (JsonObject sup : suppliers(st, p(r, "shopUnique"))) {
                 JsonObject o = new JsonObject();
                 o.add("supplierUnique", sup.get("supplierUnique"));
                 o.add("supplierName", sup.get("supplierName"));
                 o.addProperty("goodsBarcode", p(r, "goodsBarcode"));
-                out.add(o);
-            }
-            return ok(out);
-        });
-        s.on("/shopUpdate/restockPlan/getGoodsSupplierMsg.do", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject sup : st.find("suppliers", "shopUnique", p(r, "shopUnique"))) {
-                JsonObject o = sup.deepCopy();
-                o.addProperty("purchaseType", 1);
                 out.add(o);
             }
             return ok(out);
@@ -686,6 +677,15 @@ public class GoodsRoutes implements Routes {
     }
 
     // ---- helpers
+
+    /** The shop's suppliers it has bound and not disabled (the suppliers table of the supplier screens). */
+    static List<JsonObject> suppliers(Store st, String shop) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject sup : st.find("suppliers", "shopUnique", shop)) {
+            if (eq(sup, "bindFlag", 1) && eq(sup, "enableStatus", 1)) out.add(sup);
+        }
+        return out;
+    }
 
     /** A request parameter, "" when absent or sent as null. */
     static String p(Request r, String name) {

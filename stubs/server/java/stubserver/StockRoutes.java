@@ -24,7 +24,7 @@ import static stubserver.StubServer.ok;
  * Stock (jobs 31-33): one item in or out with reason, batch and photos, its history and batches;
  * stock-in/stock-out documents with audit (the stock moves when a document is agreed); stock query
  * and warnings. Tables: stockReasons, stockRecords (one per movement of one item), goodsBatches
- * (what each stock-in brought, and what is left of it), stockLists (documents), suppliers.
+ * (what each stock-in brought, and what is left of it), stockLists (documents); suppliers (read).
  */
 public class StockRoutes implements Routes {
     private static final String STOCK = "/shopUpdate/stock/";
@@ -175,7 +175,7 @@ public class StockRoutes implements Routes {
         //      GoodLibHistoryDetailActivity, GoodIOLibHisAdapter, GooDetailsActivity, GoodsInOutRecordActivity)
         s.on("/harricane/html/supplier/queryAllSupplierList.do", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject sup : st.find("suppliers", "shopUnique", p(r, "shop_unique"))) {
+            for (JsonObject sup : GoodsRoutes.suppliers(st, p(r, "shop_unique"))) {
                 JsonObject o = new JsonObject();
                 o.add("supplier_unique", sup.get("supplierUnique"));
                 o.add("supplier_name", sup.get("supplierName"));
@@ -303,8 +303,8 @@ public class StockRoutes implements Routes {
             JsonObject d = doc.deepCopy();
             d.addProperty("stock_resource", str(doc, "stockResource"));
             JsonObject sup = st.one("suppliers", "supplierUnique", str(doc, "supplier_unique"));
-            d.addProperty("supplier_phone", str(sup, "supplierPhone"));
-            d.addProperty("supplier_address", str(sup, "supplierAddress"));
+            d.addProperty("supplier_phone", str(sup, "contactMobile"));
+            d.addProperty("supplier_address", str(sup, "address"));
             d.addProperty("company_leagl", str(sup, "contacts"));
             return ok(d);
         });
@@ -455,7 +455,7 @@ public class StockRoutes implements Routes {
     }
 
     private static JsonObject supplier(Store st, String shop, String unique) {
-        for (JsonObject s : st.find("suppliers", "supplierUnique", unique)) if (eq(s, "shopUnique", shop)) return s;
+        for (JsonObject s : GoodsRoutes.suppliers(st, shop)) if (eq(s, "supplierUnique", unique)) return s;
         return null;
     }
 

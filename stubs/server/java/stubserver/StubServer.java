@@ -39,6 +39,11 @@ public class StubServer {
             new AccountRoutes(),
             new GoodsRoutes(),
             new StockRoutes(),
+            new StockCountRoutes(),
+            new AllotRoutes(),
+            new RestockRoutes(),
+            new PurchaseRoutes(),
+            new SupplierRoutes(),
     };
 
     /** Answers one request with a full response body (an envelope). */
@@ -126,7 +131,9 @@ public class StubServer {
 
     /** Registers a route by its exact path, e.g. "/shopUpdate/goods/x.do" or BARBECUE + "app/x". */
     public void on(String path, Handler h) {
-        routes.put(path, h);
+        if (routes.put(path, h) != null) {
+            throw new IllegalStateException("two routes for " + path);
+        }
     }
 
     // ---- envelope helpers
