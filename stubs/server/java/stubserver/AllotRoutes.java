@@ -130,21 +130,7 @@ public class AllotRoutes implements Routes {
             return envelope(1, "收货成功", null);
         });
 
-        // ---- read by the transfer and restock screens (goods detail by barcode, the manager's shops)
-        s.on("/shopUpdate/goods/goodsDetail.do", r -> {
-            JsonObject g = Stock.goods(st, r.param("shopUnique", ""), r.param("goodsBarcode", ""));
-            if (g == null) return envelope(2, "商品不存在", null);
-            JsonObject spec = g.deepCopy();
-            spec.add("goodsPicturepath", g.get("goodsPicturePath"));
-            spec.addProperty("goodsStandard", str(g, "goodsStandard") == null ? "" : str(g, "goodsStandard"));
-            JsonArray specs = new JsonArray();
-            specs.add(spec);
-            JsonObject d = new JsonObject();
-            for (String f : new String[]{"goodsId", "goodsCount", "goodsUnit", "goodsChengType", "kindUnique"}) d.add(f, g.get(f));
-            d.add("goodsPicturepath", g.get("goodsPicturePath"));
-            d.add("listDetail", specs);
-            return ok(d);
-        });
+        // ---- read by the transfer screens (the manager's shops; goods details: GoodsRoutes)
         s.on("/shopUpdate/shopsStaff/queryShopList.do", r -> {
             JsonObject staff = st.one("staff", "staffId", r.param("staff_id", ""));
             if (staff == null) return fail("员工不存在");
