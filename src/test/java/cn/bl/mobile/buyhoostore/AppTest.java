@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.bradanix.commonlibrary.sharedpreference.SharedUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,7 @@ import static org.junit.Assert.fail;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected StubServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void pointAtServer() {
@@ -100,10 +102,27 @@ public abstract class AppTest {
         return start(type, new Intent(context(), type));
     }
 
+    /** Starts the screen as Android would, and remembers it to be closed after the test. */
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        screens.add(c);
         ShadowLooper.idleMainLooper();
         return c.get();
+    }
+
+    /**
+     * Closes the test's screens, as leaving them does: they leave the app's global event bus, which
+     * outlives a test.
+     */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already gone
+            }
+        }
     }
 
     /** A tap as the user makes it: after the app's quick-click guard (500 ms), with the looper run after it; toast() then shows what the tap brought. */

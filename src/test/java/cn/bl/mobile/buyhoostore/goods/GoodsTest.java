@@ -31,32 +31,6 @@ import stubserver.Store;
 /** Base of the goods and stock tests: fragment host, list rows, dialogs, the server's goods rows. */
 public abstract class GoodsTest extends AppTest {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /** Starts the screen, and remembers it to be closed after the test. */
-    @Override
-    protected <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        screens.add(c);
-        ShadowLooper.idleMainLooper();
-        return c.get();
-    }
-
-    /**
-     * Closes the test's screens, as leaving them does: they leave the app's global event bus, which
-     * outlives a test.
-     */
-    @After
-    public void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already gone
-            }
-        }
-    }
-
     /** Shows the fragment in a plain screen, as a tab of the main screen shows it. */
     protected AppCompatActivity host(Fragment fragment) {
         AppCompatActivity host = start(AppCompatActivity.class, new Intent(context(), AppCompatActivity.class));
