@@ -1,0 +1,61 @@
+package cn.bl.mobile.buyhoostore.mall;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import cn.bl.mobile.buyhoostore.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** What the purchasing tests share: the server's rows, list rows, and following a started screen. */
+abstract class MallTest extends AppTest {
+
+    protected List<JsonObject> rows(String table) {
+        return server.store().rows(table);
+    }
+
+    protected JsonObject row(String table, String field, Object value) {
+        return server.store().one(table, field, value);
+    }
+
+    protected static double num(JsonObject row, String field) {
+        return row.get(field).getAsDouble();
+    }
+
+    /** The item view at that adapter position of a list on screen. */
+    protected static View item(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Sends the keyboard's search action from a text field. */
+    protected void search(Activity activity, int id, String text) {
+        type(activity, id, text);
+        ((TextView) activity.findViewById(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Starts the screen the activity has just started, checking its type. */
+    protected <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = nextStarted(from);
+        assertNotNull("no screen started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    protected void waitForToast(String text) {
+        waitFor(() -> text.equals(toast()));
+    }
+}

@@ -1,0 +1,65 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static stubserver.Store.eq;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.ok;
+
+/**
+ * Manufacturer promotions (job 64): the promoted goods per supplier (the suppliers are the
+ * dashboard banners' ones, getImages.do) and the shop's purchase cart they are added to.
+ * Tables: promotions, purCart.
+ */
+public class PromotionRoutes implements Routes {
+
+    @Override
+    public void register(StubServer s) {
+        Store st = s.store();
+
+        s.on("/shopUpdate/cuscheckout/getPromotionList.do", r -> {
+            String supplier = r.param("supplierUnique", "0");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : st.rows("promotions")) {
+                if ("0".equals(supplier) || eq(p, "supplierUnique", supplier)) list.add(p);
+            }
+            return ok(StubServer.array(StubServer.page(list, r.intParam("pages", 1), r.intParam("perpage", 20))));
+        });
+        s.on("/shopUpdate/cuscheckout/getBusinessHeadGoods.do", r ->
+                ok(StubServer.array(StubServer.page(st.find("promotions", "businessHeadId", r.param("BusinessHeadId", "")),
+                        r.intParam("pages", 1), r.intParam("perpage", 20)))));
+        s.on("/shopUpdate/purList/cartGoodsCount.do", r -> {
+            double n = 0;
+            for (JsonObject row : st.find("purCart", "shopUnique", r.param("shopUnique", ""))) n += num(row, "detailCount");
+            return ok(n);
+        });
+        s.on("/shopUpdate/purList/modifyCartGoods.do", r -> {
+            String shop = r.param("shopUnique", "");
+            JsonObject p = st.one("promotions", "goodsBarcode", r.param("goodsBarcode", ""));
+            if (p == null) return fail("商品不存在");
+            int delta = r.intParam("detailCount", 0);
+            if (delta == 0) return fail("请输入采购数量");
+            JsonObject row = null;
+            for (JsonObject c : st.find("purCart", "shopUnique", shop)) if (eq(c, "goodsBarcode", str(p, "goodsBarcode"))) row = c;
+            if (row == null) {
+                if (delta < 0) return fail("购物车中没有该商品");
+                row = new JsonObject();
+                row.addProperty("shopUnique", shop);
+                row.add("goodsBarcode", p.get("goodsBarcode"));
+                row.add("supplierUnique", p.get("supplierUnique"));
+                row.add("goodsName", p.get("goodsName"));
+                row.add("purchasePrice", p.get("promotionPrice"));
+                st.insert("purCart", row);
+            }
+            int count = (int) num(row, "detailCount") + delta;
+            if (count <= 0) st.delete("purCart", row);
+            else row.addProperty("detailCount", count);
+            return ok(Math.max(count, 0));
+        });
+    }
+}
