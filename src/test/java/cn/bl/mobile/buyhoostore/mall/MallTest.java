@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Shadows;
+
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
 import cn.bl.mobile.buyhoostore.AppTest;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /** What the purchasing tests share: the server's rows, list rows, and following a started screen. */
 abstract class MallTest extends AppTest {
@@ -47,12 +47,13 @@ abstract class MallTest extends AppTest {
         ((TextView) activity.findViewById(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Starts the screen the activity has just started, checking its type. */
+    /** Waits for the activity to start a screen of that type, and starts it. */
     protected <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = nextStarted(from);
-        assertNotNull("no screen started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(type, next);
+        waitFor(() -> {
+            Intent next = Shadows.shadowOf(from).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
+        });
+        return start(type, nextStarted(from));
     }
 
     protected void waitForToast(String text) {
