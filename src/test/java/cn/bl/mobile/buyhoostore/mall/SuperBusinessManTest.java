@@ -1,0 +1,88 @@
+package cn.bl.mobile.buyhoostore.mall;
+
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.MainActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallCarActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SBDelegateOrderStatusActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SBSelectShopActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SBSettlementActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SuperBusinessManActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 62: the super salesman orders the cart's goods for another shop and follows that order's status. */
+public class SuperBusinessManTest extends MallTest {
+
+    @Test
+    public void cartIsOrderedForTheOtherShopAndItsStatusListed() {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", 1);
+        row.addProperty("shop_unique", "1000001");
+        row.addProperty("good_id", 1);
+        row.addProperty("good_count", 3);
+        rows("mallCart").add(row);
+        login();
+
+        SuperBusinessManActivity home = start(SuperBusinessManActivity.class);
+        click(home, R.id.ll_sb_delegate_order);
+        android.content.Intent main = nextStarted(home);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(3, main.getIntExtra("name", 0));
+
+        // the mall's cart, as the owner (a manager) sees it, orders on another's behalf
+        MallCarActivity cart = start(MallCarActivity.class);
+        waitFor(() -> count(cart.findViewById(R.id.recyclerView)) == 1);
+        click(cart, R.id.butReplace);
+        SBSelectShopActivity select = follow(cart, SBSelectShopActivity.class);
+        ListView shops = select.findViewById(R.id.listview);
+        waitFor(() -> shops.getAdapter().getCount() == 1);
+        shops.performItemClick(null, 0, 0);
+        click(select, R.id.tvSubmit);
+
+        SBSettlementActivity settlement = follow(select, SBSettlementActivity.class);
+        RecyclerView stores = settlement.findViewById(R.id.sbSettlementRecyclerView);
+        waitFor(() -> count(stores) == 1);
+        settle();
+        assertTrue(texts(stores).contains("惠民便利店二店"));
+        click(settlement, R.id.sbSettlementSubmit);
+        waitForToast("提交成功");
+
+        List<JsonObject> orders = rows("mallOrders");
+        JsonObject placed = orders.get(orders.size() - 1);
+        assertEquals("1000002", placed.get("shop_unique").getAsString());
+        assertEquals("1", placed.get("orderStaffId").getAsString());
+        assertEquals(144.0, num(placed, "should_amt"), 0.001);
+        assertTrue(rows("mallCart").isEmpty());
+
+        SBDelegateOrderStatusActivity status = follow(settlement, SBDelegateOrderStatusActivity.class);
+        RecyclerView list = status.findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) == 1);
+        settle();
+        assertTrue(texts(list).contains("惠民便利店二店"));
+        assertTrue(texts(list).contains("待付款"));
+    }
+
+    @Test
+    public void noShopChosenIsRefusedAndNoOrdersShowTheEmptyView() {
+        login();
+        SuperBusinessManActivity home = start(SuperBusinessManActivity.class);
+        click(home, R.id.ll_sb_look_status);
+        SBDelegateOrderStatusActivity status = follow(home, SBDelegateOrderStatusActivity.class);
+        waitFor(() -> status.findViewById(R.id.linEmpty).getVisibility() == android.view.View.VISIBLE);
+
+        SBSelectShopActivity select = start(SBSelectShopActivity.class);
+        click(select, R.id.tvSubmit);
+        waitForToast("请选择门店");
+    }
+}
