@@ -3,7 +3,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -193,7 +192,7 @@ public class ShelveRoutes implements Routes {
         row.add("good_id", g.get("id"));
         row.add("spec_name", g.get("spec_name"));
         row.add("company_code", g.get("company_code"));
-        row.addProperty("create_time", LocalDateTime.now().format(MallRoutes.TIME));
+        row.addProperty("create_time", System.currentTimeMillis());
         row.addProperty("buyNow", buyNow);
         return st.insert("ynCart", row);
     }
