@@ -1,0 +1,55 @@
+package cn.bl.mobile.buyhoostore.mall;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.CuXiaoActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 64: the manufacturers' promotions, and their goods put in the shop's purchase cart. */
+public class CuXiaoTest extends MallTest {
+
+    private CuXiaoActivity open(String imgId, int headId) {
+        login();
+        return start(CuXiaoActivity.class, new Intent(context(), CuXiaoActivity.class)
+                .putExtra("img_ID", imgId).putExtra("BusinessHeadId", headId));
+    }
+
+    @Test
+    public void promotedGoodsAreAddedToAndTakenFromThePurchaseCart() {
+        CuXiaoActivity screen = open("0", 0);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) == 2);
+        settle();
+        assertTrue(texts(item(list, 0)).contains("可口可乐 500ml"));
+        assertTrue(texts(item(list, 0)).contains("2.50"));
+
+        click(item(list, 0).findViewById(R.id.cuxiao_caigou));
+        waitFor(() -> row("purCart", "goodsBarcode", "6901234567001") != null);
+        click(item(list, 0).findViewById(R.id.imgview_jia));
+        waitFor(() -> row("purCart", "goodsBarcode", "6901234567001").get("detailCount").getAsInt() == 2);
+        assertEquals("2", ((android.widget.TextView) item(list, 0).findViewById(R.id.text_numbers)).getText().toString());
+
+        click(item(list, 0).findViewById(R.id.imgview_jian));
+        click(item(list, 0).findViewById(R.id.imgview_jian));
+        waitFor(() -> row("purCart", "goodsBarcode", "6901234567001") == null);
+        assertEquals(View.VISIBLE, item(list, 0).findViewById(R.id.cuxiao_caigou).getVisibility());
+    }
+
+    @Test
+    public void headlineGoodsShowWithoutTheSupplierBar() {
+        CuXiaoActivity screen = open("1", 1);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) == 2);
+        assertEquals(View.GONE, screen.findViewById(R.id.lin_purcher).getVisibility());
+        assertNull(row("purCart", "shopUnique", "1000001"));
+    }
+}
