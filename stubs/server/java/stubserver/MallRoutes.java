@@ -25,7 +25,8 @@ import static stubserver.StubServer.ok;
  * Purchasing mall (jobs 55-60, 62): goods, labels, kinds, marketing, popups, gold, cart, coupons,
  * settlement, orders (order_status 0 unpaid, 1 paid, 3 shipped, 4 received, 5 cancelled),
  * credit payment and the super salesman's orders for other shops.
- * Tables: mallKinds, mallLabels, mallBrands, mallBanners, mallCompanies, mallGoods, mallCart,
+ * Tables: mallKinds, mallLabels, mallBrands, mallBanners, mallActivities (the subsidy strip),
+ * mallCompanies, mallGoods, mallCart,
  * mallCoupons, mallCouponRecords, mallGold, mallGoldGrants, mallPopups, mallPopupRecords,
  * shopLoans, repaymentRules, mallOrders (one row per supplier's sub-order; yn = cloud shelf).
  * Payment by WeChat or Alipay happens outside this server, so an order stays unpaid here.
@@ -100,11 +101,8 @@ public class MallRoutes implements Routes {
                 }
                 if (presale == null && num(g, "is_activity") == 7) presale = view(st, g);
             }
-            if (yhbt.size() > 0) {
-                JsonObject activity = new JsonObject();
-                activity.addProperty("title", "image/mall/yhbt_title.png");
-                activity.addProperty("activityDesc", "优惠补贴");
-                activity.addProperty("activityImg", "image/mall/yhbt.png");
+            if (yhbt.size() > 0 && !st.rows("mallActivities").isEmpty()) {
+                JsonObject activity = st.rows("mallActivities").get(0).deepCopy();
                 activity.add("activityList", yhbt);
                 body.add("activity", activity);
             }

@@ -22,7 +22,8 @@ public class MallGoodsDetailTest extends MallTest {
     private MallGoodsDetilActivity detail(String goodsId) {
         MallGoodsDetilActivity screen = start(MallGoodsDetilActivity.class,
                 new Intent(context(), MallGoodsDetilActivity.class).putExtra("goodsId", goodsId));
-        waitFor(() -> text(screen, R.id.shop_name).length() > 0 || toast() != null);
+        waitFor(() -> text(screen, R.id.shop_name).length() > 0);
+        settle();
         return screen;
     }
 
@@ -70,8 +71,7 @@ public class MallGoodsDetailTest extends MallTest {
 
         click(order, R.id.shop_buy);
         waitForToast("提交成功");
-        JsonObject placed = row("mallOrders", "shop_unique", "1000001");
-        for (JsonObject o : rows("mallOrders")) if (o.get("order_time").getAsString().startsWith(java.time.LocalDate.now().toString())) placed = o;
+        JsonObject placed = rows("mallOrders").get(rows("mallOrders").size() - 1);
         assertEquals(0, placed.get("order_status").getAsInt());
         assertEquals(141.0, num(placed, "should_amt"), 0.001);
         assertEquals(3, placed.getAsJsonArray("good_list").get(0).getAsJsonObject().get("good_count").getAsInt());
@@ -101,7 +101,7 @@ public class MallGoodsDetailTest extends MallTest {
         click(biscuits, R.id.shop_buy);
         waitForToast("奥利奥饼干 97g*24盒库存不足");
 
-        detail("99");
+        start(MallGoodsDetilActivity.class, new Intent(context(), MallGoodsDetilActivity.class).putExtra("goodsId", "99"));
         waitForToast("商品下架或不配送到此区域");
     }
 }
