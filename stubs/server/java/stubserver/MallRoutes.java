@@ -404,23 +404,6 @@ public class MallRoutes implements Routes {
         });
 
         // ---- super salesman: orders for other shops (SBSelectShopActivity, SBSettlementActivity, SBDelegateOrderStatusActivity)
-        s.on("/shopUpdate/shopsStaff/queryShopList.do", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject shop : st.find("shops", "managerUnique", r.param("managerUnique", ""))) {
-                String name = Request.decode(r.param("shop_name", ""));
-                if (!name.isEmpty() && !String.valueOf(str(shop, "shopName")).contains(name)) continue;
-                JsonObject d = new JsonObject();
-                d.add("shopUnique", shop.get("shopUnique"));
-                d.add("shopName", shop.get("shopName"));
-                d.add("shopImagePath", shop.get("shopImagePath"));
-                d.add("shopAddress", shop.get("shopAddress"));
-                d.add("shopAddressDetail", shop.get("shopAddress"));
-                d.add("shopPhone", shop.get("shopPhone"));
-                d.add("area_dict_num", shop.get("areaDictNum"));
-                list.add(d);
-            }
-            return ok(StubServer.array(list));
-        });
         s.on(MALL + "getSettlementPageNewD.do", r -> {
             List<JsonObject> items = cartItems(st, r.param("ids", ""));
             JsonArray out = new JsonArray();

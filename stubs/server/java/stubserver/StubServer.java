@@ -37,6 +37,11 @@ public class StubServer {
     /** The route groups, one line per part of the app. */
     private static final Routes[] GROUPS = {
             new AccountRoutes(),
+            new StockCountRoutes(),
+            new AllotRoutes(),
+            new RestockRoutes(),
+            new PurchaseRoutes(),
+            new SupplierRoutes(),
             new MallRoutes(), new ShelveRoutes(), new PromotionRoutes(),
     };
 
@@ -125,7 +130,9 @@ public class StubServer {
 
     /** Registers a route by its exact path, e.g. "/shopUpdate/goods/x.do" or BARBECUE + "app/x". */
     public void on(String path, Handler h) {
-        routes.put(path, h);
+        if (routes.put(path, h) != null) {
+            throw new IllegalStateException("two routes for " + path);
+        }
     }
 
     // ---- envelope helpers

@@ -22,12 +22,12 @@ import cn.bl.mobile.buyhoostore.adapter.CustomizeAdapter;
 import cn.bl.mobile.buyhoostore.app.MyApplicationLike;
 import cn.bl.mobile.buyhoostore.bean.CustomizeBean;
 import cn.bl.mobile.buyhoostore.bean.InstructionBean;
-import cn.bl.mobile.buyhoostore.ui.utils.WeiboDialogUtils;
+import cn.bl.mobile.buyhoostore.utils.WeiboDialogUtils;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.utils.Tools;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.hmy.popwindow.PopWindow;

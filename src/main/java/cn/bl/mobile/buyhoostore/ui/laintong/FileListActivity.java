@@ -2,6 +2,8 @@ package cn.bl.mobile.buyhoostore.ui.laintong;
 
 import android.content.Context;
 import android.content.Intent;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.GongHaoCNActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.ApplyStateActivity;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
@@ -14,11 +16,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.EventFinish;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.EventFinish;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTong;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.SaveSignFile;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.SaveSignFile;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
