@@ -26,7 +26,6 @@ public class MallHomeTest extends MallTest {
     /** The main screen opened on its mall tab. */
     private MainActivity mall() {
         login();
-        shop().edit().putLong("SP_SHOP_KEY_LAST_SHOW_UPDATE", System.currentTimeMillis()).commit();
         MainActivity main = start(MainActivity.class, new Intent(context(), MainActivity.class).putExtra("type", 4));
         RecyclerView goods = main.findViewById(R.id.rvGoods);
         waitFor(() -> count(goods) == 2 && goldDialog() != null);

@@ -35,7 +35,6 @@ public class ShelveTest extends MallTest {
     /** The shelf tab of the main screen. */
     private MainActivity shelf() {
         login();
-        shop().edit().putLong("SP_SHOP_KEY_LAST_SHOW_UPDATE", System.currentTimeMillis()).commit();
         MainActivity main = start(MainActivity.class, new Intent(context(), MainActivity.class).putExtra("type", 4));
         click(main, R.id.butShelves);
         GridView goods = main.findViewById(R.id.gvfsvShelveGoods);
