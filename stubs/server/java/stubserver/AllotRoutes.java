@@ -132,6 +132,14 @@ public class AllotRoutes implements Routes {
 
         // ---- read by the transfer screens (the manager's shops; goods details: GoodsRoutes)
         s.on("/shopUpdate/shopsStaff/queryShopList.do", r -> {
+            if (r.param("staff_id") == null && r.param("managerUnique") != null) {
+                // the super salesman's shop picker (SBSelectShopActivity) asks by the manager's number
+                List<JsonObject> shops = new ArrayList<>();
+                for (JsonObject shop : st.find("shops", "managerUnique", r.param("managerUnique"))) {
+                    if (Stock.like(str(shop, "shopName"), r.param("shop_name"))) shops.add(shop);
+                }
+                return ok(StubServer.array(shops));
+            }
             JsonObject staff = st.one("staff", "staffId", r.param("staff_id", ""));
             if (staff == null) return fail("员工不存在");
             List<JsonObject> list = new ArrayList<>();

@@ -44,6 +44,7 @@ public class StubServer {
             new RestockRoutes(),
             new PurchaseRoutes(),
             new SupplierRoutes(),
+            new MallRoutes(), new ShelveRoutes(), new PromotionRoutes(),
     };
 
     /** Answers one request with a full response body (an envelope). */
