@@ -137,13 +137,13 @@ public class ShelveCartListActivity extends BaseActivity implements View.OnClick
         // Returning true consumes the group click, so groups stay expanded.
         idElvListview.setOnGroupClickListener((parent, v, groupPosition, id) -> true);
         linAll.setOnClickListener(view -> {
-            // Passes ivAll's current selected state unchanged.
+            // Toggles: all selected clears them, otherwise selects all.
             if (ivAll.isSelected()) {
                 //说明当前是全部选中的状态
-                myCartListAdapter.setupAllChecked(true);
+                myCartListAdapter.setupAllChecked(false);
             } else {
                 //说明当前不是全部选择中的状态
-                myCartListAdapter.setupAllChecked(false);
+                myCartListAdapter.setupAllChecked(true);
             }
         });
     }

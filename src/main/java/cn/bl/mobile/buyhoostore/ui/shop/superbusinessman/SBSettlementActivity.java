@@ -334,7 +334,7 @@ public class SBSettlementActivity extends BaseActivity implements View.OnClickLi
             // shown here.
             String url = ZURL.COMMON_Mall_URL + "purchase-app/shopping/getSettlementPageNewD.do";
 
-            String information = "shop_uniques=" + shopUniques + "area_dict_num=0&ids=" + ids;
+            String information = "shop_uniques=" + shopUniques + "&area_dict_num=0&ids=" + ids;
             new Thread(new AccessNetwork("POST", url, information, myHandler, CONSTANT_ORDER_INFO, -1)).start();
         }
     }
