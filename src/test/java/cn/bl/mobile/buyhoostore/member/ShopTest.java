@@ -68,6 +68,11 @@ public abstract class ShopTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lets the app's delayed work run (e.g. a list's pull-to-refresh animation before it loads). */
+    protected void later() {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     /** The server's row of that table whose field has that value, or null. */
     protected JsonObject row(String table, String field, Object value) {
         synchronized (server.store()) {
