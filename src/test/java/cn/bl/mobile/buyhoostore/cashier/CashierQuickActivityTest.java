@@ -9,10 +9,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.dialog.CashierStatusDialog;
@@ -69,7 +67,6 @@ public class CashierQuickActivityTest extends CashierTest {
         assertEquals(15, code.get("saleListTotal").getAsDouble(), 0);
         assertEquals(13, code.get("saleListPaymentCode").getAsInt());
         customerPays(code);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the dialog asks again
         waitForToast("收银成功15元");
         assertEquals(3, code.get("saleListStateCode").getAsInt());
         assertFalse(dialog().isShowing());

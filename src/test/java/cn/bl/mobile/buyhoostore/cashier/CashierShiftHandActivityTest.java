@@ -12,10 +12,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.dialog.CartDialog;
@@ -45,7 +43,7 @@ public class CashierShiftHandActivityTest extends CashierTest {
     private void add(CashierShiftHandActivity cashier, String words, int times) {
         ((TextView) cashier.findViewById(R.id.etSearch)).setText(words);
         ViewGroup found = cashier.findViewById(R.id.recyclerView);
-        waitFor(() -> found.getChildCount() > 0 && texts(found).get(0).contains(words));
+        waitFor(() -> !texts(found).isEmpty() && texts(found).get(0).contains(words));
         for (int i = 0; i < times; i++) {
             click(found.getChildAt(0));
         }
@@ -100,7 +98,6 @@ public class CashierShiftHandActivityTest extends CashierTest {
         assertEquals("可口可乐 500ml", code.getAsJsonArray("listDetail").get(0).getAsJsonObject().get("goodsName").getAsString());
         assertEquals(48, num("goods", "goodsId", 1, "goodsCount"), 0); // not paid yet
         customerPays(code);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitForToast("收银成功3元");
         assertEquals(47, num("goods", "goodsId", 1, "goodsCount"), 0);
         assertEquals("￥0.00", text(cashier, R.id.tvTotal));

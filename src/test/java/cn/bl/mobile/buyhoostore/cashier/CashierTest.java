@@ -42,10 +42,18 @@ public abstract class CashierTest extends ShopTest {
         }
     }
 
-    /** What the customer does on the phone for a pay code: the payment service then reports it paid. */
+    /**
+     * What the customer does on the phone for a pay code: the payment service then reports it paid;
+     * the screen learns it when it next asks (it asks every 2 s).
+     */
     protected void customerPays(JsonObject order) {
         synchronized (server.store()) {
             order.addProperty("tradeState", "SUCCESS");
         }
+        waitFor(() -> {
+            later();
+            return order.get("saleListStateCode").getAsInt() == 3;
+        });
+        settle();
     }
 }

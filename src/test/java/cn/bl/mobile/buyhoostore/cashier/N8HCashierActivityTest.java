@@ -11,9 +11,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.dialog.AlipayN8HStatusDialog;
@@ -104,7 +102,6 @@ public class N8HCashierActivityTest extends CashierTest {
         JsonObject order = lastOrder();
         assertEquals(CashBoxShadow.PAY_CODE, order.get("authCode").getAsString());
         customerPays(order);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor(() -> dialog() instanceof AlipayN8HStatusDialog);
         Dialog done = dialog();
         assertEquals("收银成功", ((TextView) done.findViewById(R.id.tvDialogStatus)).getText().toString());
