@@ -21,9 +21,9 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.adapter.PingJiaAdapter;
 import cn.bl.mobile.buyhoostore.bean.PingLunBean;
 import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
-import cn.bl.mobile.buyhoostore.ui.home.PingLunDetailActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.PingLunDetailActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

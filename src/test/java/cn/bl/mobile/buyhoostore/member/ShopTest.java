@@ -62,6 +62,7 @@ public abstract class ShopTest extends AppTest {
 
     /** What a scan gun does: types the code and ends it with Enter. */
     protected void scan(TextView field, String code) {
+        ShadowToast.reset();
         field.setText(code);
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -88,11 +89,10 @@ public abstract class ShopTest extends AppTest {
         return row(table, field, value).get(column).getAsString();
     }
 
-    private int toastsSeen;
-
-    /** Waits for a toast with that text shown since the last such wait. */
+    /** Waits for a toast with that text (the last tap's or scan's), then clears the toasts. */
     protected void waitForToast(String text) {
-        waitFor(() -> ShadowToast.shownToastCount() > toastsSeen && text.equals(toast()));
-        toastsSeen = ShadowToast.shownToastCount();
+        waitFor(() -> text.equals(toast()));
+        ShadowToast.reset();
     }
+}
 }

@@ -44,14 +44,14 @@ import cn.bl.mobile.buyhoostore.model.response.GoodsClassify1ResponseModel;
 import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.home.CaptureActivity;
 import cn.bl.mobile.buyhoostore.ui.home.ClassifyFragment;
-import cn.bl.mobile.buyhoostore.ui.picture.Util;
+import cn.bl.mobile.buyhoostore.utils.Util;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.BtnToEditListenerUtils;
 import cn.bl.mobile.buyhoostore.utils.FileUtils2;
 import cn.bl.mobile.buyhoostore.utils.PictureUtil;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.view.SpinnerAdapter;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;

@@ -30,16 +30,16 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.model.response.ShopInfoResponseModel;
+import cn.bl.mobile.buyhoostore.bean.ShopInfoResponseModel;
 import cn.bl.mobile.buyhoostore.ui.circleheader.ImageLoader;
-import cn.bl.mobile.buyhoostore.ui.picture.Util;
+import cn.bl.mobile.buyhoostore.utils.Util;
 import cn.bl.mobile.buyhoostore.ui.shop.ModifyInfoActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.SetSwitchActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.DateTimePicker;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.view.async.AsyncImageView;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 

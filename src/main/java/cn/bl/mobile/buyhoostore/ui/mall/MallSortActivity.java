@@ -44,9 +44,12 @@ import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.webbag.BaseActivity;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallCarActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallGoodsDetilActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -210,7 +213,7 @@ public class MallSortActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //跳转到购物车页面
-                Intent intent = new Intent(context, MallCarListActivity.class);
+                Intent intent = new Intent(context, MallCarActivity.class);
                 startActivity(intent);
                 // Opening the cart closes this screen. Opening orders or goods details keeps it
                 // and registers it with ActivityManager.
@@ -581,7 +584,7 @@ public class MallSortActivity extends BaseActivity {
                                 if (!"loading".equals(uptype)) {
                                     mDatas.clear();
                                 }
-                                List<MallShopListBean.DataList> dataLists = mallShopListBean.getData();
+                                List<MallShopListBean.DataList> dataLists = gson.fromJson(object.optJSONArray("data").toString(), new TypeToken<List<MallShopListBean.DataList>>() {}.getType());
                                 if (dataLists != null && dataLists.size() > 0) {
                                     for (int i = 0; i < dataLists.size(); i++) {
                                         mDatas.add(dataLists.get(i));

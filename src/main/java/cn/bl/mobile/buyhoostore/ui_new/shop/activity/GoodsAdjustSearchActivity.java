@@ -22,11 +22,11 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import com.bradanix.commonlibrary.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.shop.adapter.GoodsAdjustGoodsCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.bean.GoodsAdjustData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

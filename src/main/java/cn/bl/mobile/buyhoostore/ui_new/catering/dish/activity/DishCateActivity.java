@@ -15,12 +15,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.adapter.DishCateAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.bean.DishCateData;
 import cn.bl.mobile.buyhoostore.ui_new.catering.dish.dialog.DishCateDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.commonlibrary.base.BaseActivity2;
