@@ -43,7 +43,7 @@ public class CashierQuickHandActivityTest extends CashierTest {
         }
         assertEquals("12.5", ((TextView) pos.findViewById(R.id.tvMoney)).getText().toString());
         click(pos, R.id.tvNext);
-        waitForToast("现金收银成功12.5元");
+        waitFor(() -> ShadowToast.showedToast("现金收银成功12.5元"));
         assertTrue(ShadowToast.showedToast("打印机状态异常 = -1")); // no printer here
         JsonObject cash = lastOrder();
         assertEquals(12.5, cash.get("saleListTotal").getAsDouble(), 0);

@@ -88,9 +88,11 @@ public class CashierShiftHandActivityTest extends CashierTest {
     }
 
     @Test
-    public void aPayCodeAndAMemberChosenFromTheList() {
+    public void aScannedCartPaidByCodeAndAMemberChosenFromTheList() {
         CashierShiftHandActivity cashier = cashier();
-        add(cashier, "可乐", 1);
+        scan(cashier.findViewById(R.id.etSearch), "6901234567001"); // the goods' barcode
+        waitForToast("可口可乐 500ml添加成功");
+        assertEquals("￥3.00", text(cashier, R.id.tvTotal));
         scan(cashier.findViewById(R.id.etSearch), "285555555555555555"); // an Alipay pay code
         waitFor(() -> dialog() instanceof CashierStatusDialog);
         JsonObject code = lastOrder();
@@ -124,7 +126,7 @@ public class CashierShiftHandActivityTest extends CashierTest {
     }
 
     @Test
-    public void anEmptyCartOrAShortBalanceCollectsNothing() {
+    public void anEmptyCartUnknownGoodsOrAShortBalanceCollectNothing() {
         CashierShiftHandActivity cashier = cashier();
         int before = orders();
         click(cashier, R.id.tvCash);
@@ -133,6 +135,8 @@ public class CashierShiftHandActivityTest extends CashierTest {
         assertEquals("请先添加商品！", toast());
         scan(cashier.findViewById(R.id.etSearch), "134567890123456789");
         assertEquals("请先添加商品！", toast());
+        scan(cashier.findViewById(R.id.etSearch), "6909999999999");
+        waitForToast("商品不存在");
 
         add(cashier, "薯片", 4); // 26.00
         scan(cashier.findViewById(R.id.etSearch), "13900000002"); // 李四's card holds 20

@@ -95,4 +95,3 @@ public abstract class ShopTest extends AppTest {
         ShadowToast.reset();
     }
 }
-}
