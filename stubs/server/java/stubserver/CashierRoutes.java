@@ -34,38 +34,6 @@ public class CashierRoutes implements Routes {
         Store st = s.store();
 
         // ---- goods picker (cashier screens, recharge offer goods)
-        s.on("/shopUpdate/goodsKinds/queryGoodsBigKindsByShop.do", r -> {
-            Map<String, JsonObject> groups = new LinkedHashMap<>();
-            for (JsonObject k : st.find("goodsKinds", "shopUnique", r.param("shop_unique", ""))) {
-                JsonObject g = groups.get(str(k, "groupUnique"));
-                if (g == null) {
-                    g = new JsonObject();
-                    g.add("groupUnique", k.get("groupUnique"));
-                    g.add("groupName", k.get("groupName"));
-                    g.add("kindDetail", new JsonArray());
-                    groups.put(str(k, "groupUnique"), g);
-                }
-                JsonObject kind = new JsonObject();
-                kind.add("kindUnique", k.get("kindUnique"));
-                kind.add("kindName", k.get("kindName"));
-                g.getAsJsonArray("kindDetail").add(kind);
-            }
-            return ok(StubServer.array(new ArrayList<>(groups.values())));
-        });
-        s.on("/shopUpdate/goods/queryGoodsMessage.do", r -> {
-            String group = r.param("groupUnique", "-1"), kind = r.param("kindUnique", "-1"), key = r.param("goodsMessage", "");
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject g : st.find("goods", "shopUnique", r.param("shopUnique", ""))) {
-                if (!group.equals("-1") && !eq(g, "groupUnique", group)) continue;
-                if (!kind.equals("-1") && !eq(g, "kindUnique", kind)) continue;
-                if (!String.valueOf(str(g, "goodsName")).contains(key) && !String.valueOf(str(g, "goodsBarcode")).contains(key)) continue;
-                JsonObject d = g.deepCopy();
-                d.addProperty("goodsId", str(g, "goodsId"));
-                list.add(d);
-            }
-            return ok(StubServer.array(StubServer.page(list, r.intParam("pageIndex", 1), r.intParam("pageSize", 20))));
-        });
-
         // ---- collecting money (CashierShiftHandActivity, CashierQuick*, N8HCashierActivity, Member/NingYu choosers)
         s.on("/shopUpdate/appPay/createSaleListUnique.do", r -> {
             JsonObject d = new JsonObject();

@@ -45,7 +45,9 @@ public class GoodsRoutes implements Routes {
             int order = r.intParam("order", 0);
             String field = order == 2 ? "saleCount" : order == 3 ? "goodsSalePrice" : order == 4 ? "goodsCount" : "goodsId";
             Comparator<JsonObject> c = Comparator.comparingDouble(g -> field.equals("goodsCount") ? stock(st, g) : num(g, field));
-            list.sort(order != 0 && r.intParam("orderType", 1) == 1 ? c : c.reversed());
+            if (order != 0) { // no order: the shop's own order
+                list.sort(r.intParam("orderType", 1) == 1 ? c : c.reversed());
+            }
             JsonArray out = new JsonArray();
             for (JsonObject g : StubServer.page(list, r.intParam("pageIndex", 1), r.intParam("pageSize", 20))) {
                 out.add(listItem(st, g));
@@ -111,7 +113,7 @@ public class GoodsRoutes implements Routes {
         // ---- one item: details and barcode look-ups
         s.on(GOODS + "goodsDetail.do", r -> {
             JsonObject g = goods(st, p(r, "shopUnique"), p(r, "goodsBarcode"));
-            return g == null ? fail("未查询到商品信息") : ok(detail(st, g, 2));
+            return g == null ? StubServer.envelope(2, "商品不存在", null) : ok(detail(st, g, 2)); // 2: not in the shop (SupplierGoodsActivity adds it)
         });
         s.on(GOODS + "searchBaseGoods.do", r -> {
             String code = p(r, "goodsBarcode");

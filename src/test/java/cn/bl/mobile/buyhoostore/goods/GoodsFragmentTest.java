@@ -30,7 +30,7 @@ public class GoodsFragmentTest extends GoodsTest {
         // the group 饮料 (after 全部): its two drinks
         click(row(cates, 1).findViewById(R.id.tvItemCate));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(has(texts(row(list, 0)), "农夫山泉"));
+        assertTrue(has(texts(row(list, 0)), "可口可乐"));
 
         // price, low to high: 农夫山泉 2.00 before 可口可乐 3.00
         click(screen, R.id.linPrice);
