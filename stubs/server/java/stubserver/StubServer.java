@@ -37,6 +37,7 @@ public class StubServer {
     /** The route groups, one line per part of the app. */
     private static final Routes[] GROUPS = {
             new AccountRoutes(),
+            new FinanceRoutes(), new DiamondRoutes(), new OnboardingRoutes(),
     };
 
     /** Answers one request with a full response body (an envelope). */
@@ -122,7 +123,10 @@ public class StubServer {
         }
     }
 
-    /** Registers a route by its exact path, e.g. "/shopUpdate/goods/x.do" or BARBECUE + "app/x". */
+    /**
+     * Registers a route by its exact path, e.g. "/shopUpdate/goods/x.do" or BARBECUE + "app/x"; a path
+     * ending in "/" also answers that path plus one more segment (an id in the path).
+     */
     public void on(String path, Handler h) {
         routes.put(path, h);
     }
@@ -181,6 +185,9 @@ public class StubServer {
                 return;
             }
             Handler h = routes.get(path);
+            if (h == null && path.lastIndexOf('/') > 0) { // a path-parameter route, registered as "/x/y/"
+                h = routes.get(path.substring(0, path.lastIndexOf('/') + 1));
+            }
             JsonObject body;
             int code = 200;
             if (h == null) {

@@ -1,0 +1,47 @@
+package cn.bl.mobile.buyhoostore.finance;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.shop.finance.FinanceActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.finance.FinanceDownloadRecordActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 65: the shop's payee account, downloading its pay code and the download records. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the download decodes the picture into the gallery
+public class FinanceInfoTest extends FinanceTestBase {
+
+    @Test
+    public void payeeAccountShownAndPayCodeDownloadRecorded() {
+        login();
+        FinanceActivity finance = start(FinanceActivity.class);
+        waitFor(() -> finance.findViewById(R.id.tvNo) != null && !text(finance, R.id.tvNo).isEmpty());
+        assertEquals("中国工商银行临沂兰山支行", text(finance, R.id.tvBank));
+        assertEquals("山东百货通商贸有限公司", text(finance, R.id.tvName));
+        assertEquals("1610003119200012345", text(finance, R.id.tvNo));
+
+        click(finance, R.id.tvDownload);
+        waitFor(() -> server.store().rows("payCodeDownloads").size() == 1);
+        settle();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals("下载成功", toast());
+
+        FinanceDownloadRecordActivity records = start(FinanceDownloadRecordActivity.class);
+        until(() -> text(records, R.id.tvCount).equals("共下载1次"));
+        assertTrue(texts(records.findViewById(R.id.recyclerView)).contains("1610003119200012345"));
+    }
+
+    @Test
+    public void shopWithoutAccountShowsServersMessage() {
+        login();
+        server.store().rows("finance").clear();
+        FinanceActivity finance = start(FinanceActivity.class);
+        waitFor(() -> "店铺未开通收款账户".equals(toast()));
+    }
+}

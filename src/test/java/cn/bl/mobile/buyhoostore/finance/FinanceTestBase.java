@@ -1,0 +1,55 @@
+package cn.bl.mobile.buyhoostore.finance;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import cn.bl.mobile.buyhoostore.AppTest;
+
+/** What the finance and onboarding tests share: waiting with the clock running, texts, picking a photo. */
+public abstract class FinanceTestBase extends AppTest {
+
+    /** Like waitFor, but lets the main looper's clock run, for delayed work (refresh animations, timers). */
+    protected void until(BooleanSupplier condition) {
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A small photo file, as the camera or the gallery would give. */
+    protected File photo(String name) throws IOException {
+        File f = new File(context().getCacheDir(), name + ".jpg");
+        Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f;
+    }
+
+    /** The user picks that file in the picture selector the app opened last. */
+    protected void pick(File file) {
+        LocalMedia m = new LocalMedia();
+        m.setPath(file.getAbsolutePath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(m);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        ShadowLooper.idleMainLooper();
+    }
+}
