@@ -1,0 +1,45 @@
+package cn.bl.mobile.buyhoostore.finance;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.shop.settlement.SettlementBillActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.settlement.SettlementBillInfoActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 67: settled bills of the last 30 days with their total, a search by number, a bill's detail. */
+public class SettlementBillTest extends FinanceTestBase {
+
+    @Test
+    public void billsOfTheMonthTotalledSearchedAndOpened() {
+        login();
+        SettlementBillActivity a = start(SettlementBillActivity.class);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        until(() -> list.getAdapter().getItemCount() == 2); // settled (status 2) within 30 days
+        until(() -> text(a, R.id.tvTotal).equals("￥2400.50"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the refresh header closes
+
+        EditText search = a.findViewById(R.id.etSearch);
+        search.setText("0002");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> text(a, R.id.tvTotal).equals("￥880.00"));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        click(row(list, 0).findViewById(R.id.tvItemInfo));
+        SettlementBillInfoActivity info = start(SettlementBillInfoActivity.class, nextStarted(a));
+        assertEquals("JS20240002", text(info, R.id.tvOrderNo));
+        assertEquals("成功", text(info, R.id.tvStatus));
+        assertEquals("合利宝", text(info, R.id.tvSettlementChannel));
+        assertTrue(text(info, R.id.tvTotal).contains("880"));
+    }
+}
