@@ -1,0 +1,103 @@
+package cn.bl.mobile.buyhoostore.finance;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.fragment.DeductionRecordFragment;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.BankCardActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.BuyRecordActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.DiamondChongZhiActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.DiamondHomePageActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.DiamondSetActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.DiamondTixianActivity;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 71: the diamond balance and today's in/out, withdrawing to a bank card (fee and limits), the
+ * deduction records, the rule settings. The purchase screen is only opened, not started: it looks up
+ * the device's address at a fixed outside server before paying, which no test may call.
+ */
+public class DiamondTest extends FinanceTestBase {
+
+    @Test
+    public void withdrawalTakesDiamondsAndFeeFromTheBalance() {
+        login();
+        DiamondHomePageActivity home = start(DiamondHomePageActivity.class);
+        waitFor(() -> text(home, R.id.tvCount).equals("1085")); // 1000+100 bought, 350 deducted, 50 given, 315 withdrawn
+        assertEquals("350", text(home, R.id.tvInCount)); // today: deductions on two orders
+        assertEquals("50", text(home, R.id.tvOutCount));
+        assertEquals("300", text(home, R.id.tvProfit));
+
+        click(home, R.id.tvBuy);
+        Intent buy = nextStarted(home);
+        assertEquals(DiamondChongZhiActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("1085", buy.getStringExtra("diamond_num"));
+
+        click(home, R.id.tvTx);
+        DiamondTixianActivity tx = start(DiamondTixianActivity.class, nextStarted(home));
+        waitFor(() -> text(tx, R.id.diamond_num).equals("1085"));
+        click(tx, R.id.text_btn_withdrawal);
+        assertEquals("请选择提现的银行卡", toast());
+        click(tx, R.id.lin_bank_card);
+        Intent pickCard = nextStarted(tx);
+        BankCardActivity cards = start(BankCardActivity.class, pickCard);
+        ListView list = cards.findViewById(R.id.list_bank);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        Shadows.shadowOf(tx).receiveResult(pickCard, Activity.RESULT_OK, Shadows.shadowOf(cards).getResultIntent());
+        assertEquals("尾号0123储值卡", text(tx, R.id.card_num));
+
+        type(tx, R.id.edit_diamond_num, "20000");
+        assertEquals("最大可提现数量为1033", toast()); // 1085 held: at most 1033 with the 5% fee
+        assertEquals("1033", text(tx, R.id.edit_diamond_num));
+        type(tx, R.id.edit_diamond_num, "500");
+        assertEquals("25", text(tx, R.id.text_diamond_take)); // 5% fee
+        assertEquals("5.0", text(tx, R.id.text_money)); // 100 diamonds a yuan
+        click(tx, R.id.text_btn_withdrawal);
+        waitFor(tx::isFinishing);
+        assertEquals("提价成功", toast());
+
+        DiamondHomePageActivity after = start(DiamondHomePageActivity.class);
+        waitFor(() -> text(after, R.id.tvCount).equals("560"));
+        assertEquals("575", text(after, R.id.tvOutCount));
+
+        BuyRecordActivity records = start(BuyRecordActivity.class);
+        ((ViewPager) records.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View deductions = null;
+        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DeductionRecordFragment) deductions = f.getView();
+        }
+        View page = deductions;
+        waitFor(() -> ((android.widget.TextView) page.findViewById(R.id.tvCusCount)).getText().toString().equals("2"));
+        assertEquals("2", ((android.widget.TextView) page.findViewById(R.id.tvCount)).getText().toString());
+        assertEquals("560", ((android.widget.TextView) page.findViewById(R.id.tvTotalCount)).getText().toString());
+    }
+
+    @Test
+    public void ruleSettingsRefuseAnEmptyRateAndSave() {
+        login();
+        DiamondSetActivity set = start(DiamondSetActivity.class);
+        waitFor(() -> text(set, R.id.edit_order_kou).equals("10"));
+        type(set, R.id.edit_order_kou, "");
+        click(set, R.id.btn_submit);
+        assertEquals("订单折扣不能为空", toast());
+        type(set, R.id.edit_order_kou, "150");
+        click(set, R.id.btn_submit);
+        waitFor(() -> "比例应在0到100之间".equals(toast()));
+        type(set, R.id.edit_order_kou, "15");
+        click(set, R.id.btn_submit);
+        waitFor(() -> "设置成功".equals(toast()));
+        assertEquals(true, Store.eq(server.store().one("diamondSettings", "shopUnique", "1000001"), "count", 15));
+    }
+}
