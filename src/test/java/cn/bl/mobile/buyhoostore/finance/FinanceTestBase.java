@@ -1,6 +1,7 @@
 package cn.bl.mobile.buyhoostore.finance;
 
 import android.app.Activity;
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -20,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import cn.bl.mobile.buyhoostore.AppTest;
+import cn.bl.mobile.buyhoostore.R;
 
 /** What the finance and onboarding tests share: waiting with the clock running, texts, picking a photo. */
 public abstract class FinanceTestBase extends AppTest {
@@ -52,6 +57,20 @@ public abstract class FinanceTestBase extends AppTest {
             b.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return f;
+    }
+
+    /** The user has allowed the camera and the photo library. */
+    protected void allowPhotos() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Taps a photo slot of a page, then "album" in the app's chooser (the picture selector opens). */
+    protected void album(View page, int slot) {
+        click(page.findViewById(slot));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the selector ignores taps within 600 ms of the last
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAlbum));
     }
 
     /** The user picks that file in the picture selector the app opened last. */

@@ -1,0 +1,70 @@
+package cn.bl.mobile.buyhoostore.finance;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.CreditAgreeActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.CreditApplyActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.CreditStateActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.bean.CreditApplyData;
+import cn.bl.mobile.buyhoostore.ui.mall.fragment.CreditApplyFragment3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 61: a refused credit application is corrected: the missing photo is uploaded and the ten
+ * photos go on to the agreement.
+ */
+public class CreditApplyTest extends FinanceTestBase {
+
+    @Test
+    public void refusedApplicationCompletedWithTheMissingPhoto() throws Exception {
+        login();
+        allowPhotos();
+        // as the mall page opens it for an application refused for a missing cash-desk photo
+        CreditApplyData.DataBean earlier = new Gson().fromJson("{\"audit_status\":4,\"refuse_reason\":\"缺少收银台照片\","
+                + "\"business_image\":\"b0.jpg\",\"business_image_hand\":\"b1.jpg\",\"ID_front_image\":\"i0.jpg\","
+                + "\"ID_back_image\":\"i1.jpg\",\"ID_back_image_hand\":\"i2.jpg\",\"bank_front_image\":\"k0.jpg\","
+                + "\"bank_back_image\":\"k1.jpg\",\"shop_doorhead\":\"s0.jpg\",\"shop_inside\":\"s1.jpg\"}",
+                CreditApplyData.DataBean.class);
+        CreditStateActivity state = start(CreditStateActivity.class, new Intent(context(), CreditStateActivity.class)
+                .putExtra("state", 4).putExtra("reason", earlier.getRefuse_reason()).putExtra("data", earlier));
+        assertEquals("驳回原因：缺少收银台照片", text(state, R.id.tvMsg));
+        assertEquals("去修改", text(state, R.id.tvConfirm));
+        click(state, R.id.tvConfirm);
+
+        CreditApplyActivity apply = start(CreditApplyActivity.class, nextStarted(state));
+        for (int page = 0; page < 3; page++) {
+            click(page(apply, page).findViewById(R.id.tvNext));
+        }
+        View shops = page(apply, 3);
+        click(shops.findViewById(R.id.tvNext));
+        assertEquals("请上传收银台照", toast());
+
+        album(shops, R.id.linBg2);
+        pick(photo("cashier"));
+        waitFor(() -> shops.findViewById(R.id.ivCamera2).getVisibility() == View.GONE);
+        click(shops.findViewById(R.id.tvNext));
+        Intent agree = nextStarted(apply);
+        assertEquals(CreditAgreeActivity.class.getName(), agree.getComponent().getClassName());
+        assertEquals("b0.jpg", agree.getStringExtra("business0"));
+        assertTrue(agree.getStringExtra("shop2").startsWith(server.address() + "/files/"));
+    }
+
+    /** The view of the apply screen's page at that index (its fragments in page order). */
+    private View page(CreditApplyActivity apply, int index) {
+        for (Fragment f : apply.getSupportFragmentManager().getFragments()) {
+            String n = f.getClass().getSimpleName();
+            if (n.equals("CreditApplyFragment" + index)) return f.getView();
+        }
+        throw new AssertionError("page " + index + " not shown");
+    }
+}
