@@ -1,0 +1,39 @@
+package cn.bl.mobile.buyhoostore.finance;
+
+import org.junit.Test;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.shop.income_parts.IncomePartsActivity;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 73: merchant onboarding resumed from the saved application: company, legal person, payment
+ * and business steps saved one after another, then the application is in review.
+ */
+public class IncomePartsTest extends FinanceTestBase {
+
+    @Test
+    public void savedApplicationGoesThroughTheFourStepsIntoReview() {
+        login();
+        IncomePartsActivity a = start(IncomePartsActivity.class);
+        until(() -> text(a, R.id.etCompanyDetail).equals("通达路88号"));
+        assertEquals("营业执照", text(a, R.id.tvCompanyLicenseType));
+        assertEquals("山东省临沂市兰山区", text(a, R.id.tvCompanyAddress));
+
+        type(a, R.id.etCompanyDetail, "");
+        click(a, R.id.tvNext);
+        assertEquals("请输入详细地址", toast());
+        type(a, R.id.etCompanyDetail, "通达路99号");
+        click(a, R.id.tvNext); // company
+        waitFor(() -> Store.eq(server.store().one("incomeEnterprises", "shopUnique", "1000001"), "detailedAddress", "通达路99号"));
+        click(a, R.id.tvNext); // legal person
+        click(a, R.id.tvNext); // payment
+        click(a, R.id.tvNext); // business
+        waitFor(() -> text(a, R.id.tvStatus).equals("提交成功"));
+        assertEquals("审核中", text(a, R.id.tvStatusConfirm));
+        assertTrue(Store.eq(server.store().one("incomeEnterprises", "shopUnique", "1000001"), "status", 1));
+    }
+}
