@@ -59,9 +59,7 @@ public class ContractTest extends FinanceTestBase {
         waitFor(() -> "验证码错误".equals(toast()));
         type(code, R.id.etCode, sms);
         click(code, R.id.tvConfirm);
-        waitFor(() -> Shadows.shadowOf(code).peekNextStartedActivity() != null);
-
-        ContractSignActivity sign = start(ContractSignActivity.class, nextStarted(code));
+        ContractSignActivity sign = start(ContractSignActivity.class, started(ContractSignActivity.class));
         // the user has given the app access to all files (Android 11 and later)
         ShadowEnvironment.addExternalDir("sdcard");
         Shadows.shadowOf(context().getSystemService(AppOpsManager.class)).setMode(

@@ -2,6 +2,7 @@ package cn.bl.mobile.buyhoostore.finance;
 
 import android.app.Activity;
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -35,6 +38,22 @@ public abstract class FinanceTestBase extends AppTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
         });
+    }
+
+    /** The screen of that class the app has started (waiting for it), passing over others started before. */
+    protected Intent started(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     protected static String text(Activity a, int id) {
@@ -69,7 +88,15 @@ public abstract class FinanceTestBase extends AppTest {
     /** Taps a photo slot of a page, then "album" in the app's chooser (the picture selector opens). */
     protected void album(View page, int slot) {
         click(page.findViewById(slot));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the selector ignores taps within 600 ms of the last
+        // the selector ignores taps within 600 ms of its last one, a time kept across tests in this JVM
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAlbum));
     }
 

@@ -32,8 +32,7 @@ public class SettlementBillTest extends FinanceTestBase {
         EditText search = a.findViewById(R.id.etSearch);
         search.setText("0002");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until(() -> text(a, R.id.tvTotal).equals("￥880.00"));
-        assertEquals(1, list.getAdapter().getItemCount());
+        until(() -> text(a, R.id.tvTotal).equals("￥880.00") && list.getAdapter().getItemCount() == 1);
 
         click(row(list, 0).findViewById(R.id.tvItemInfo));
         SettlementBillInfoActivity info = start(SettlementBillInfoActivity.class, nextStarted(a));
