@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bradanix.commonlibrary.sharedpreference.SharedUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +42,7 @@ import static org.junit.Assert.fail;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected StubServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void pointAtServer() {
@@ -45,6 +51,14 @@ public abstract class AppTest {
         SharedUtils.put("testInput", server.address());
         SharedUtils.put("test", 2);
         MyApplication.setUrl();
+        // a device has its primary external storage (Environment.isExternalStorageManager() reads it)
+        ShadowEnvironment.addExternalDir("emulated/0");
+        // the device is online: its active network reaches the internet and is validated (ShopFragment checks it)
+        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     protected Context context() {
@@ -88,13 +102,30 @@ public abstract class AppTest {
         return start(type, new Intent(context(), type));
     }
 
+    /** Starts the screen as Android would, and remembers it to be closed after the test. */
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        screens.add(c);
         ShadowLooper.idleMainLooper();
         return c.get();
     }
 
-    /** A tap as the user makes it: after the app's quick-click guard (500 ms) and with the looper run after it. */
+    /**
+     * Closes the test's screens, as leaving them does: they leave the app's global event bus, which
+     * outlives a test.
+     */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already gone
+            }
+        }
+    }
+
+    /** A tap as the user makes it: after the app's quick-click guard (500 ms), with the looper run after it; toast() then shows what the tap brought. */
     protected void click(View view) {
         try {
             Thread.sleep(510);
@@ -102,6 +133,7 @@ public abstract class AppTest {
             throw new RuntimeException(e);
         }
         ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowToast.reset();
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
