@@ -26,7 +26,7 @@ import static stubserver.StubServer.ok;
 /**
  * Finance (jobs 65 to 70): payee account and pay-code downloads, reconciliation of purchase orders,
  * settlement bills, price-difference balance and basket refunds, the shop's bank cards, beans.
- * Tables: finance, payCodeDownloads, purchaseLists (paystatus 1 unpaid / 2 paid), settleBills,
+ * Tables: finance, payCodeDownloads, purchaseLists (paystatus 1 unpaid / 2 paid; their supplier in suppliers), settleBills,
  * shopGaps, bucketRecoveries, banks, shopCards, beanRecords (beanType 1 income / 2 withdrawal,
  * state 0 pending / 1 done / 4 refused), beanRules.
  */
@@ -119,6 +119,10 @@ public class FinanceRoutes implements Routes {
                 g.addProperty("sub_total", round(num(g, "purchase_list_detail_count") * num(g, "purchase_list_detail_price")));
             }
             d.addProperty("purchase_list_total", total(p));
+            JsonObject sup = st.one("suppliers", "supplierUnique", str(p, "supplier_unique"));
+            d.addProperty("supplier_name", str(sup, "supplierName"));
+            d.addProperty("supplier_phone", str(sup, "contactMobile"));
+            d.addProperty("supplier_address", str(sup, "address"));
             return ok(d);
         });
         s.on("/shopUpdate/purList/cancelPurList.do", r -> {

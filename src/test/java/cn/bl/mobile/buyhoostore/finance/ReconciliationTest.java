@@ -69,7 +69,7 @@ public class ReconciliationTest extends FinanceTestBase {
         CaiGouDetailActivity d = start(CaiGouDetailActivity.class, detail);
         waitFor(() -> text(d, R.id.tv_order_number).length() > 0);
         assertEquals("PL2024003", text(d, R.id.tv_order_number)); // newest first
-        assertEquals("临沂饮品批发部", text(d, R.id.tv_order_name));
+        assertEquals("临沂饮品批发", text(d, R.id.tv_order_name));
         assertEquals("已收货", text(d, R.id.tv_order_status));
         assertEquals("57.6", text(d, R.id.tv_order_total));
     }
