@@ -83,7 +83,9 @@ public class FinanceRoutes implements Routes {
                 JsonObject row = new JsonObject();
                 row.add("purchaseListUnique", p.get("purchase_list_unique"));
                 row.addProperty("purchaseListTotal", total(p));
-                row.addProperty("purchaseListSum", p.getAsJsonArray("listDetail").size());
+                int sum = 0;
+                for (JsonElement e : p.getAsJsonArray("listDetail")) sum += (int) num(e.getAsJsonObject(), "purchase_list_detail_count");
+                row.addProperty("purchaseListSum", sum);
                 row.add("purchaseListDate", p.get("purchase_list_date"));
                 heji += total(p);
                 list.add(row);
