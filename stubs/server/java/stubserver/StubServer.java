@@ -47,6 +47,7 @@ public class StubServer {
             new MallRoutes(), new ShelveRoutes(), new PromotionRoutes(),
             new CashierRoutes(),
             new MemberRoutes(),
+            new FinanceRoutes(), new DiamondRoutes(), new OnboardingRoutes(),
     };
 
     /** Answers one request with a full response body (an envelope). */
@@ -141,7 +142,10 @@ public class StubServer {
         }
     }
 
-    /** Registers a route by its exact path, e.g. "/shopUpdate/goods/x.do" or BARBECUE + "app/x". */
+    /**
+     * Registers a route by its exact path, e.g. "/shopUpdate/goods/x.do" or BARBECUE + "app/x"; a path
+     * ending in "/" also answers that path plus one more segment (an id in the path).
+     */
     public void on(String path, Handler h) {
         if (routes.put(path, h) != null) {
             throw new IllegalStateException("two routes for " + path);
@@ -205,6 +209,9 @@ public class StubServer {
                 return;
             }
             Handler h = routes.get(path);
+            if (h == null && path.lastIndexOf('/') > 0) { // a path-parameter route, registered as "/x/y/"
+                h = routes.get(path.substring(0, path.lastIndexOf('/') + 1));
+            }
             JsonObject body;
             int code = 200;
             if (h == null) {
