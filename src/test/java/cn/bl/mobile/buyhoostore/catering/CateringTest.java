@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -57,15 +59,30 @@ public abstract class CateringTest extends AppTest {
         throw new AssertionError("no tab " + index);
     }
 
-    /** Starts the screen the activity asked for last, as Android would. */
-    protected <T extends Activity> T next(Activity from, Class<T> type) {
+    /** The intent of the screen the activity asked for last, checked to open that screen. */
+    protected Intent started(Activity from, Class<? extends Activity> type) {
         Intent intent = nextStarted(from);
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
         }
-        T a = Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
+    }
+
+    /** Starts the screen the activity asked for last, as Android would. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        return start(type, started(from, type));
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it with that intent. */
+    protected void returnResult(Activity to, Intent started, Activity finished) {
+        ShadowActivity done = Shadows.shadowOf(finished);
+        Shadows.shadowOf(to).receiveResult(started, done.getResultCode(), done.getResultIntent());
         ShadowLooper.idleMainLooper();
-        return a;
+    }
+
+    protected void typeDialog(int id, String text) {
+        ((TextView) dialog().findViewById(id)).setText(text);
+        ShadowLooper.idleMainLooper();
     }
 
     protected Dialog dialog() {
@@ -81,8 +98,10 @@ public abstract class CateringTest extends AppTest {
         clickDialog(R.id.tv_tips_dialog_confirm);
     }
 
+    /** Waits until the latest toast shows that text, then forgets it (the next wait needs a new toast). */
     protected void waitToast(String text) {
         waitFor(() -> text.equals(toast()));
+        ShadowToast.reset();
     }
 
     protected static String text(View root, int id) {
