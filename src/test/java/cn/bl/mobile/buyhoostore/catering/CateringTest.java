@@ -89,6 +89,12 @@ public abstract class CateringTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Waits until the latest dialog is one of that type and shows. */
+    protected Dialog dialog(Class<? extends Dialog> type) {
+        waitFor(() -> type.isInstance(dialog()) && dialog().isShowing());
+        return dialog();
+    }
+
     protected void clickDialog(int id) {
         click(dialog().findViewById(id));
     }
