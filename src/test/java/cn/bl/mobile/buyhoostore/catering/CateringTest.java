@@ -11,13 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +41,30 @@ public abstract class CateringTest extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError("timed out; latest toast: " + toast());
         }
+    }
+
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    /** As AppTest's, keeping the screen so that it is closed after the test. */
+    @Override
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        screens.add(c);
+        ShadowLooper.idleMainLooper();
+        return c.get();
+    }
+
+    /**
+     * Closes the test's screens: their fragments leave the app-wide EventBus (EventBus.getDefault()), which
+     * would otherwise deliver the next test's events to them.
+     */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = screens.get(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Logs in with the catering shop's account (shop_type 12) and opens the screen the log-in leads to. */
