@@ -15,6 +15,7 @@ import cn.bl.mobile.buyhoostore.ui.catering.sale.activity.CateringSaleOrderInfoA
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableCashierActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableChangeActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableInfoActivity;
+import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TablePeopleActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableRefundActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableRefundGoodsActivity;
 
@@ -125,5 +126,32 @@ public class TableCheckoutTest extends CateringTest {
         keypad(cashier.getWindow().getDecorView(), "60");
         waitToast("实收金额不足");
         assertEquals(1, stored("cateringOrders", "saleListMainUnique", OPEN).get("saleListState").getAsInt());
+    }
+
+    @Test
+    public void printsAndCancelsAnOrderThenRevokesAnEmptyOpening() {
+        CateringMainActivity main = home();
+        TableInfoActivity info = occupiedTable(main);
+        click(info, R.id.linMenu3);
+        waitToast("打印成功");
+        assertEquals(2, stored("cateringPrintJobs", "sn", "XP58000002").get("copies").getAsInt());
+        click(info, R.id.tvCancel);
+        confirm();
+        waitToast("取消成功");
+        assertEquals(5, stored("cateringOrders", "saleListMainUnique", OPEN).get("saleListState").getAsInt());
+        assertEquals("1", stored("cateringTables", "id", 2).get("useStatus").getAsString());
+
+        // a table opened by mistake
+        TablePeopleActivity people = start(TablePeopleActivity.class, new Intent(context(), TablePeopleActivity.class)
+                .putExtra("id", 3).putExtra("tableName", "牡丹厅"));
+        keypad(people.getWindow().getDecorView(), "6");
+        waitToast("开台成功");
+        TableInfoActivity empty = start(TableInfoActivity.class, new Intent(context(), TableInfoActivity.class).putExtra("id", 3));
+        waitFor(() -> empty.findViewById(R.id.tvRevoke).getVisibility() == View.VISIBLE);
+        click(empty, R.id.tvRevoke);
+        confirm();
+        waitToast("撤销成功");
+        assertEquals("1", stored("cateringTables", "id", 3).get("useStatus").getAsString());
+        assertTrue(empty.isFinishing());
     }
 }

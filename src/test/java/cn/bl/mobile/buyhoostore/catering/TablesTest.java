@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.catering.CateringMainActivity;
+import cn.bl.mobile.buyhoostore.ui.catering.sale.activity.CateringSaleOrderInfoActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableAddActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableAddBatchActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableDownloadActivity;
@@ -134,5 +135,22 @@ public class TablesTest extends CateringTest {
         TableDownloadActivity download = next(main, TableDownloadActivity.class);
         click(download, R.id.tvPrint);
         assertEquals("请选择桌台", toast());
+    }
+
+    @Test
+    public void packOrdersArePickedUp() {
+        CateringMainActivity main = home();
+        View tables = tab(main, 0);
+        RecyclerView groups = tables.findViewById(R.id.rvCate);
+        click(row(groups, 1));
+        RecyclerView list = tables.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && texts(row(list, 0)).contains("打包A001"));
+        click(row(list, 0));
+        CateringSaleOrderInfoActivity order = next(main, CateringSaleOrderInfoActivity.class);
+        waitFor(() -> "待自提".equals(text(order.getWindow().getDecorView(), R.id.tvStatus)));
+        click(order, R.id.tvGet);
+        confirm();
+        waitToast("取餐成功");
+        assertEquals("6", stored("cateringOrders", "pickupCode", "A001").get("saleListHandlestate").getAsString());
     }
 }
