@@ -6,8 +6,6 @@ import android.graphics.ImageFormat;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.camera.camera2.Camera2Config;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -15,7 +13,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.king.camera.scan.AnalyzeResult;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -38,20 +35,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 88: the catering settings of the me tab: cloud printers, payment setting, pack code, tickets, spec labels. */
 public class SettingsTest extends CateringTest {
-
-    /**
-     * The ticket screen starts CameraX; an Android build finds its camera implementation (camera-camera2)
-     * through the merged manifest's CameraX entry, here it is given directly. There is no camera: codes
-     * are handed to the screen as the scanner would.
-     */
-    @Before
-    public void cameraImplementation() {
-        try {
-            ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig());
-        } catch (IllegalStateException configuredBefore) {
-            // one configuration per process
-        }
-    }
 
     private View me(CateringMainActivity main) {
         View me = tab(main, 4);
