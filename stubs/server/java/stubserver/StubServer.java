@@ -48,6 +48,7 @@ public class StubServer {
             new CashierRoutes(),
             new MemberRoutes(),
             new FinanceRoutes(), new DiamondRoutes(), new OnboardingRoutes(),
+            new CateringRoutes(),
     };
 
     /** Answers one request with a full response body (an envelope). */
