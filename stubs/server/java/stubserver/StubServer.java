@@ -37,6 +37,9 @@ public class StubServer {
     /** The route groups, one line per part of the app. */
     private static final Routes[] GROUPS = {
             new AccountRoutes(),
+            new SaleRoutes(),
+            new StatisticsRoutes(),
+            new InvoiceRoutes(),
     };
 
     /** Answers one request with a full response body (an envelope). */

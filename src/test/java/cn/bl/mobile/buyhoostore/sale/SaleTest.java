@@ -1,0 +1,119 @@
+package cn.bl.mobile.buyhoostore.sale;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import cn.bl.mobile.buyhoostore.AppTest;
+import cn.bl.mobile.buyhoostore.R;
+
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Helpers of the sales part's tests: screens laid out after answers, list rows, dialogs, store rows.
+ * A tall screen, so the lists below the screens' filters get room.
+ */
+@Config(qualifiers = "w360dp-h2000dp")
+public abstract class SaleTest extends AppTest {
+
+    /** Runs the main looper a frame ahead, so views changed by an answer are laid out. */
+    protected void frame() {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    }
+
+    /** Waits until some visible text under the view contains the text; returns the view. */
+    protected View waitText(View root, String text) {
+        waitFor(() -> {
+            frame();
+            return has(root, text);
+        });
+        return root;
+    }
+
+    protected static boolean has(View root, String text) {
+        for (String t : texts(root)) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The laid-out row of the list that shows the text, scrolling to it, waiting for it. */
+    protected View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            frame();
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int p = 0; p < count && found[0] == null; p++) {
+                list.scrollToPosition(p);
+                frame();
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (has(list.getChildAt(i), text)) {
+                        found[0] = list.getChildAt(i);
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The latest dialog, once shown. */
+    protected Dialog dialog() {
+        frame();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        return d;
+    }
+
+    /** Confirms the latest alert (IAlertDialog). */
+    protected void confirm() {
+        click(dialog().findViewById(R.id.tv_tips_dialog_confirm));
+    }
+
+    /** Starts the screen the activity asked for, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = nextStarted(from);
+        assertNotNull(intent);
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    /** The first descendant of the view with that id that is shown. */
+    protected static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = shown(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A row of the stand-in server's table. */
+    protected JsonObject stored(String table, String field, Object value) {
+        return server.store().one(table, field, value);
+    }
+}
