@@ -96,6 +96,44 @@ public abstract class SaleTest extends AppTest {
         return a;
     }
 
+    /** The screen's view of that id outside its lists (list rows may repeat the screen's ids). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(Activity screen, int id) {
+        return (T) outsideLists(screen.getWindow().getDecorView(), id);
+    }
+
+    private static View outsideLists(View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = outsideLists(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the screen's view of that id outside its lists. */
+    @Override
+    protected void click(Activity screen, int id) {
+        click(find(screen, id));
+    }
+
+    /** Types into the screen's view of that id outside its lists. */
+    @Override
+    protected void type(Activity screen, int id, String text) {
+        ((android.widget.TextView) find(screen, id)).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((android.widget.TextView) find(screen, id)).getText().toString();
+    }
+
     /** The first descendant of the view with that id that is shown. */
     protected static View shown(View root, int id) {
         if (root.getId() == id && root.isShown()) {
