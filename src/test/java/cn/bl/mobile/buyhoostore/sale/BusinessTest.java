@@ -1,0 +1,39 @@
+package cn.bl.mobile.buyhoostore.sale;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.BusinessActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 44: business figures of today against yesterday, category shares, top sellers; a week's overview. */
+public class BusinessTest extends SaleTest {
+
+    @Test
+    public void todaysFiguresAgainstYesterdayThenTheWeek() {
+        login();
+        BusinessActivity screen = start(BusinessActivity.class);
+        waitText(find(screen, R.id.tvSale), "41.00"); // four paid orders today, two yesterday (22.00)
+        assertEquals("4", text(screen, R.id.tvCount));
+        assertEquals("100.00%", text(screen, R.id.tvCountPre));
+        assertEquals("86.36%", text(screen, R.id.tvSalePre));
+        assertEquals("10.25", text(screen, R.id.tvUnitPrice));
+        assertEquals("-6.82%", text(screen, R.id.tvUnitPricePre));
+
+        RecyclerView kinds = find(screen, R.id.rvColor);
+        assertTrue(texts(row(kinds, "饮料")).contains("68.29%"));
+        assertTrue(texts(row(kinds, "休闲零食")).contains("31.71%"));
+        RecyclerView top = find(screen, R.id.rvTop);
+        assertTrue(texts(row(top, "农夫山泉 550ml")).containsAll(java.util.Arrays.asList("11.00", "53.66%", "73.33%")));
+
+        click(screen, R.id.tvWeek0);
+        waitText(find(screen, R.id.tvSale), "63.00");
+        assertEquals("6", text(screen, R.id.tvCount));
+        assertEquals("10.50", text(screen, R.id.tvUnitPrice));
+        assertEquals("0.00%", text(screen, R.id.tvSalePre)); // nothing sold the week before
+    }
+}
