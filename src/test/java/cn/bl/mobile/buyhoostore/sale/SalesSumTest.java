@@ -1,0 +1,81 @@
+package cn.bl.mobile.buyhoostore.sale;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.SalesSumActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.SalesSumInfoActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 45: today's takings by pay method, in the shop and online, down to the orders and refunds. */
+public class SalesSumTest extends SaleTest {
+
+    private SalesSumActivity open() {
+        login();
+        SalesSumActivity screen = start(SalesSumActivity.class);
+        waitText(find(screen, R.id.tvSaleTotal), "41.00");
+        return screen;
+    }
+
+    private View page(SalesSumInfoActivity info, int tab) {
+        ViewPager pager = find(info, R.id.viewPager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+    }
+
+    @Test
+    public void onlineCashTakingsWithTodaysRefund() {
+        // the refund of order 202400000001 (online, cash) was made today
+        stored("returns", "retListUnique", "R202400000001").addProperty("retListHandlestate", 3);
+        SalesSumActivity screen = open();
+        assertEquals("38.00", text(screen, R.id.tvTotal));
+        assertEquals("3.00", text(screen, R.id.tvRefund));
+        assertEquals("4", text(screen, R.id.tvCount));
+        assertEquals("线下收款2笔", text(screen, R.id.tvOfflineCount));
+        assertEquals("￥16.50", text(screen, R.id.tvOfflineSaleTotal));
+        assertEquals("线上收款2笔", text(screen, R.id.tvOnlineCount));
+        assertEquals("￥21.50", text(screen, R.id.tvOnlineTotal));
+        assertTrue(texts(row(find(screen, R.id.rvOffline), "支付宝")).containsAll(Arrays.asList("￥6.50", "1笔")));
+
+        View cash = row(find(screen, R.id.rvOnline), "现金");
+        assertTrue(texts(cash).containsAll(Arrays.asList("￥24.50", "2笔")));
+        click(cash);
+        SalesSumInfoActivity info = next(screen, SalesSumInfoActivity.class);
+        assertEquals("现金", text(info, R.id.tvTitle));
+        View takings = page(info, 0);
+        waitText(takings.findViewById(R.id.tvSaleTotal), "￥24.50");
+        assertEquals("2", ((android.widget.TextView) takings.findViewById(R.id.tvCount)).getText().toString());
+        RecyclerView orders = takings.findViewById(R.id.recyclerView);
+        assertTrue(texts(row(orders, "202400000001")).contains("￥12.50"));
+        assertTrue(texts(row(orders, "202400000002")).contains("￥12.00"));
+
+        click(((TabLayout) find(info, R.id.tabLayout)).getTabAt(1).view); // 退款
+        View refunds = page(info, 1);
+        waitText(refunds.findViewById(R.id.tvRefund), "￥3.00");
+        assertTrue(texts(row(refunds.findViewById(R.id.recyclerView), "R202400000001")).contains("-￥3.00"));
+    }
+
+    @Test
+    public void aMixedPaymentOpensItsParts() {
+        SalesSumActivity screen = open();
+        click(row(find(screen, R.id.rvOffline), "微信"));
+        SalesSumInfoActivity info = next(screen, SalesSumInfoActivity.class);
+        View order = row(page(info, 0).findViewById(R.id.recyclerView), "202400000006");
+        assertTrue(texts(order).contains("￥5.00"));
+        click(order.findViewById(R.id.tvItemType)); // 组合支付
+        RecyclerView parts = dialog().findViewById(R.id.rvDialog);
+        assertTrue(texts(row(parts, "现金")).contains("￥5.00"));
+        assertTrue(texts(row(parts, "微信")).contains("￥5.00"));
+    }
+}
