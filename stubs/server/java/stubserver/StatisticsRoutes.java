@@ -254,15 +254,15 @@ public class StatisticsRoutes implements Routes {
         });
     }
 
-    /** A handover row with the figures of the orders its cashier took during the shift. */
+    /** A handover row with the figures of the orders its cashier took during the shift (first and last sale times too). */
     private static JsonObject shift(Store st, JsonObject h) {
         JsonObject d = h.deepCopy();
         String from = str(h, "login_datetime"), to = str(h, "sign_out_datetime");
         if (to == null || to.isEmpty()) to = SaleRoutes.now();
         JsonObject staff = st.one("staff", "staffId", str(h, "sale_list_cashier"));
         d.addProperty("staff_name", staff == null ? "" : str(staff, "staffName"));
-        d.addProperty("start_datetime", from);
-        d.addProperty("end_datetime", str(h, "sign_out_datetime"));
+        d.addProperty("start_datetime", "");
+        d.addProperty("end_datetime", "");
         Map<Integer, JsonObject> methods = new LinkedHashMap<>();
         int count = 0;
         double sum = 0;
@@ -270,7 +270,8 @@ public class StatisticsRoutes implements Routes {
             String time = str(o, "dateTime");
             if (!eq(o, "saleListStateCode", 3) || !eq(o, "saleListCashier", str(h, "sale_list_cashier"))
                     || time.compareTo(from) < 0 || time.compareTo(to) > 0) continue;
-            count++;
+            if (count++ == 0 || time.compareTo(str(d, "start_datetime")) < 0) d.addProperty("start_datetime", time);
+            if (time.compareTo(str(d, "end_datetime")) > 0) d.addProperty("end_datetime", time);
             sum += received(o);
             JsonObject ret = st.one("returns", "saleListUnique", str(o, "saleListUnique"));
             double back = ret != null && eq(ret, "retListHandlestate", 3) ? num(ret, "retListTotal") : 0;
