@@ -1,0 +1,73 @@
+package cn.bl.mobile.buyhoostore.sale;
+
+import android.os.Environment;
+import android.view.View;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceActivity;
+import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyActivity;
+import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyEditActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 74: invoice applications: audit one, the invoice issued as a PDF and viewed. */
+public class InvoiceTest extends SaleTest {
+
+    private RecyclerView list(InvoiceApplyActivity screen, int tab) {
+        ViewPager pager = find(screen, R.id.noScrollViewPage);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void agreeToAnApplicationAndViewTheIssuedInvoice() throws Exception {
+        login();
+        InvoiceApplyActivity screen = start(InvoiceApplyActivity.class);
+        View application = row(list(screen, 0), "申请编号：FP202400000001");
+        assertTrue(texts(application).containsAll(Arrays.asList("未审核", "临沂惠达商贸有限公司", "￥16.0")));
+
+        click(application);
+        InvoiceApplyEditActivity edit = next(screen, InvoiceApplyEditActivity.class);
+        waitText(find(edit, R.id.tvTitle), "发票申请审核");
+        assertEquals("￥16.00", text(edit, R.id.tvProjectTotal));
+        row(find(edit, R.id.rvProject), "饮料");
+        click(edit, R.id.tvShConfirm); // 同意开票
+        confirm();
+        waitText(find(edit, R.id.tvShStatus), "已同意");
+        assertEquals("审核通过", toast());
+        JsonObject invoice = stored("invoices", "id", 1);
+        assertEquals(1, invoice.get("auditStatus").getAsInt());
+        assertEquals(5, invoice.get("invoiceStatus").getAsInt());
+
+        ShadowEnvironment.addExternalDir("storage"); // a device with shared storage (all-files access allowed)
+        click(edit, R.id.tvConfirm); // 查看发票
+        InvoiceActivity pdf = next(edit, InvoiceActivity.class);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "临沂惠达商贸有限公司202400000004.pdf");
+        waitFor(() -> file.length() > 0);
+        settle();
+        click(pdf, R.id.tvConfirm);
+        assertEquals("下载成功：" + file.getAbsolutePath(), toast());
+        String content = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+        assertTrue(content.startsWith("%PDF"));
+        assertTrue(content.contains("Invoice FP202400000001  Order 202400000004  Buyer tax no. 91371302MA3C000001  Amount 16.00"));
+
+        // the application is now listed as agreed
+        click(((TabLayout) find(screen, R.id.tabLayout)).getTabAt(2).view); // 已同意
+        assertTrue(texts(row(list(screen, 2), "申请编号：FP202400000001")).contains("已同意"));
+    }
+}
