@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.sale;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
@@ -18,14 +19,17 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.dialog.InvoiceApplyCompanyDialog;
+import cn.bl.mobile.buyhoostore.ui.dialog.InvoiceApplyProjectDialog;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceActivity;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyActivity;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyEditActivity;
+import cn.bl.mobile.buyhoostore.ui.sale.OrderInfoActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 74: invoice applications: audit one, the invoice issued as a PDF and viewed. */
+/** Job 74: invoice applications: audit one, the invoice issued as a PDF and viewed; apply for an order's invoice. */
 public class InvoiceTest extends SaleTest {
 
     private RecyclerView list(InvoiceApplyActivity screen, int tab) {
@@ -69,5 +73,45 @@ public class InvoiceTest extends SaleTest {
         // the application is now listed as agreed
         click(((TabLayout) find(screen, R.id.tabLayout)).getTabAt(2).view); // 已同意
         assertTrue(texts(row(list(screen, 2), "申请编号：FP202400000001")).contains("已同意"));
+    }
+
+    @Test
+    public void applyForAnOrdersInvoiceThenRefuseIt() {
+        login();
+        OrderInfoActivity order = start(OrderInfoActivity.class,
+                new Intent(context(), OrderInfoActivity.class).putExtra("unique", "202400000002"));
+        waitText(find(order, R.id.tvStatus), "订单完成");
+        click(order, R.id.tvInvoice); // 开票
+        InvoiceApplyEditActivity edit = next(order, InvoiceApplyEditActivity.class);
+        waitText(find(edit, R.id.tvTitle), "填写发票信息");
+        assertEquals("￥12.00", text(edit, R.id.tvProjectTotal)); // the order's goods
+
+        click(edit, R.id.tvAddConfirm);
+        assertEquals("请选择项目名称", toast());
+        click(find(row(find(edit, R.id.rvProject), "农夫山泉 550ml"), R.id.tvItemName));
+        click(row(dialog(InvoiceApplyProjectDialog.class).findViewById(R.id.recyclerView), "饮料"));
+        click(edit, R.id.tvAddConfirm);
+        assertEquals("请输入公司名称", toast());
+        click(edit, R.id.tvHeaderCompany);
+        click(row(dialog(InvoiceApplyCompanyDialog.class).findViewById(R.id.recyclerView), "临沂惠达商贸有限公司"));
+        assertEquals("91371302MA3C000001", text(edit, R.id.etHeaderTaxId));
+        click(edit, R.id.tvAddConfirm);
+        waitText(find(edit, R.id.tvTitle), "发票申请审核");
+        assertEquals("开票成功", toast());
+        JsonObject invoice = stored("invoices", "saleListMainUnique", "202400000002");
+        assertEquals(0, invoice.get("auditStatus").getAsInt());
+        JsonObject goods = invoice.getAsJsonArray("goods").get(0).getAsJsonObject();
+        assertEquals("饮料", goods.get("taxClassificationName").getAsString());
+        assertEquals(12.0, goods.get("amount").getAsDouble(), 0);
+
+        // refusing needs a reason
+        click(edit, R.id.tvShCancel);
+        assertEquals("请输入审核说明", toast());
+        type(edit, R.id.etRemarks, "税号与公司名称不符");
+        click(edit, R.id.tvShCancel);
+        confirm();
+        waitText(find(edit, R.id.tvShStatus), "已拒绝");
+        assertEquals(4, invoice.get("invoiceStatus").getAsInt());
+        assertEquals("税号与公司名称不符", invoice.get("auditContent").getAsString());
     }
 }

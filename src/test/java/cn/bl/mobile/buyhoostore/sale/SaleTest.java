@@ -80,6 +80,20 @@ public abstract class SaleTest extends AppTest {
         return d;
     }
 
+    /** The latest shown dialog of that type. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Dialog> T dialog(Class<T> type) {
+        frame();
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d)) {
+                found = (T) d;
+            }
+        }
+        assertNotNull(found);
+        return found;
+    }
+
     /** Confirms the latest alert (IAlertDialog). */
     protected void confirm() {
         click(dialog().findViewById(R.id.tv_tips_dialog_confirm));
@@ -102,13 +116,20 @@ public abstract class SaleTest extends AppTest {
         return (T) outsideLists(screen.getWindow().getDecorView(), id);
     }
 
+    /** The view of that id in a list row, outside the row's own lists. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View row, int id) {
+        return (T) outsideLists(row, id);
+    }
+
     private static View outsideLists(View v, int id) {
         if (v.getId() == id) {
             return v;
         }
-        if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+        if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = outsideLists(((ViewGroup) v).getChildAt(i), id);
+                View child = ((ViewGroup) v).getChildAt(i);
+                View found = child instanceof RecyclerView && child.getId() != id ? null : outsideLists(child, id);
                 if (found != null) {
                     return found;
                 }
