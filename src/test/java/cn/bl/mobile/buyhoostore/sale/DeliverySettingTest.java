@@ -36,7 +36,7 @@ public class DeliverySettingTest extends SaleTest {
         assertEquals("20.00", text(screen, R.id.etPriceStart));
 
         click(find(screen, R.id.linType));
-        click(dialog().findViewById(R.id.tvDialogType1)); // 一刻钟配送
+        click(inDialog(R.id.tvDialogType1)); // 一刻钟配送
         assertEquals("一刻钟配送", text(screen, R.id.tvType));
         type(screen, R.id.etRange, "5");
         type(screen, R.id.etPriceFree, "40");

@@ -47,7 +47,7 @@ public class OnlineOrderTest extends SaleTest {
         assertTrue(texts(order).contains("待发货"));
 
         click(order.findViewById(R.id.tvItemOperation)); // 接单
-        RecyclerView riders = dialog().findViewById(R.id.rvDialogRider);
+        RecyclerView riders = inDialog(R.id.rvDialogRider);
         click(row(riders, "赵师傅"));
         waitFor(() -> "接单成功！".equals(toast()));
         assertEquals(3, state(202400000005L));
@@ -84,7 +84,7 @@ public class OnlineOrderTest extends SaleTest {
         View order = row(list(main, 1), "202400000005");
         stored("orders", "saleListUnique", 202400000005L).addProperty("handleStateCode", 3);
         click(order.findViewById(R.id.tvItemOperation));
-        click(row(dialog().findViewById(R.id.rvDialogRider), "赵师傅"));
+        click(row(inDialog(R.id.rvDialogRider), "赵师傅"));
         waitFor(() -> "订单状态已变更，无法接单".equals(toast()));
     }
 }

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.dialog.RefundRefuseReasonDialog;
 import cn.bl.mobile.buyhoostore.ui.sale.AddCommonMessageActivity;
 import cn.bl.mobile.buyhoostore.ui.sale.RefundOrderActivity;
 import cn.bl.mobile.buyhoostore.ui.sale.RefundOrderInfoActivity;
@@ -59,7 +60,7 @@ public class RefundTest extends SaleTest {
                 new android.content.Intent(context(), RefundOrderInfoActivity.class).putExtra("orderId", "R202400000001"));
         waitText(info.findViewById(R.id.tv_status), "等待审核");
         click(info, R.id.btn_refuse);
-        Dialog reasons = dialog();
+        Dialog reasons = dialog(RefundRefuseReasonDialog.class);
         RecyclerView templates = reasons.findViewById(R.id.recyclerView);
         row(templates, "已超过退款期限");
 

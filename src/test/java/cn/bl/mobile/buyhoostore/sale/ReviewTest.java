@@ -15,6 +15,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.dialog.CircularBeadDialog_center;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.PingJiaActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.PingLunDetailActivity;
 
@@ -42,7 +43,7 @@ public class ReviewTest extends SaleTest {
         row(thread, "评论:送货很快，饮料很凉");
 
         click(detail, R.id.tvComment);
-        Dialog reply = dialog();
+        Dialog reply = dialog(CircularBeadDialog_center.class);
         click(reply.findViewById(R.id.btn_quding));
         waitFor(() -> "请输入回复内容".equals(toast()));
 

@@ -72,12 +72,21 @@ public abstract class SaleTest extends AppTest {
         return found[0];
     }
 
-    /** The latest dialog, once shown. */
-    protected Dialog dialog() {
-        frame();
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        return d;
+    /** The view of that id in the latest dialog showing one, once shown. */
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T inDialog(int id) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            frame();
+            java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing()) {
+                    found[0] = shown.get(i).findViewById(id);
+                }
+            }
+            return found[0] != null;
+        });
+        return (T) found[0];
     }
 
     /** The latest shown dialog of that type. */
@@ -96,7 +105,7 @@ public abstract class SaleTest extends AppTest {
 
     /** Confirms the latest alert (IAlertDialog). */
     protected void confirm() {
-        click(dialog().findViewById(R.id.tv_tips_dialog_confirm));
+        click(inDialog(R.id.tv_tips_dialog_confirm));
     }
 
     /** Starts the screen the activity asked for, as Android would. */

@@ -74,7 +74,7 @@ public class SalesSumTest extends SaleTest {
         View order = row(page(info, 0).findViewById(R.id.recyclerView), "202400000006");
         assertTrue(texts(order).contains("￥5.00"));
         click(order.findViewById(R.id.tvItemType)); // 组合支付
-        RecyclerView parts = dialog().findViewById(R.id.rvDialog);
+        RecyclerView parts = inDialog(R.id.rvDialog);
         assertTrue(texts(row(parts, "现金")).contains("￥5.00"));
         assertTrue(texts(row(parts, "微信")).contains("￥5.00"));
     }
