@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -20,17 +21,22 @@ import static org.junit.Assert.assertNull;
 /** Job 42: delivery settings (type, range, fees) and the shop's own riders. */
 public class DeliverySettingTest extends SaleTest {
 
-    private ActivityController<DeliverySettingActivity> open() {
+    private ActivityController<DeliverySettingActivity> c;
+
+    private void open() {
         login();
-        ActivityController<DeliverySettingActivity> c = Robolectric.buildActivity(DeliverySettingActivity.class,
-                new Intent(context(), DeliverySettingActivity.class)).setup();
+        c = Robolectric.buildActivity(DeliverySettingActivity.class, new Intent(context(), DeliverySettingActivity.class)).setup();
         waitText(find(c.get(), R.id.tvType), "自配送");
-        return c;
+    }
+
+    @After
+    public void closeSettings() {
+        c.pause().stop().destroy();
     }
 
     @Test
     public void changeTheSettingsAndAddARider() {
-        ActivityController<DeliverySettingActivity> c = open();
+        open();
         DeliverySettingActivity screen = c.get();
         assertEquals("3.00", text(screen, R.id.etRange));
         assertEquals("20.00", text(screen, R.id.etPriceStart));
@@ -62,7 +68,7 @@ public class DeliverySettingTest extends SaleTest {
 
     @Test
     public void riderRulesAndDeletingARider() {
-        ActivityController<DeliverySettingActivity> c = open();
+        open();
         DeliverySettingActivity screen = c.get();
         RecyclerView riders = screen.findViewById(R.id.recyclerView);
 

@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -57,7 +56,6 @@ public class InvoiceTest extends SaleTest {
         assertEquals(1, invoice.get("auditStatus").getAsInt());
         assertEquals(5, invoice.get("invoiceStatus").getAsInt());
 
-        ShadowEnvironment.addExternalDir("storage"); // a device with shared storage (all-files access allowed)
         click(edit, R.id.tvConfirm); // 查看发票
         InvoiceActivity pdf = next(edit, InvoiceActivity.class);
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),

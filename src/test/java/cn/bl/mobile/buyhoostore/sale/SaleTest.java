@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -109,14 +108,11 @@ public abstract class SaleTest extends AppTest {
     }
 
     /** Starts the screen the activity asked for, as Android would. */
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = nextStarted(from);
         assertNotNull(intent);
         org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return a;
+        return start(type, intent);
     }
 
     /** The screen's view of that id outside its lists (list rows may repeat the screen's ids). */

@@ -18,9 +18,9 @@ import cn.bl.mobile.buyhoostore.ui.laintong.adapter.RankAdapter;
 import cn.bl.mobile.buyhoostore.ui.shop.liantong.MyTeamActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.liantong.MyTuiJianCodeActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.liantong.MyYongJInActivity;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTongInfo;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.LianTongInfo;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.Rank;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.activity.AllotInfoActivity;
@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui_new.shop.allot.adapter.AllotAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.adapter.AllotGoodsDialogAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.bean.AllotData;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.bean.AllotListData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.bean.EventData;
+import com.bradanix.commonlibrary.bean.EventData;
 import cn.bl.mobile.buyhoostore.bean_new.BaseData;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.ShopDialog;
 import cn.bl.mobile.buyhoostore.ui_new.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.adapter.AllotAddGoodsAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.allot.bean.AllotData;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
 import com.bradanix.commonlibrary.base.BaseActivity2;

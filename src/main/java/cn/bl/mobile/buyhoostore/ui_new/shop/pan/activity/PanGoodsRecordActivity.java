@@ -13,12 +13,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.utils.StringUtils;
+import com.bradanix.commonlibrary.utils.StringUtils;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanGoodsRecordAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.adapter.PanGoodsRecordRightAdapter;
 import cn.bl.mobile.buyhoostore.ui_new.shop.pan.bean.PanGoodsRecordData;
 import cn.bl.mobile.buyhoostore.utils.DFUtils;
-import cn.bl.mobile.buyhoostore.zhttp.ZURL;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
