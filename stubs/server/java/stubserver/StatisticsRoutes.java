@@ -244,8 +244,10 @@ public class StatisticsRoutes implements Routes {
             String cashier = r.param("sale_list_cashier", "-1");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject h : st.find("handovers", "shop_unique", r.param("shop_unique", ""))) {
-                String day = str(h, "login_datetime").substring(0, 10);
-                if (!start.isEmpty() && day.compareTo(start) < 0 || !end.isEmpty() && day.compareTo(end) > 0) continue;
+                // a shift is listed on each day it spans
+                String to = str(h, "sign_out_datetime").isEmpty() ? SaleRoutes.now() : str(h, "sign_out_datetime");
+                if (!start.isEmpty() && to.substring(0, 10).compareTo(start) < 0
+                        || !end.isEmpty() && str(h, "login_datetime").substring(0, 10).compareTo(end) > 0) continue;
                 if (!"-1".equals(cashier) && !eq(h, "sale_list_cashier", cashier)) continue;
                 list.add(shift(st, h));
             }

@@ -17,18 +17,18 @@ public class BusinessTest extends SaleTest {
     public void todaysFiguresAgainstYesterdayThenTheWeek() {
         login();
         BusinessActivity screen = start(BusinessActivity.class);
-        waitText(find(screen, R.id.tvSale), "41.00"); // four paid orders today, two yesterday (22.00)
-        assertEquals("4", text(screen, R.id.tvCount));
-        assertEquals("100.00%", text(screen, R.id.tvCountPre));
-        assertEquals("86.36%", text(screen, R.id.tvSalePre));
-        assertEquals("10.25", text(screen, R.id.tvUnitPrice));
-        assertEquals("-6.82%", text(screen, R.id.tvUnitPricePre));
+        waitText(find(screen, R.id.tvSale), "24.50"); // two paid orders today, four yesterday (38.50)
+        assertEquals("2", text(screen, R.id.tvCount));
+        assertEquals("-50.00%", text(screen, R.id.tvCountPre));
+        assertEquals("-36.36%", text(screen, R.id.tvSalePre));
+        assertEquals("12.25", text(screen, R.id.tvUnitPrice));
+        assertEquals("27.27%", text(screen, R.id.tvUnitPricePre));
 
         RecyclerView kinds = find(screen, R.id.rvColor);
-        assertTrue(texts(row(kinds, "饮料")).contains("68.29%"));
-        assertTrue(texts(row(kinds, "休闲零食")).contains("31.71%"));
+        assertTrue(texts(row(kinds, "饮料")).contains("73.47%"));
+        assertTrue(texts(row(kinds, "休闲零食")).contains("26.53%"));
         RecyclerView top = find(screen, R.id.rvTop);
-        assertTrue(texts(row(top, "农夫山泉 550ml")).containsAll(java.util.Arrays.asList("11.00", "53.66%", "73.33%")));
+        assertTrue(texts(row(top, "农夫山泉 550ml")).containsAll(java.util.Arrays.asList("6.00", "48.98%", "66.67%")));
 
         click(screen, R.id.tvWeek0);
         waitText(find(screen, R.id.tvSale), "63.00");

@@ -23,26 +23,27 @@ public class SaleStatisticsTest extends SaleTest {
     public void salesByGoodsOfTodayThenSearchedAndOverTwoDays() {
         login();
         SaleStatisticsActivity screen = start(SaleStatisticsActivity.class);
-        View header = waitText(find(screen, R.id.rvTitle), "销量(15.00)");
-        assertEquals(Arrays.asList("销量(15.00)", "销售额(41.00)", "销售占比", "利润总额", "商品码"), texts(header));
+        View header = waitText(find(screen, R.id.rvTitle), "销量(9.00)");
+        assertEquals(Arrays.asList("销量(9.00)", "销售额(24.50)", "销售占比", "利润总额", "商品码"), texts(header));
         RecyclerView list = find(screen, R.id.recyclerView);
-        // today: water 6 + 5 bottles, crisps 1 + 1 bags, cola 2 bottles
-        assertEquals(Arrays.asList("11.00瓶", "22.00", "53.66%", "8.80", "6901234567002", "农夫山泉 550ml"),
+        // today: water 6 bottles, cola 2 bottles, crisps 1 bag
+        assertEquals(Arrays.asList("6.00瓶", "12.00", "48.98%", "4.80", "6901234567002", "农夫山泉 550ml"),
                 texts(row(list, "农夫山泉")));
-        assertEquals(Arrays.asList("2.00瓶", "6.00", "14.63%", "2.00", "6901234567001", "可口可乐 500ml"),
+        assertEquals(Arrays.asList("2.00瓶", "6.00", "24.49%", "2.00", "6901234567001", "可口可乐 500ml"),
                 texts(row(list, "可口可乐")));
 
         EditText search = find(screen, R.id.etSearch);
         search.setText("薯片");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitText(header, "销量(2.00)");
-        assertEquals("销售额(13.00)", texts(header).get(1));
+        waitText(header, "销量(1.00)");
+        assertEquals("销售额(6.50)", texts(header).get(1));
         assertFalse(has(list, "农夫山泉"));
 
         click(screen, R.id.ivClear);
-        click(screen, R.id.tvDay1); // yesterday too: six more bottles of cola (two not shipped yet) and two of water
-        waitText(header, "销量(23.00)");
-        assertEquals(Arrays.asList("8.00瓶", "24.00", "38.10%", "8.00", "6901234567001", "可口可乐 500ml"),
+        click(screen, R.id.tvDay1); // yesterday too: 4 bottles of cola, 10 of water (3 not shipped yet), 1 bag of crisps
+        waitText(header, "销量(24.00)");
+        assertEquals("销售额(63.00)", texts(header).get(1));
+        assertEquals(Arrays.asList("6.00瓶", "18.00", "28.57%", "6.00", "6901234567001", "可口可乐 500ml"),
                 texts(row(list, "可口可乐")));
         assertEquals("筛选：" + text(screen, R.id.tvStartTime) + "至" + text(screen, R.id.tvEndTime), text(screen, R.id.tvScreen));
     }

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 
 import cn.bl.mobile.buyhoostore.R;
@@ -22,10 +23,10 @@ import static org.junit.Assert.assertTrue;
 /** Job 45: today's takings by pay method, in the shop and online, down to the orders and refunds. */
 public class SalesSumTest extends SaleTest {
 
-    private SalesSumActivity open() {
+    private SalesSumActivity open(String total) {
         login();
         SalesSumActivity screen = start(SalesSumActivity.class);
-        waitText(find(screen, R.id.tvSaleTotal), "41.00");
+        waitText(find(screen, R.id.tvSaleTotal), total);
         return screen;
     }
 
@@ -38,15 +39,13 @@ public class SalesSumTest extends SaleTest {
     public void onlineCashTakingsWithTodaysRefund() {
         // the refund of order 202400000001 (online, cash) was made today
         stored("returns", "retListUnique", "R202400000001").addProperty("retListHandlestate", 3);
-        SalesSumActivity screen = open();
-        assertEquals("38.00", text(screen, R.id.tvTotal));
+        SalesSumActivity screen = open("24.50"); // two online orders paid in cash today
+        assertEquals("21.50", text(screen, R.id.tvTotal));
         assertEquals("3.00", text(screen, R.id.tvRefund));
-        assertEquals("4", text(screen, R.id.tvCount));
-        assertEquals("线下收款2笔", text(screen, R.id.tvOfflineCount));
-        assertEquals("￥16.50", text(screen, R.id.tvOfflineSaleTotal));
+        assertEquals("2", text(screen, R.id.tvCount));
+        assertEquals("线下收款0笔", text(screen, R.id.tvOfflineCount));
         assertEquals("线上收款2笔", text(screen, R.id.tvOnlineCount));
         assertEquals("￥21.50", text(screen, R.id.tvOnlineTotal));
-        assertTrue(texts(row(find(screen, R.id.rvOffline), "支付宝")).containsAll(Arrays.asList("￥6.50", "1笔")));
 
         View cash = row(find(screen, R.id.rvOnline), "现金");
         assertTrue(texts(cash).containsAll(Arrays.asList("￥24.50", "2笔")));
@@ -68,7 +67,12 @@ public class SalesSumTest extends SaleTest {
 
     @Test
     public void aMixedPaymentOpensItsParts() {
-        SalesSumActivity screen = open();
+        // this morning the shop took 10.00 for five bottles of water, half in cash, half by WeChat
+        stored("orders", "saleListUnique", 202400000006L).addProperty("dateTime", LocalDate.now() + " 08:30:00");
+        SalesSumActivity screen = open("34.50");
+        assertEquals("线下收款1笔", text(screen, R.id.tvOfflineCount));
+        assertEquals("￥10.00", text(screen, R.id.tvOfflineSaleTotal));
+        assertTrue(texts(row(find(screen, R.id.rvOffline), "现金")).containsAll(Arrays.asList("￥5.00", "1笔")));
         click(row(find(screen, R.id.rvOffline), "微信"));
         SalesSumInfoActivity info = next(screen, SalesSumInfoActivity.class);
         View order = row(page(info, 0).findViewById(R.id.recyclerView), "202400000006");

@@ -15,7 +15,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.ShiftRecordActivity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 46: today's shift handovers with the takings of each cashier's shift by pay method. */
+/** Job 46: the shifts of today with the takings of each cashier's shift by pay method. */
 public class ShiftRecordTest extends SaleTest {
 
     @Test
@@ -25,10 +25,11 @@ public class ShiftRecordTest extends SaleTest {
         RecyclerView shifts = find(screen, R.id.recyclerView);
         assertTrue(texts(row(shifts, "收银员：王店主[1]")).containsAll(Arrays.asList("收银中...", "营业额 0.00", "订单 0")));
 
-        String today = LocalDate.now().toString();
+        // last night's shift, handed over this morning
+        String yesterday = LocalDate.now().minusDays(1).toString();
         View shift = row(shifts, "收银员：李收银[3]");
         assertTrue(texts(shift).containsAll(Arrays.asList("已交班", "营业额 16.50", "订单 2", "充值金额 50.00",
-                "首笔 " + today + " 08:30:00", "末笔 " + today + " 09:10:00")));
+                "首笔 " + yesterday + " 21:30:00", "末笔 " + yesterday + " 22:10:00")));
         assertFalse(has(shift, "支付宝"));
 
         click(shift.findViewById(R.id.linItemOpen)); // 展开
