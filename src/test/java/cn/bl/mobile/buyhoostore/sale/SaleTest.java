@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,11 +15,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import cn.bl.mobile.buyhoostore.AppTest;
 import cn.bl.mobile.buyhoostore.R;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -77,7 +80,7 @@ public abstract class SaleTest extends AppTest {
         View[] found = new View[1];
         waitFor(() -> {
             frame();
-            java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
             for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
                 if (shown.get(i).isShowing()) {
                     found[0] = shown.get(i).findViewById(id);
@@ -111,7 +114,7 @@ public abstract class SaleTest extends AppTest {
     protected <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = nextStarted(from);
         assertNotNull(intent);
-        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
     }
 
@@ -152,28 +155,12 @@ public abstract class SaleTest extends AppTest {
     /** Types into the screen's view of that id outside its lists. */
     @Override
     protected void type(Activity screen, int id, String text) {
-        ((android.widget.TextView) find(screen, id)).setText(text);
+        ((TextView) find(screen, id)).setText(text);
         ShadowLooper.idleMainLooper();
     }
 
     protected static String text(Activity screen, int id) {
-        return ((android.widget.TextView) find(screen, id)).getText().toString();
-    }
-
-    /** The first descendant of the view with that id that is shown. */
-    protected static View shown(View root, int id) {
-        if (root.getId() == id && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = shown(((ViewGroup) root).getChildAt(i), id);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
+        return ((TextView) find(screen, id)).getText().toString();
     }
 
     /** A row of the stand-in server's table. */
