@@ -2,14 +2,16 @@ package cn.bl.mobile.buyhoostore.sale;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.MainActivity;
@@ -31,7 +33,12 @@ public class OnlineOrderTest extends SaleTest {
     /** The order list of the tab at that position. */
     private RecyclerView list(MainActivity main, int tab) {
         ViewPager pager = main.findViewById(R.id.viewPager);
-        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerView);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The tab at that position: its title and its count of orders. */
+    private View tab(MainActivity main, int position) {
+        return ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(position).view;
     }
 
     private int state(long unique) {
@@ -41,8 +48,8 @@ public class OnlineOrderTest extends SaleTest {
     @Test
     public void acceptWithOwnRiderThenConfirmReceiptInTheDetail() {
         MainActivity main = openOrders();
-        View tabs = main.findViewById(R.id.tabLayout);
-        waitText(tabs, "待发货");
+        assertEquals(Arrays.asList("1", "待发货"), texts(waitText(tab(main, 1), "1")));
+        assertEquals(Arrays.asList("待收货"), texts(tab(main, 4)));
         View order = row(list(main, 0), "202400000005");
         assertTrue(texts(order).contains("待发货"));
 
@@ -53,15 +60,16 @@ public class OnlineOrderTest extends SaleTest {
         assertEquals(3, state(202400000005L));
         assertEquals("赵师傅", stored("orders", "saleListUnique", 202400000005L).get("driverName").getAsString());
 
+        assertEquals(Arrays.asList("1", "待收货"), texts(waitText(tab(main, 4), "1")));
         order = row(list(main, 0), "配送员：赵师傅");
         assertTrue(texts(order).contains("202400000005"));
         assertTrue(texts(order).contains("待收货"));
 
         click(order);
         OrderInfoActivity info = next(main, OrderInfoActivity.class);
-        waitText(info.findViewById(R.id.tvStatus), "待收货");
-        assertEquals("赵师傅", ((TextView) info.findViewById(R.id.tvDelivery_name)).getText().toString());
-        assertEquals("¥6.00", ((TextView) info.findViewById(R.id.tvTotal)).getText().toString());
+        waitText(find(info, R.id.tvStatus), "待收货");
+        assertEquals("赵师傅", text(info, R.id.tvDelivery_name));
+        assertEquals("¥6.00", text(info, R.id.tvTotal));
         click(info, R.id.tvOperation); // 确认收货
         confirm();
         waitFor(info::isFinishing);
@@ -80,7 +88,7 @@ public class OnlineOrderTest extends SaleTest {
         assertEquals(5, state(202400000003L));
 
         // the order changed meanwhile (taken on another device): the server's answer is shown
-        click(((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).view); // 待发货
+        click(tab(main, 1)); // 待发货
         View order = row(list(main, 1), "202400000005");
         stored("orders", "saleListUnique", 202400000005L).addProperty("handleStateCode", 3);
         click(order.findViewById(R.id.tvItemOperation));
