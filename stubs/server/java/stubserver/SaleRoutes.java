@@ -25,7 +25,7 @@ import static stubserver.StubServer.page;
  * (jobs 40, 41, 42, 47).
  * Tables: orders (handleStateCode 2 to ship, 3 delivering, 4 done, 5 cancelled, 6 to review, 7 waiting
  * for a courier, 8 unpaid, 9 to pick up, 10 delivery failed; saleType 1 in-store, 2 pick-up, 3
- * delivery, absent = 3; saleListPaymentCode as the order filter's pay methods, payMethods for a mixed
+ * delivery, absent = 1 when a cashier took it, else 3; saleListPaymentCode as the order filter's pay methods, payMethods for a mixed
  * payment; saleListCashier = staffId), returns (retListHandlestate 1 pending, 3 refunded, 4 refused),
  * returnMsgs, couriers, deliverySettings, evaluations (replies inside).
  */
@@ -301,9 +301,11 @@ public class SaleRoutes implements Routes {
         return LocalDateTime.now().format(TIME);
     }
 
-    /** saleType of an order row: 1 in-store, 2 pick-up, 3 delivery (the default). */
+    /** saleType of an order row: 1 in-store, 2 pick-up, 3 delivery; without one, in-store when a cashier took it. */
     static int saleType(JsonObject o) {
-        return o.has("saleType") ? (int) num(o, "saleType") : 3;
+        if (o.has("saleType")) return (int) num(o, "saleType");
+        String cashier = str(o, "saleListCashier");
+        return cashier == null || cashier.isEmpty() ? 3 : 1;
     }
 
     /** The amount the customer paid. */

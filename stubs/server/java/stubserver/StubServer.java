@@ -45,6 +45,8 @@ public class StubServer {
             new PurchaseRoutes(),
             new SupplierRoutes(),
             new MallRoutes(), new ShelveRoutes(), new PromotionRoutes(),
+            new CashierRoutes(),
+            new MemberRoutes(),
             new SaleRoutes(), new StatisticsRoutes(), new InvoiceRoutes(),
     };
 
