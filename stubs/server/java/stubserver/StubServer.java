@@ -49,6 +49,7 @@ public class StubServer {
             new MemberRoutes(),
             new FinanceRoutes(), new DiamondRoutes(), new OnboardingRoutes(),
             new CateringRoutes(),
+            new SaleRoutes(), new StatisticsRoutes(), new InvoiceRoutes(),
     };
 
     /** Answers one request with a full response body (an envelope). */
