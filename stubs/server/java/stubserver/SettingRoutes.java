@@ -19,9 +19,9 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Shop settings (jobs 8 to 18, 20, 21, 78): shop switch, personal info, password, account cancel,
- * shop info, hours, delivery range, feature switches, qualifications, role permissions, notices'
- * sales ranking, feedback and coupon redeeming.
+ * Shop settings (jobs 9 to 18, 20, 21, 78): personal info, password, account cancel, shop info,
+ * hours, delivery range, feature switches, qualifications, role permissions, notices' sales
+ * ranking, feedback and coupon redeeming. (The shop switch's list is AllotRoutes' queryShopList.do.)
  * Tables: shops, staff, roles (AccountRoutes), shopFunctions, qualifications, feedbackTypes,
  * feedbacks, coupons, orders, goods.
  */
@@ -32,41 +32,6 @@ public class SettingRoutes implements Routes {
     @Override
     public void register(StubServer s) {
         Store st = s.store();
-
-        // ---- shops of the same owner (ShopSwitchActivity, ShopDialog; SBSelectShopActivity by managerUnique)
-        s.on(STAFF + "queryShopList.do", r -> {
-            List<JsonObject> shops = new ArrayList<>();
-            String account = null;
-            if (r.param("staff_id") != null) {
-                JsonObject staff = st.one("staff", "staffId", r.param("staff_id"));
-                if (staff == null) return fail("员工不存在");
-                account = str(staff, "staffAccount");
-                for (JsonObject same : st.find("staff", "staffAccount", account)) {
-                    JsonObject shop = st.one("shops", "shopUnique", str(same, "shopUnique"));
-                    if (shop != null) shops.add(shop);
-                }
-            } else {
-                shops.addAll(st.find("shops", "managerUnique", r.param("managerUnique", "")));
-            }
-            String input = Request.decode(r.param("input", r.param("shop_name", "")));
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject shop : shops) {
-                if (!input.isEmpty() && !String.valueOf(str(shop, "shopName")).contains(input)) continue;
-                JsonObject d = new JsonObject();
-                for (String f : new String[]{"shopUnique", "shopName", "shopPhone", "shopHours", "shopImagePath", "shopAddress", "areaDictNum"}) {
-                    d.add(f, shop.get(f));
-                }
-                d.add("shopAddressDetail", shop.get("shopAddress"));
-                d.add("area_dict_num", shop.get("areaDictNum"));
-                JsonArray staffList = new JsonArray();
-                for (JsonObject staff : st.find("staff", "shopUnique", str(shop, "shopUnique"))) {
-                    if (account == null || eq(staff, "staffAccount", account)) staffList.add(AccountRoutes.staffInfo(st, staff));
-                }
-                d.add("staffList", staffList);
-                list.add(d);
-            }
-            return ok(StubServer.array(StubServer.page(list, r.intParam("pageNum", 1), r.intParam("pageSize", 10))));
-        });
 
         // ---- personal info: name or portrait of every staff row of the account (ModifyInfoActivity, PersonUserInfoActivity)
         s.on(STAFF + "editShopsInfo.do", r -> {

@@ -37,6 +37,19 @@ public class StubServer {
     /** The route groups, one line per part of the app. */
     private static final Routes[] GROUPS = {
             new AccountRoutes(),
+            new GoodsRoutes(),
+            new StockRoutes(),
+            new StockCountRoutes(),
+            new AllotRoutes(),
+            new RestockRoutes(),
+            new PurchaseRoutes(),
+            new SupplierRoutes(),
+            new MallRoutes(), new ShelveRoutes(), new PromotionRoutes(),
+            new CashierRoutes(),
+            new MemberRoutes(),
+            new FinanceRoutes(), new DiamondRoutes(), new OnboardingRoutes(),
+            new CateringRoutes(),
+            new SaleRoutes(), new StatisticsRoutes(), new InvoiceRoutes(),
             new SettingRoutes(), new GroupBuyRoutes(), new CardRoutes(), new GasRoutes(), new VoiceRoutes(),
     };
 
@@ -118,7 +131,16 @@ public class StubServer {
     }
 
     /** Reloads the seed, dropping every change. */
+    /** Reloads the seed once the app has sent nothing for a moment, so a call still under way from before is not answered from the new data. */
     public void reset() {
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() - lastRequest < 300 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/seed.json")) {
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             synchronized (store) {
@@ -129,9 +151,14 @@ public class StubServer {
         }
     }
 
-    /** Registers a route by its exact path, e.g. "/shopUpdate/goods/x.do" or BARBECUE + "app/x". */
+    /**
+     * Registers a route by its exact path, e.g. "/shopUpdate/goods/x.do" or BARBECUE + "app/x"; a path
+     * ending in "/" also answers that path plus one more segment (an id in the path).
+     */
     public void on(String path, Handler h) {
-        routes.put(path, h);
+        if (routes.put(path, h) != null) {
+            throw new IllegalStateException("two routes for " + path);
+        }
     }
 
     /** Registers a route answering with server-sent events (text/event-stream). */
@@ -180,7 +207,10 @@ public class StubServer {
 
     // ---- HTTP
 
+    private volatile long lastRequest;
+
     private void exchange(HttpExchange ex) throws IOException {
+        lastRequest = System.currentTimeMillis();
         try {
             // The raw target: URI.getPath() would read "//x/y" (an app base ending in "/" plus a
             // path starting with "/") as host x.
@@ -208,6 +238,9 @@ public class StubServer {
                 return;
             }
             Handler h = routes.get(path);
+            if (h == null && path.lastIndexOf('/') > 0) { // a path-parameter route, registered as "/x/y/"
+                h = routes.get(path.substring(0, path.lastIndexOf('/') + 1));
+            }
             JsonObject body;
             int code = 200;
             if (h == null) {
