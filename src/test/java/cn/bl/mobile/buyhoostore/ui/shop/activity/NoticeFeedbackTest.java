@@ -27,6 +27,27 @@ import static stubserver.Store.str;
 /** Jobs 20 and 21: the shop's notices with the best sellers since one, and feedback with pictures. */
 public class NoticeFeedbackTest extends ShopTest {
 
+    /** A paid (state 3) or unpaid (1) order of the shop at that time, with (barcode, count) lines. */
+    private void order(String time, int state, Object... lines) {
+        JsonObject o = new JsonObject();
+        o.addProperty("saleListUnique", 300000000000L + server.store().rows("orders").size());
+        o.addProperty("shopUnique", 1000001);
+        o.addProperty("dateTime", time);
+        o.addProperty("saleListStateCode", state);
+        com.google.gson.JsonArray detail = new com.google.gson.JsonArray();
+        for (int i = 0; i < lines.length; i += 2) {
+            JsonObject goods = server.store().one("goods", "goodsBarcode", lines[i]);
+            JsonObject line = new JsonObject();
+            line.add("goodsBarcode", goods.get("goodsBarcode"));
+            line.add("goodsName", goods.get("goodsName"));
+            line.addProperty("goodsPicturepath", "");
+            line.addProperty("saleListDetailCount", (Integer) lines[i + 1]);
+            detail.add(line);
+        }
+        o.add("listDetail", detail);
+        server.store().insert("orders", o);
+    }
+
     @Test
     public void readsNoticesAndTheBestSellersSinceOne() {
         JsonObject older = server.store().rows("messages").get(0).deepCopy();
@@ -34,18 +55,25 @@ public class NoticeFeedbackTest extends ShopTest {
         older.addProperty("shopMsgInfo", "春节期间配送安排");
         older.addProperty("shopMsgDate", java.time.LocalDateTime.now().minusDays(3).minusMinutes(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         server.store().insert("messages", older);
+        String since = str(server.store().rows("messages").get(0), "shopMsgDate");
+        String day = since.substring(0, 10);
+        server.store().rows("orders").clear();
+        order(day + " 23:00:00", 3, "6901234567001", 4, "6901234567002", 2);
+        order(LocalDate.now() + " 23:59:00", 3, "6901234567002", 6);
+        order(LocalDate.now() + " 23:59:30", 1, "6901234567003", 5); // unpaid
+        order(LocalDate.parse(day).minusDays(1) + " 12:00:00", 3, "6901234567003", 9); // before the notice
         login();
         NoticeActivity screen = start(NoticeActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         waitFor(() -> rows(list).size() == 2);
-        assertTrue(rowTexts(list).get(0).contains("欢迎使用店铺管理系统"));
+        assertTrue(rowTexts(list).get(0).contains(str(server.store().rows("messages").get(0), "shopMsgInfo")));
         assertTrue(rowTexts(list).toString(), rowTexts(list).get(1).containsAll(List.of("春节期间配送安排", "3天前")));
         tapRow(list, "春节期间配送安排");
         assertEquals("暂未开通，敬请期待！", toast());
 
-        tapRow(list, "欢迎使用店铺管理系统");
+        click(rows(list).get(0));
         Intent top = nextStarted(screen);
-        assertEquals(LocalDate.now().minusDays(1) + " 08:00:00", top.getStringExtra("startDate"));
+        assertEquals(since, top.getStringExtra("startDate"));
         ReXiaoTopActivity ranking = start(ReXiaoTopActivity.class, top);
         ListView goods = ranking.findViewById(R.id.list_top);
         waitFor(() -> goods.getAdapter() != null);
@@ -53,11 +81,10 @@ public class NoticeFeedbackTest extends ShopTest {
         for (int i = 0; i < goods.getAdapter().getCount(); i++) {
             lines.add(texts(goods.getAdapter().getView(i, null, goods)));
         }
-        // paid since yesterday 08:00: 8 + 6 + 1 items
-        assertEquals(3, lines.size());
-        assertTrue(lines.get(0).containsAll(List.of("1", "农夫山泉 550ml", "8", "53.33%")));
-        assertTrue(lines.get(1).containsAll(List.of("2", "可口可乐 500ml", "6", "40.00%")));
-        assertTrue(lines.get(2).containsAll(List.of("3", "乐事薯片 70g", "1", "6.67%")));
+        // paid since the notice: 8 + 4 items
+        assertEquals(lines.toString(), 2, lines.size());
+        assertTrue(lines.get(0).containsAll(List.of("1", "农夫山泉 550ml", "8", "66.67%")));
+        assertTrue(lines.get(1).containsAll(List.of("2", "可口可乐 500ml", "4", "33.33%")));
     }
 
     @Test
