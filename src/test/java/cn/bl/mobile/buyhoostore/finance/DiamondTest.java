@@ -8,12 +8,16 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.fragment.DeductionRecordFragment;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.BankCardActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.activity.BankCardAddActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.BuyRecordActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.DiamondChongZhiActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.DiamondHomePageActivity;
@@ -99,5 +103,29 @@ public class DiamondTest extends FinanceTestBase {
         click(set, R.id.btn_submit);
         waitFor(() -> "设置成功".equals(toast()));
         assertEquals(true, Store.eq(server.store().one("diamondSettings", "shopUnique", "1000001"), "count", 15));
+    }
+
+    @Test
+    public void aBankCardIsAddedWithItsBankNumberAndPhone() {
+        login();
+        BankCardActivity cards = start(BankCardActivity.class);
+        click(cards, R.id.lin_add_bankcard);
+        BankCardAddActivity add = start(BankCardAddActivity.class, nextStarted(cards));
+        click(add, R.id.lin_add_bankcard);
+        assertEquals("选择银行卡类型", toast());
+        click(add, R.id.text_choose_bank);
+        ListView banks = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_shopname);
+        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getCount() > 1);
+        banks.performItemClick(null, 1, 1);
+        assertEquals("中国农业银行", text(add, R.id.text_choose_bank));
+        type(add, R.id.edit_bank_num, "6228480012345678");
+        click(add, R.id.lin_add_bankcard);
+        assertEquals("请输入银行预留手机号", toast());
+        type(add, R.id.edit_bank_phone, "13800000000");
+        click(add, R.id.lin_add_bankcard);
+        waitFor(add::isFinishing);
+        assertEquals("添加成功", toast());
+        JsonObject card = server.store().one("shopCards", "bankCard", "6228480012345678");
+        assertEquals(true, Store.eq(card, "bank", 2) && Store.eq(card, "shopUnique", 1000001));
     }
 }

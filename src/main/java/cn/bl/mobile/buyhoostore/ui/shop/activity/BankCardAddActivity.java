@@ -70,6 +70,7 @@ public class BankCardAddActivity extends AppCompatActivity implements View.OnCli
     }
     private void inintData(){
         text_choose_bank.setOnClickListener(this);
+        lin_add_bankcard.setOnClickListener(this);
     }
     private void inintView(){
         // Callers must always pass "cardId". Without it this is null and the equals call below
