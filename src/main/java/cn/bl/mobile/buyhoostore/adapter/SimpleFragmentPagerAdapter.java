@@ -19,13 +19,13 @@ import java.util.List;
  */
 public class SimpleFragmentPagerAdapter extends FragmentPagerAdapter {
 
-    private final Context context;
+    protected final Context context;
     private final List<Fragment> fragmentList;
-    private final List<String> titles;
+    protected final List<String> titles;
     /**
      * The caller keeps this list and updates it in place; getTabItemView reads the current count.
      */
-    private final List<Integer> counts;
+    protected final List<Integer> counts;
 
     public SimpleFragmentPagerAdapter(Context context, FragmentManager fm, List<Fragment> fragmentList, List<String> titles, List<Integer> counts) {
         super(fm);

@@ -5,55 +5,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.adapter.SimpleFragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * ViewPager 的 Fragment 适配器，页签为白底自定义视图：标题加角标数量
  */
-public class SimpleFragmentPagerWhiteAdapter extends FragmentPagerAdapter {
-
-    private final Context context;
-    private final List<Fragment> fragmentList;
-    private final List<String> titles;
-    /**
-     * The caller keeps this list and updates it in place; getTabItemView reads the current count.
-     */
-    private final List<Integer> counts;
+public class SimpleFragmentPagerWhiteAdapter extends SimpleFragmentPagerAdapter {
 
     public SimpleFragmentPagerWhiteAdapter(Context context, FragmentManager fm, List<Fragment> fragmentList, List<String> titles, List<Integer> counts) {
-        super(fm);
-        this.context = context;
-        this.fragmentList = fragmentList;
-        this.titles = titles;
-        this.counts = counts;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragmentList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragmentList.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        super(context, fm, fragmentList, titles, counts);
     }
 
     /**
      * 页签视图：标题，数量大于 0 时显示角标
      */
+    @Override
     public View getTabItemView(int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_simple_fm_white, null);
         TextView tvItemName = view.findViewById(R.id.tvItemName);
