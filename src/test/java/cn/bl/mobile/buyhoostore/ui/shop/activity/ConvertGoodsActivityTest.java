@@ -17,8 +17,10 @@ import static stubserver.Store.str;
 /** Job 78: redeeming a coupon code, typed or scanned; a used or unknown code is refused with the server's reason. */
 public class ConvertGoodsActivityTest extends ShopTest {
 
+    /** The text of a view of the shown dialog; "" while another dialog (the loading one) is shown. */
     private String dialogText(int id) {
-        return ((TextView) dialog().findViewById(id)).getText().toString();
+        TextView view = dialog().findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     @Test
