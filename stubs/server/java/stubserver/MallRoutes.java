@@ -434,6 +434,33 @@ public class MallRoutes implements Routes {
             for (JsonObject row : used) st.delete("mallCart", row);
             return envelope(1, "提交成功", null);
         });
+        s.on(MALL + "getMyOrderList.do", r -> {
+            // order_status: a number, or "yu" for the paid ones not yet received (1-3); absent lists all
+            String state = r.param("order_status", "");
+            Map<String, JsonObject> mains = new LinkedHashMap<>();
+            for (JsonObject o : st.find("mallOrders", "shop_unique", r.param("shop_unique", ""))) {
+                int status = (int) num(o, "order_status");
+                if (eq(o, "yn", true) || ("yu".equals(state) ? status < 1 || status > 3 : !state.isEmpty() && !eq(o, "order_status", state))) continue;
+                JsonObject d = mains.get(str(o, "main_order_no"));
+                if (d == null) {
+                    d = new JsonObject();
+                    for (String f : new String[]{"main_order_no", "order_code", "order_status", "service_phone", "surplusTime"}) d.add(f, o.get(f));
+                    d.add("create_date", o.get("order_time"));
+                    d.add("orderList", new JsonArray());
+                    mains.put(str(o, "main_order_no"), d);
+                }
+                JsonObject sub = new JsonObject();
+                for (String f : new String[]{"company_name", "order_status", "sum_good_count"}) sub.add(f, o.get(f));
+                sub.add("goodList", o.get("good_list"));
+                d.getAsJsonArray("orderList").add(sub);
+                d.addProperty("order_amt", round(num(d, "order_amt") + num(o, "sum_amt")));
+                d.addProperty("actual_amt", round(num(d, "actual_amt") + num(o, "should_amt")));
+                d.add("order_money", d.get("actual_amt"));
+            }
+            List<JsonObject> list = new ArrayList<>(mains.values());
+            list.sort((a, b) -> String.valueOf(str(b, "create_date")).compareTo(String.valueOf(str(a, "create_date"))));
+            return ok(StubServer.array(StubServer.page(list, r.intParam("page", 1), r.intParam("limit", 10))));
+        });
         s.on(MALL + "getMyOrderListD.do", r -> {
             String name = r.param("shopName", "");
             List<JsonObject> list = new ArrayList<>();

@@ -2,7 +2,12 @@ package cn.bl.mobile.buyhoostore.mall;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
@@ -10,12 +15,13 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallOrderActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallOrderInfoActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 59: a mall order's detail; paying it on credit, cancelling it, confirming its receipt. */
+/** Job 59: the mall orders' list and an order's detail; paying it on credit, cancelling it, confirming its receipt. */
 public class MallOrderInfoTest extends MallTest {
     private static final String UNPAID = "M2024010100001";
     private static final String SHIPPED = "D2024010100020";
@@ -41,6 +47,33 @@ public class MallOrderInfoTest extends MallTest {
 
     private JsonObject order(String field, String value) {
         return row("mallOrders", field, value);
+    }
+
+    /** The list of the order list's tab for that status (-1 all, 0 unpaid, 3 paid and not received, 4, 5). */
+    private static RecyclerView tab(MallOrderActivity screen, int status) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("status") == status) return f.getView().findViewById(R.id.recyclerView);
+        }
+        throw new AssertionError("no tab " + status);
+    }
+
+    @Test
+    public void orderListShowsEachTabsOrdersAndCancelsOne() {
+        login();
+        MallOrderActivity screen = start(MallOrderActivity.class);
+        RecyclerView all = tab(screen, -1);
+        waitFor(() -> count(all) == 2);
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(2); // 待收货
+        RecyclerView coming = tab(screen, 3);
+        waitFor(() -> count(coming) == 1);
+        assertEquals(View.VISIBLE, bound(coming, 0).findViewById(R.id.tvItemConfirm).getVisibility());
+
+        click(bound(all, 0).findViewById(R.id.tvItemCancel)); // the newest order, unpaid
+        tap(ShadowDialog.getLatestDialog(), R.id.tv_tips_dialog_confirm);
+        waitForToast("取消成功");
+        settle(); // the list reloads without a word
+        assertEquals("取消成功", toast());
+        assertEquals(5, order("main_order_no", UNPAID).get("order_status").getAsInt());
     }
 
     @Test
