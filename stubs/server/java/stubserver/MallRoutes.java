@@ -22,9 +22,9 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Purchasing mall (jobs 55-60, 62): goods, labels, kinds, marketing, popups, gold, cart, coupons,
+ * Purchasing mall (jobs 55-62): goods, labels, kinds, marketing, popups, gold, cart, coupons,
  * settlement, orders (order_status 0 unpaid, 1 paid, 3 shipped, 4 received, 5 cancelled),
- * credit payment and the super salesman's orders for other shops.
+ * credit application and payment, and the super salesman's orders for other shops.
  * Tables: mallKinds, mallLabels, mallBrands, mallBanners, mallActivities (the subsidy strip),
  * mallCompanies, mallGoods, mallCart,
  * mallCoupons, mallCouponRecords, mallGold, mallGoldGrants, mallPopups, mallPopupRecords,
@@ -380,6 +380,21 @@ public class MallRoutes implements Routes {
             d.addProperty("agreement_explain", "赊销服务协议");
             d.addProperty("agreement_url", "");
             return ok(d);
+        });
+        s.on("/shopUpdate/loanMoney/addOpenLoanNew.do", r -> {
+            String shop = r.param("shop_unique", "");
+            if (st.one("shops", "shopUnique", shop) == null) return fail("店铺不存在");
+            JsonObject loan = st.one("shopLoans", "shop_unique", shop);
+            if (loan == null) {
+                loan = new JsonObject();
+                loan.addProperty("shop_loan_id", st.nextId("shopLoans", "shop_loan_id"));
+                loan.addProperty("shop_unique", shop);
+                st.insert("shopLoans", loan);
+            }
+            for (String f : new String[]{"business_image", "business_image_hand", "ID_front_image", "ID_back_image", "ID_back_image_hand",
+                    "bank_front_image", "bank_back_image", "shop_doorhead", "shop_inside", "shop_cashier", "loan_sign"}) loan.addProperty(f, r.param(f, ""));
+            loan.addProperty("audit_status", 1); // under review
+            return envelope(1, "提交成功", null);
         });
         s.on(MALL + "queryRepaymentRules.do", r -> {
             double amt = r.numParam("loanAmt", 0);

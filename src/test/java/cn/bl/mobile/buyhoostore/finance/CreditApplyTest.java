@@ -1,17 +1,24 @@
 package cn.bl.mobile.buyhoostore.finance;
 
+import android.app.AppOpsManager;
 import android.content.Intent;
+import android.os.Process;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.CreditAgreeActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.CreditApplyActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.CreditSignActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.CreditStateActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.bean.CreditApplyData;
 import cn.bl.mobile.buyhoostore.ui.mall.fragment.CreditApplyFragment3;
@@ -20,8 +27,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 61: a refused credit application is corrected: the missing photo is uploaded and the ten
- * photos go on to the agreement.
+ * Job 61: a refused credit application is corrected: the missing photo is uploaded, the ten
+ * photos go on to the agreement, and once signed the application is under review again.
  */
 public class CreditApplyTest extends FinanceTestBase {
 
@@ -29,6 +36,8 @@ public class CreditApplyTest extends FinanceTestBase {
     public void refusedApplicationCompletedWithTheMissingPhoto() throws Exception {
         login();
         allowPhotos();
+        JsonObject loan = server.store().one("shopLoans", "shop_unique", shop().getString("shopId", ""));
+        loan.addProperty("audit_status", 4);
         // as the mall page opens it for an application refused for a missing cash-desk photo
         CreditApplyData.DataBean earlier = new Gson().fromJson("{\"audit_status\":4,\"refuse_reason\":\"缺少收银台照片\","
                 + "\"business_image\":\"b0.jpg\",\"business_image_hand\":\"b1.jpg\",\"ID_front_image\":\"i0.jpg\","
@@ -57,6 +66,24 @@ public class CreditApplyTest extends FinanceTestBase {
         assertEquals(CreditAgreeActivity.class.getName(), agree.getComponent().getClassName());
         assertEquals("b0.jpg", agree.getStringExtra("business0"));
         assertTrue(agree.getStringExtra("shop2").startsWith(server.address() + "/files/"));
+
+        // the agreement is signed and the application goes under review
+        CreditAgreeActivity agreement = start(CreditAgreeActivity.class, agree);
+        click(agreement, R.id.tvApply);
+        CreditSignActivity sign = start(CreditSignActivity.class, started(CreditSignActivity.class));
+        View pad = sign.findViewById(R.id.signatureView);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 80, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 80, 40, 0));
+        Shadows.shadowOf(context().getSystemService(AppOpsManager.class)).setMode( // all-files access allowed
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        click(sign, R.id.tvConfirm);
+        started(CreditStateActivity.class);
+        assertEquals(1, loan.get("audit_status").getAsInt());
+        assertEquals("b0.jpg", loan.get("business_image").getAsString());
+        assertEquals(agree.getStringExtra("shop2"), loan.get("shop_cashier").getAsString());
+        assertTrue(loan.get("loan_sign").getAsString().startsWith(server.address() + "/files/"));
     }
 
     /** The view of the apply screen's page at that index (its fragments in page order). */
