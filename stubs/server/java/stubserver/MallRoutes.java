@@ -346,7 +346,9 @@ public class MallRoutes implements Routes {
             List<JsonObject> subs = r.param("main_order_no") != null
                     ? st.find("mallOrders", "main_order_no", r.param("main_order_no"))
                     : st.find("mallOrders", "order_code", r.param("order_code", ""));
-            subs.removeIf(o -> !eq(o, "shop_unique", r.param("shop_unique", "")));
+            // the shop's own orders, and those its staff placed for other shops (the super salesman's)
+            subs.removeIf(o -> !eq(o, "shop_unique", r.param("shop_unique", ""))
+                    && !eq(st.one("staff", "staffId", str(o, "orderStaffId")), "shopUnique", r.param("shop_unique", "")));
             if (subs.isEmpty()) return fail("订单不存在");
             JsonObject d = new JsonObject();
             double amt = 0, count = 0, delivery = 0, deduct = 0, should = 0, loan = 0;

@@ -1,6 +1,7 @@
 package cn.bl.mobile.buyhoostore.mall;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import java.util.List;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallCarActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallOrderInfoActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SBDelegateOrderStatusActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SBSelectShopActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SBSettlementActivity;
@@ -71,6 +73,12 @@ public class SuperBusinessManTest extends MallTest {
         settle();
         assertTrue(texts(list).contains("惠民便利店二店"));
         assertTrue(texts(list).contains("待付款"));
+
+        // the order's detail, opened by the salesman's own shop
+        click(item(list, 0).findViewById(R.id.ll_sb_order_status));
+        MallOrderInfoActivity detail = follow(status, MallOrderInfoActivity.class);
+        TextView total = detail.findViewById(R.id.tvPrice_total);
+        waitFor(() -> "¥144.00".equals(total.getText().toString()));
     }
 
     @Test
