@@ -19,7 +19,8 @@ import static stubserver.StubServer.ok;
 
 /**
  * Cloud shelf (YN) purchasing (job 63): goods, cart, settlement, orders and their payment request.
- * Tables: ynGoods, ynCart (buyNow rows are the buy-now path's own, not listed in the cart);
+ * Tables: ynGoods (class_id: a goods_kind_unique of mallKinds, the shelf's categories), ynCart (buyNow
+ * rows are the buy-now path's own, not listed in the cart);
  * orders go to mallOrders with yn = true, so their status is read like the mall's.
  */
 public class ShelveRoutes implements Routes {
@@ -30,10 +31,10 @@ public class ShelveRoutes implements Routes {
 
         s.on(MALL + "queryGoodskindListByYN.do", r -> ok(StubServer.array(st.rows("mallKinds"))));
         s.on(MALL + "getGoodListYN.do", r -> {
-            String content = Request.decode(r.param("content", ""));
+            String content = Request.decode(r.param("content", "")), cls = r.param("class_id", "");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject g : st.rows("ynGoods")) {
-                if (num(g, "shelf") != 0 && String.valueOf(str(g, "goods_name")).contains(content)) list.add(g);
+                if (num(g, "shelf") != 0 && String.valueOf(str(g, "goods_name")).contains(content) && (cls.isEmpty() || eq(g, "class_id", cls))) list.add(g);
             }
             JsonObject body = ok(StubServer.array(StubServer.page(list, r.intParam("page", 1), r.intParam("limit", 40))));
             int count = 0;

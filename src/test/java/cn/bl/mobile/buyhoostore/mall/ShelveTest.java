@@ -18,6 +18,7 @@ import java.util.List;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.shelve.ShelveCartListActivity;
+import cn.bl.mobile.buyhoostore.ui.shelve.ShelveGoodSortActivity;
 import cn.bl.mobile.buyhoostore.ui.shelve.ShelveOrderListActivity;
 import cn.bl.mobile.buyhoostore.ui.shelve.ShelvePaymentActivity;
 import cn.bl.mobile.buyhoostore.ui.shelve.ShelveToOrderActivity;
@@ -91,6 +92,20 @@ public class ShelveTest extends MallTest {
         click(pay, R.id.btn_pay);
         waitForToast("支付错误:支付码支付失败");
         assertEquals(0, placed.get("order_status").getAsInt());
+    }
+
+    @Test
+    public void aCategoryTileListsThatCategorysGoods() {
+        MainActivity main = shelf();
+        GridView kinds = main.findViewById(R.id.gridview_mall_sort);
+        waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 4);
+        kinds.performItemClick(null, 0, 0); // 酒水饮料
+        ShelveGoodSortActivity sort = follow(main, ShelveGoodSortActivity.class);
+        RecyclerView goods = sort.findViewById(R.id.recyclerView);
+        waitFor(() -> count(goods) > 0);
+        settle();
+        assertEquals(1, count(goods));
+        assertTrue(texts(bound(goods, 0)).contains("雪碧 2L"));
     }
 
     @Test
