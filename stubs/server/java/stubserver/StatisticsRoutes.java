@@ -67,7 +67,10 @@ public class StatisticsRoutes implements Routes {
             }
             List<JsonObject> list = new ArrayList<>(rows.values());
             for (JsonObject row : list) row.addProperty("percentage", sum == 0 ? 0 : round(num(row, "sum") / sum * 100));
-            list.sort((a, b) -> Double.compare(num(b, "sum"), num(a, "sum")));
+            // orderType, as CommoditySaleActivity names it: 1 sales amount descending (also when absent), 2 ascending, 3 quantity descending, 4 ascending
+            int order = r.intParam("orderType", 1);
+            String by = order > 2 ? "count" : "sum";
+            list.sort((a, b) -> Double.compare(num(b, by), num(a, by)) * (order % 2 == 0 ? -1 : 1));
             JsonObject out = envelope(1, "成功", array(page(list, r.intParam("pageNum", 1), r.intParam("pageSize", 20))));
             JsonObject total = new JsonObject();
             total.addProperty("saleCount", count);

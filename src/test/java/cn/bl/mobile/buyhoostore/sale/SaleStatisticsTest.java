@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.SaleStatisticsActivity;
@@ -16,7 +18,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.SaleStatisticsActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 43: sales by goods over the paid orders of a period, searched and filtered by date. */
+/** Job 43: sales by goods over the paid orders of a period, searched, filtered by date and sorted. */
 public class SaleStatisticsTest extends SaleTest {
 
     @Test
@@ -46,5 +48,12 @@ public class SaleStatisticsTest extends SaleTest {
         assertEquals(Arrays.asList("6.00瓶", "18.00", "28.57%", "6.00", "6901234567001", "可口可乐 500ml"),
                 texts(row(list, "可口可乐")));
         assertEquals("筛选：" + text(screen, R.id.tvStartTime) + "至" + text(screen, R.id.tvEndTime), text(screen, R.id.tvScreen));
+
+        click(screen, R.id.tvOrderType3); // quantity ascending: crisps 2, cola 6, water 16
+        List<String> names = Arrays.asList("乐事薯片 70g", "可口可乐 500ml", "农夫山泉 550ml");
+        waitFor(() -> {
+            frame();
+            return texts(list).stream().filter(names::contains).collect(Collectors.toList()).equals(names);
+        });
     }
 }
