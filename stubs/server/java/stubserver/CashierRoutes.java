@@ -88,7 +88,7 @@ public class CashierRoutes implements Routes {
             if (st.one("shops", "shopUnique", shop) == null) return fail("店铺不存在");
             if (unique.isEmpty()) return fail("订单编号不能为空");
             if (st.one("orders", "saleListUnique", unique) != null) return fail("该订单已收款");
-            if (!code.matches("(1[0-5]|2[5-9]|30)\\d{16}|62\\d{17}")) return fail("付款码无效，请重新扫码");
+            if (!code.matches("(1[0-5]|2[5-9]|30)\\d{16}|62\\d{16,17}")) return fail("付款码无效，请重新扫码");
             double total = r.intParam("saleListTotal", 0) / 100.0;
             if (total <= 0) return fail("收款金额有误");
             JsonArray lines = new JsonArray();

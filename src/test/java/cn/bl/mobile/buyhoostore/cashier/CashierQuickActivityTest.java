@@ -59,7 +59,7 @@ public class CashierQuickActivityTest extends CashierTest {
         keys(quick, R.id.but1, R.id.but5);
         assertEquals("15", amount(quick));
         settle(); // the next order number
-        scan(quick.findViewById(R.id.etTest), "134567890123456789"); // a WeChat pay code
+        scan(quick.findViewById(R.id.etTest), "624567890123456789"); // a UnionPay code of 18 digits
         waitFor(() -> dialog() instanceof CashierStatusDialog);
         assertEquals("收银金额：15.00", ((TextView) dialog().findViewById(R.id.tvDialogMoney)).getText().toString());
         JsonObject code = lastOrder();
