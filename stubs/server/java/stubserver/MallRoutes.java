@@ -22,9 +22,9 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Purchasing mall (jobs 55-60, 62): goods, labels, kinds, marketing, popups, gold, cart, coupons,
+ * Purchasing mall (jobs 55-62): goods, labels, kinds, marketing, popups, gold, cart, coupons,
  * settlement, orders (order_status 0 unpaid, 1 paid, 3 shipped, 4 received, 5 cancelled),
- * credit payment and the super salesman's orders for other shops.
+ * credit application and payment, and the super salesman's orders for other shops.
  * Tables: mallKinds, mallLabels, mallBrands, mallBanners, mallActivities (the subsidy strip),
  * mallCompanies, mallGoods, mallCart,
  * mallCoupons, mallCouponRecords, mallGold, mallGoldGrants, mallPopups, mallPopupRecords,
@@ -346,7 +346,9 @@ public class MallRoutes implements Routes {
             List<JsonObject> subs = r.param("main_order_no") != null
                     ? st.find("mallOrders", "main_order_no", r.param("main_order_no"))
                     : st.find("mallOrders", "order_code", r.param("order_code", ""));
-            subs.removeIf(o -> !eq(o, "shop_unique", r.param("shop_unique", "")));
+            // the shop's own orders, and those its staff placed for other shops (the super salesman's)
+            subs.removeIf(o -> !eq(o, "shop_unique", r.param("shop_unique", ""))
+                    && !eq(st.one("staff", "staffId", str(o, "orderStaffId")), "shopUnique", r.param("shop_unique", "")));
             if (subs.isEmpty()) return fail("订单不存在");
             JsonObject d = new JsonObject();
             double amt = 0, count = 0, delivery = 0, deduct = 0, should = 0, loan = 0;
@@ -380,6 +382,21 @@ public class MallRoutes implements Routes {
             d.addProperty("agreement_explain", "赊销服务协议");
             d.addProperty("agreement_url", "");
             return ok(d);
+        });
+        s.on("/shopUpdate/loanMoney/addOpenLoanNew.do", r -> {
+            String shop = r.param("shop_unique", "");
+            if (st.one("shops", "shopUnique", shop) == null) return fail("店铺不存在");
+            JsonObject loan = st.one("shopLoans", "shop_unique", shop);
+            if (loan == null) {
+                loan = new JsonObject();
+                loan.addProperty("shop_loan_id", st.nextId("shopLoans", "shop_loan_id"));
+                loan.addProperty("shop_unique", shop);
+                st.insert("shopLoans", loan);
+            }
+            for (String f : new String[]{"business_image", "business_image_hand", "ID_front_image", "ID_back_image", "ID_back_image_hand",
+                    "bank_front_image", "bank_back_image", "shop_doorhead", "shop_inside", "shop_cashier", "loan_sign"}) loan.addProperty(f, r.param(f, ""));
+            loan.addProperty("audit_status", 1); // under review
+            return envelope(1, "提交成功", null);
         });
         s.on(MALL + "queryRepaymentRules.do", r -> {
             double amt = r.numParam("loanAmt", 0);
@@ -433,6 +450,33 @@ public class MallRoutes implements Routes {
             }
             for (JsonObject row : used) st.delete("mallCart", row);
             return envelope(1, "提交成功", null);
+        });
+        s.on(MALL + "getMyOrderList.do", r -> {
+            // order_status: a number, or "yu" for the paid ones not yet received (1-3); absent lists all
+            String state = r.param("order_status", "");
+            Map<String, JsonObject> mains = new LinkedHashMap<>();
+            for (JsonObject o : st.find("mallOrders", "shop_unique", r.param("shop_unique", ""))) {
+                int status = (int) num(o, "order_status");
+                if (eq(o, "yn", true) || ("yu".equals(state) ? status < 1 || status > 3 : !state.isEmpty() && !eq(o, "order_status", state))) continue;
+                JsonObject d = mains.get(str(o, "main_order_no"));
+                if (d == null) {
+                    d = new JsonObject();
+                    for (String f : new String[]{"main_order_no", "order_code", "order_status", "service_phone", "surplusTime"}) d.add(f, o.get(f));
+                    d.add("create_date", o.get("order_time"));
+                    d.add("orderList", new JsonArray());
+                    mains.put(str(o, "main_order_no"), d);
+                }
+                JsonObject sub = new JsonObject();
+                for (String f : new String[]{"company_name", "order_status", "sum_good_count"}) sub.add(f, o.get(f));
+                sub.add("goodList", o.get("good_list"));
+                d.getAsJsonArray("orderList").add(sub);
+                d.addProperty("order_amt", round(num(d, "order_amt") + num(o, "sum_amt")));
+                d.addProperty("actual_amt", round(num(d, "actual_amt") + num(o, "should_amt")));
+                d.add("order_money", d.get("actual_amt"));
+            }
+            List<JsonObject> list = new ArrayList<>(mains.values());
+            list.sort((a, b) -> String.valueOf(str(b, "create_date")).compareTo(String.valueOf(str(a, "create_date"))));
+            return ok(StubServer.array(StubServer.page(list, r.intParam("page", 1), r.intParam("limit", 10))));
         });
         s.on(MALL + "getMyOrderListD.do", r -> {
             String name = r.param("shopName", "");
