@@ -27,7 +27,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 32: a stock-in document, its audit, and the history of documents. */
+/** Job 32: a stock-in document, its audit, and the history of documents; a stock-out document and its type. */
 public class GoodsOutLibActivityTest extends GoodsTest {
 
     /** Picks the spinner's item as the user does in its drop-down (the list leaves out the shown item). */
@@ -98,5 +98,21 @@ public class GoodsOutLibActivityTest extends GoodsTest {
         waitFor(() -> "审核通过".equals(toast()));
         assertEquals(130, stockOf("6901234567002"), 0);
         waitFor(() -> texts(listRow(docs, 0)).contains("通过"));
+    }
+
+    @Test
+    public void stockOutDocumentStoresTheCheckedType() {
+        login();
+        GoodsOutLibActivity screen = start(GoodsOutLibActivity.class, new Intent(context(), GoodsOutLibActivity.class)
+                .putExtra("libTitle", "出库"));
+        MaterialSpinner suppliers = screen.findViewById(R.id.spinner);
+        waitFor(() -> suppliers.getItems() != null && suppliers.getItems().size() == 3);
+        choose(suppliers, 0);
+        click(screen, R.id.goodsOutReportLoss_rb);
+        addByScan(screen, "6901234567002");
+        ((EditText) listRow(screen.findViewById(R.id.listview), 0).findViewById(R.id.goodOutNumberTv)).setText("2");
+        click(screen, R.id.tvConfirm);
+        waitFor(() -> "提交成功，等待审核".equals(toast()));
+        assertEquals("1", Store.str(store().rows("stockLists").get(0), "stock_kind")); // 报损: the checked label's code
     }
 }
