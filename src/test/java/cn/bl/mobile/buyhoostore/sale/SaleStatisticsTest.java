@@ -46,5 +46,8 @@ public class SaleStatisticsTest extends SaleTest {
         assertEquals(Arrays.asList("6.00瓶", "18.00", "28.57%", "6.00", "6901234567001", "可口可乐 500ml"),
                 texts(row(list, "可口可乐")));
         assertEquals("筛选：" + text(screen, R.id.tvStartTime) + "至" + text(screen, R.id.tvEndTime), text(screen, R.id.tvScreen));
+        click(screen, R.id.tvOrderType0); // the summary reads the order type's label back
+        assertEquals("筛选：" + text(screen, R.id.tvStartTime) + "至" + text(screen, R.id.tvEndTime) + ",店内收银",
+                text(screen, R.id.tvScreen));
     }
 }
