@@ -50,6 +50,8 @@ public class SaleStatisticsTest extends SaleTest {
         assertEquals("筛选：" + text(screen, R.id.tvStartTime) + "至" + text(screen, R.id.tvEndTime), text(screen, R.id.tvScreen));
 
         click(screen, R.id.tvOrderType3); // quantity ascending: crisps 2, cola 6, water 16
+        assertEquals("筛选：" + text(screen, R.id.tvStartTime) + "至" + text(screen, R.id.tvEndTime) + ",销量升序",
+                text(screen, R.id.tvScreen));
         List<String> names = Arrays.asList("乐事薯片 70g", "可口可乐 500ml", "农夫山泉 550ml");
         waitFor(() -> {
             frame();

@@ -131,7 +131,7 @@ public class ShopProfileTest extends ShopTest {
         settle();
         clickInDialog(R.id.tvDialogConfirm);
         waitFor(() -> "09:00-21:00".equals(str(shopRow(), "shopHours")));
-        assertEquals("09:00-21:00", text(screen, R.id.tvDate));
+        waitFor(() -> "09:00-21:00".equals(text(screen, R.id.tvDate))); // the label changes when the answer arrives
     }
 
     @Test
