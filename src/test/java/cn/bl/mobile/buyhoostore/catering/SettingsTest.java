@@ -21,6 +21,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.catering.CateringMainActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.dish.activity.DishSpecsActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.dish.activity.DishSpecsEditActivity;
+import cn.bl.mobile.buyhoostore.ui.catering.dish.dialog.DishSpecsAttributeDialog;
 import cn.bl.mobile.buyhoostore.ui.catering.me.activity.DishCodeActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.me.activity.PrinterActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.me.activity.PrinterAddActivity;
@@ -122,6 +123,9 @@ public class SettingsTest extends CateringTest {
         row(labels.findViewById(R.id.recyclerView), 2);
         click(labels, R.id.tvAdd);
         DishSpecsEditActivity label = next(labels, DishSpecsEditActivity.class);
+        click(label, R.id.ivQuestion); // the note on label kinds bolds three words of its text
+        assertTrue(text(dialog(DishSpecsAttributeDialog.class).getWindow().getDecorView(), R.id.tvDialogContent).startsWith("规格："));
+        clickDialog(R.id.tvDialogConfirm);
         type(label, R.id.etName, "甜度");
         click(label, R.id.tvConfirm);
         waitToast("添加成功");

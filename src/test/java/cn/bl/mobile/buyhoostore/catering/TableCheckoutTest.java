@@ -87,6 +87,7 @@ public class TableCheckoutTest extends CateringTest {
         click(order, R.id.tvRefund);
         TableRefundActivity refund = next(order, TableRefundActivity.class);
         waitFor(() -> "30.00".equals(text(refund.getWindow().getDecorView(), R.id.tvMoney)));
+        click(refund, R.id.tvReason0);
         keypad(refund.getWindow().getDecorView(), "10");
         waitToast("退款成功");
         JsonObject ret = stored("cateringOrders", "saleListMainUnique", PAID).getAsJsonArray("retListResultList").get(0).getAsJsonObject();

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.login.PoiActivity;
@@ -215,6 +216,10 @@ public class ShopProfileTest extends ShopTest {
         click(screen, R.id.tvConfirm);
         waitFor(screen::isFinishing);
         assertEquals(ZiZhiSuccessActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        ZiZhiSuccessActivity done = start(ZiZhiSuccessActivity.class);
+        click(done, R.id.tvMobile);
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 呼叫
+        assertEquals("tel:400-000-0000", nextStarted(done).getDataString());
         JsonObject q = server.store().one("qualifications", "shop_unique", 1000001);
         assertEquals("王店主", str(q, "legal_name"));
         assertEquals("惠民便利", str(q, "use_shop_name"));
