@@ -5,14 +5,27 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.goods.GoodsTest;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.ChuRuHistoryActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.ChuRuInfoActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.ChuRuSelectActivity;
+import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -28,8 +41,25 @@ public class ChuRuSelectActivityTest extends GoodsTest {
         return screen;
     }
 
+    /** The user picks a photo from the album; the screen uploads it (the picker's clock as a fresh process has it). */
+    private void addPhoto(ChuRuSelectActivity screen) throws Exception {
+        File photo = new File(context().getCacheDir(), "in.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.PERMISSION_CAMERA_13);
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        click(row(screen.findViewById(R.id.rvImg), 0).findViewById(R.id.ivItemImg));
+        clickDialog(R.id.tvDialogAlbum);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        waitFor(() -> text(screen, R.id.tvImgCount).equals("(1/3)"));
+    }
+
     @Test
-    public void stockInThenOutFromItsBatchAndSeeBothInTheHistory() {
+    public void stockInThenOutFromItsBatchAndSeeBothInTheHistory() throws Exception {
         login();
         ChuRuSelectActivity in = open(1);
         assertEquals("目前库存：30袋", text(in, R.id.tvCodeGoods));
@@ -37,10 +67,12 @@ public class ChuRuSelectActivityTest extends GoodsTest {
         type(in, R.id.etInCount, "12");
         type(in, R.id.etInPrice, "4.2");
         assertEquals("50.40", text(in, R.id.tvInTotal));
+        addPhoto(in);
         click(in, R.id.linConfirm);
         waitFor(() -> "入库成功".equals(toast()));
         assertTrue(in.isFinishing());
         assertEquals(42, stockOf("6901234567003"), 0);
+        assertEquals(1, store().rows("stockRecords").get(0).getAsJsonArray("stockPicture").size());
 
         ChuRuSelectActivity out = open(2);
         assertEquals("目前库存：42袋", text(out, R.id.tvCodeGoods));

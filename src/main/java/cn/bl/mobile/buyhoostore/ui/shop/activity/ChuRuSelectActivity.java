@@ -355,17 +355,16 @@ public class ChuRuSelectActivity extends BaseActivity {
                         showMessage("出库数之和不得大于商品出库数量 ");
                         return;
                     }
-                    // Uploaded image URLs are joined with commas in upload order, for example
-                    // "u1,u2,u3". An empty image list leaves an empty string.
-                    stockPicture = "";
-                    for (int i = 0; i < imgList.size(); i++) {
-                        if (TextUtils.isEmpty(stockPicture)) {
-                            stockPicture = imgList.get(i);
-                        } else {
-                            stockPicture = stockPicture + "," + imgList.get(i);
-                        }
+                }
+                // Uploaded image URLs are joined with commas in upload order, for example
+                // "u1,u2,u3". An empty image list leaves an empty string.
+                stockPicture = "";
+                for (int i = 0; i < imgList.size(); i++) {
+                    if (TextUtils.isEmpty(stockPicture)) {
+                        stockPicture = imgList.get(i);
+                    } else {
+                        stockPicture = stockPicture + "," + imgList.get(i);
                     }
-
                 }
 
                 setSum_num();
