@@ -13,7 +13,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: quick-add a barcode the shop does not have yet. */
+/** Job 26: quick-add a barcode the shop does not have yet, then another (save and continue). */
 public class GoodsQuickAddActivityTest extends GoodsTest {
 
     @Test
@@ -24,9 +24,8 @@ public class GoodsQuickAddActivityTest extends GoodsTest {
         waitFor(() -> text(add, R.id.etName).equals("康师傅红烧牛肉面"));
         pickCategory(add);
         type(add, R.id.etStock, "20");
-        click(add, R.id.tvConfirm);
+        click(add, R.id.tvContinue);
         waitFor(() -> "添加成功".equals(toast()));
-        assertTrue(add.isFinishing());
         JsonObject g = goods("6920152400012");
         assertEquals("康师傅红烧牛肉面", Store.str(g, "goodsName"));
         assertEquals("个", Store.str(g, "goodsUnit"));
@@ -34,5 +33,15 @@ public class GoodsQuickAddActivityTest extends GoodsTest {
         assertEquals(4.5, Store.num(g, "goodsSalePrice"), 0);
         assertEquals(20, Store.num(g, "goodsCount"), 0);
         assertEquals("10101", Store.str(g, "kindUnique"));
+
+        // the next item, its stock left empty, is stored without stock
+        type(add, R.id.etCode, "6920000000991");
+        type(add, R.id.etName, "散装花生");
+        type(add, R.id.etInPrice, "8");
+        pickCategory(add);
+        click(add, R.id.tvConfirm);
+        waitFor(() -> "添加成功".equals(toast()));
+        assertTrue(add.isFinishing());
+        assertEquals(0, Store.num(goods("6920000000991"), "goodsCount"), 0);
     }
 }

@@ -563,6 +563,7 @@ public class GoodsQuickAddActivity extends BaseActivity {
             showMessage("请选择商品分类");
             return;
         }
+        goodsStock = 0;
         if (!TextUtils.isEmpty(etStock.getText().toString().trim())) {
             goodsStock = Double.parseDouble(etStock.getText().toString().trim());
         }
