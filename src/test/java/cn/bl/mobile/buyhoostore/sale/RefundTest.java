@@ -56,8 +56,9 @@ public class RefundTest extends SaleTest {
     @Test
     public void refuseWithAReasonTemplateAddedOnTheWay() {
         login();
-        RefundOrderInfoActivity info = start(RefundOrderInfoActivity.class,
-                new android.content.Intent(context(), RefundOrderInfoActivity.class).putExtra("orderId", "R202400000001"));
+        RefundOrderActivity screen = start(RefundOrderActivity.class);
+        click(row(list(screen, 0), "R202400000001"));
+        RefundOrderInfoActivity info = next(screen, RefundOrderInfoActivity.class);
         waitText(info.findViewById(R.id.tv_status), "等待审核");
         click(info, R.id.btn_refuse);
         Dialog reasons = dialog(RefundRefuseReasonDialog.class);
@@ -82,5 +83,6 @@ public class RefundTest extends SaleTest {
         assertEquals("该商品缺货，无法退款", ((TextView) info.findViewById(R.id.tv_desc)).getText().toString());
         assertEquals(4, state());
         assertTrue(!info.findViewById(R.id.btn_agree).isShown());
+        assertTrue(texts(row(list(screen, 0), "已拒绝")).contains("R202400000001")); // the list behind reloaded
     }
 }

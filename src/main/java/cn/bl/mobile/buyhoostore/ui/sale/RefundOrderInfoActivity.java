@@ -276,11 +276,13 @@ public class RefundOrderInfoActivity extends BaseActivity {
                 new RequestListener<String>() {
                     @Override
                     public void success(String response) {
-                        // Reloading shows the new state and hides the buttons; the two events let
-                        // other listeners refresh their refund and sale order counts.
+                        // Reloading shows the new state and hides the buttons; the events let the
+                        // refund lists reload and other listeners refresh their refund and sale
+                        // order counts.
                         loadOrderDetail();
                         EventBusManager.getInstance().getGlobaEventBus().post(new EventData("state"));
                         EventBus.getDefault().post(new FirstEvent("refreshSaleOrderSum"));
+                        EventBus.getDefault().post(new FirstEvent("refreshRefundOrderList"));
 
                     }
 
