@@ -8,11 +8,11 @@ import cn.bl.mobile.buyhoostore.ui.MainActivity;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * 极光推送接收器：点开新订单通知时打开主页，主页回到前台时切到订单页
+ * 极光推送接收器：点开新订单通知时打开主页，主页回到前台时切到订单页一次
  */
 public class MyReceiver extends BroadcastReceiver {
     /**
-     * 点开过新订单通知
+     * 点开过新订单通知，主页尚未切到订单页
      */
     public static boolean isNewOrder;
 

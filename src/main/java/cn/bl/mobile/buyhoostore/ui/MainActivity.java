@@ -443,6 +443,7 @@ public class MainActivity extends BaseActivity {
             EventBusManager.getInstance().getGlobaEventBus().register(this);
         }
         if (MyReceiver.isNewOrder) {
+            MyReceiver.isNewOrder = false;
             switchContent(saleNewFragment);
         }
         setUpdate();

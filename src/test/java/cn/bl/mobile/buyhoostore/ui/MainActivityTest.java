@@ -9,12 +9,15 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -27,10 +30,12 @@ import java.util.concurrent.TimeUnit;
 
 import cn.bl.mobile.buyhoostore.AppTest;
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.jpush.MyReceiver;
 import cn.bl.mobile.buyhoostore.service.LocalService;
 import cn.bl.mobile.buyhoostore.service.MyJobService;
 import cn.bl.mobile.buyhoostore.service.RemoteService;
 import cn.bl.mobile.buyhoostore.ui.dialog.VersionDefaultDialog;
+import cn.bl.mobile.buyhoostore.ui.sale.SaleFragment;
 import cn.bl.mobile.buyhoostore.ui.voice_helper.VoiceHelperEnTranceService;
 import cn.bl.mobile.buyhoostore.ui.voice_helper.VoiceHelperEntranceModel;
 import cn.jpush.android.api.JPushInterface;
@@ -39,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7 and 94: the main screen's background work: the push registration id, its services and the daily update check. */
+/** Jobs 7 and 94: the main screen's background work: the push registration id, its services, an opened new-order notice and the daily update check. */
 public class MainActivityTest extends AppTest {
 
     private Intent loggedIn() {
@@ -85,6 +90,28 @@ public class MainActivityTest extends AppTest {
             floating |= v.findViewById(R.id.ivImg) != null;
         }
         assertTrue(floating);
+    }
+
+    private static boolean ordersShown(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SaleFragment) {
+                return !f.isHidden();
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anOpenedNewOrderNoticeShowsTheOrdersOnce() {
+        loggedIn();
+        new MyReceiver().onReceive(context(), new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertTrue(ordersShown(main.get()));
+        click(main.get(), R.id.butGoods);
+        main.pause().resume();
+        assertFalse(ordersShown(main.get()));
+        main.pause().stop().destroy();
     }
 
     @Test
