@@ -1,11 +1,15 @@
 package cn.bl.mobile.buyhoostore;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,11 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,6 +48,7 @@ import static org.junit.Assert.fail;
  * environment screen does.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTest.GalleryShadow.class)
 public abstract class AppTest {
     protected StubServer server;
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -176,6 +185,24 @@ public abstract class AppTest {
     protected String toast() {
         CharSequence t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return t == null ? null : t.toString();
+    }
+
+    /**
+     * The host's gallery insert of a picture file, as the framework does it (the file decoded, then
+     * MediaStore's insert of that Bitmap), decoding with BitmapFactory: the framework's ImageDecoder
+     * works only in Robolectric's native graphics, which the tests do not use.
+     */
+    @Implements(MediaStore.Images.Media.class)
+    public static class GalleryShadow {
+        @Implementation
+        protected static String insertImage(ContentResolver cr, String imagePath, String name, String description)
+                throws FileNotFoundException {
+            Bitmap source = BitmapFactory.decodeFile(imagePath);
+            if (source == null) {
+                throw new FileNotFoundException(imagePath);
+            }
+            return MediaStore.Images.Media.insertImage(cr, source, name, description);
+        }
     }
 
     /** The visible texts under a view, in order. */

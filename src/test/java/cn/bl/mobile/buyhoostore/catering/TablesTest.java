@@ -1,6 +1,7 @@
 package cn.bl.mobile.buyhoostore.catering;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.catering.CateringMainActivity;
@@ -15,13 +17,14 @@ import cn.bl.mobile.buyhoostore.ui.catering.sale.activity.CateringSaleOrderInfoA
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableAddActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableAddBatchActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableDownloadActivity;
+import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableDownloadPreviewActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableGroupActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableLookActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 84: table groups, tables, batch add and printing the tables' codes, from the tables tab. */
+/** Job 84: table groups, tables, batch add, printing and downloading the tables' codes, from the tables tab. */
 public class TablesTest extends CateringTest {
 
     /** Picks the group of that row in the group list the screen opened (TableGroupActivity, type 1). */
@@ -89,6 +92,17 @@ public class TablesTest extends CateringTest {
         click(download, R.id.tvPrint);
         waitToast("打印成功");
         assertEquals(7, server.store().find("cateringPrintJobs", "sn", "XP58000001").size());
+
+        // and downloaded (the print cleared the ticks): the previewed codes saved as a picture, also to the gallery
+        click(download, R.id.ivAll);
+        click(download, R.id.tvDownload);
+        Intent preview = started(download, TableDownloadPreviewActivity.class);
+        TableDownloadPreviewActivity codes = start(TableDownloadPreviewActivity.class, preview);
+        click(codes, R.id.tvConfirm);
+        returnResult(download, preview, codes);
+        assertTrue(text(dialog().getWindow().getDecorView(), R.id.tvDialogPath).endsWith("/桌码.jpg"));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                Shadows.shadowOf(context().getContentResolver()).getInsertStatements().get(0).getUri());
     }
 
     @Test

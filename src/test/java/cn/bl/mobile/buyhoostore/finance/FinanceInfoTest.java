@@ -1,7 +1,6 @@
 package cn.bl.mobile.buyhoostore.finance;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -14,7 +13,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 65: the shop's payee account, downloading its pay code and the download records. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // the download decodes the picture into the gallery
 public class FinanceInfoTest extends FinanceTestBase {
 
     @Test
