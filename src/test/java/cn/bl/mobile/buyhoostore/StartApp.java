@@ -29,13 +29,13 @@ import cn.bl.mobile.buyhoostore.ui.SplashActivity;
  * stand-in server, and shows each screen it reaches: its visible texts printed, the screen saved as PNG in
  * target/start/. First run: splash, privacy consent, guide, log-in; then the main screen with the shop
  * dashboard after logging in with the seeded owner account. The PNGs are drawn in Robolectric's native
- * graphics, used only where the class path's nativeruntime jar holds the native runtime for this machine's
+ * graphics, used only where the class path's android-all jar holds the native runtime for this machine's
  * os and arch; elsewhere the screens are shown by their texts alone.
  */
 @RunWith(StartApp.Runner.class)
 public class StartApp extends AppTest {
-    /** The native runtime's path in the nativeruntime jar, as Robolectric names it for this machine. */
-    static final String NATIVE_RUNTIME = "native/" + os() + "/" + arch() + "/" + System.mapLibraryName("robolectric-nativeruntime");
+    /** The native runtime's path in the android-all jar (SDK 35 loads it from there), as Robolectric names it for this machine. */
+    static final String NATIVE_RUNTIME = "native/" + os() + "/" + arch() + "/" + System.mapLibraryName("android_runtime");
     static final boolean PICTURES = StartApp.class.getClassLoader().getResource(NATIVE_RUNTIME) != null;
 
     /** Robolectric's runner, switched to native graphics where the native runtime is there. */
@@ -70,7 +70,7 @@ public class StartApp extends AppTest {
         out.mkdirs();
         System.out.println("stand-in server: " + server.address());
         if (!PICTURES) {
-            System.out.println("no pictures: the class path's nativeruntime jar has no " + NATIVE_RUNTIME
+            System.out.println("no pictures: the class path's android-all jar has no " + NATIVE_RUNTIME
                     + " for Robolectric's native graphics here, so each screen is shown by its texts");
         }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
