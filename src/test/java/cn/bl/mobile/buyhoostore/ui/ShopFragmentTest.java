@@ -1,6 +1,7 @@
 package cn.bl.mobile.buyhoostore.ui;
 
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,8 @@ public class ShopFragmentTest extends AppTest {
         server.store().insert("orders", order);
 
         startMain();
+        assertTrue(((RadioButton) main.get().findViewById(R.id.butShop)).isChecked());
+        assertFalse(((RadioButton) main.get().findViewById(R.id.butBug)).isChecked()); // one tab checked
         assertEquals("惠民便利店", text(R.id.tvShopName));
         assertEquals("王店主", text(R.id.tvStaffName));
         assertEquals(LocalDate.now().toString(), text(R.id.tvDate));
