@@ -7,6 +7,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.income_parts.IncomePartsActivity;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -22,6 +23,7 @@ public class IncomePartsTest extends FinanceTestBase {
         until(() -> text(a, R.id.etCompanyDetail).equals("通达路88号"));
         assertEquals("营业执照", text(a, R.id.tvCompanyLicenseType));
         assertEquals("山东省临沂市兰山区", text(a, R.id.tvCompanyAddress));
+        assertFalse(a.findViewById(R.id.etLegalName).isShown()); // the later steps wait their turn
 
         type(a, R.id.etCompanyDetail, "");
         click(a, R.id.tvNext);
@@ -34,6 +36,7 @@ public class IncomePartsTest extends FinanceTestBase {
         click(a, R.id.tvNext); // business
         waitFor(() -> text(a, R.id.tvStatus).equals("提交成功"));
         assertEquals("审核中", text(a, R.id.tvStatusConfirm));
+        assertTrue(a.findViewById(R.id.tvStatus).isShown());
         assertTrue(Store.eq(server.store().one("incomeEnterprises", "shopUnique", "1000001"), "status", 1));
     }
 }
