@@ -62,7 +62,7 @@ public class DeliverySettingTest extends SaleTest {
         waitFor(add::isFinishing);
         assertEquals("保存成功", toast());
         c.pause().resume();
-        row(screen.findViewById(R.id.recyclerView), "钱师傅");
+        assertNull(row(screen.findViewById(R.id.recyclerView), "钱师傅").findViewById(R.id.etRange)); // the rider alone
         assertEquals("钱师傅", stored("couriers", "courier_phone", "13900000012").get("courier_name").getAsString());
     }
 
