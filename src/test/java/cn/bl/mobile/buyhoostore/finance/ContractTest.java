@@ -19,6 +19,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.contract.activity.ContractActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.contract.activity.ContractHtmlActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.contract.activity.ContractSignActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.contract.activity.ContractSignCodeActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.contract.activity.ContractUploadActivity;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -45,6 +46,10 @@ public class ContractTest extends FinanceTestBase {
         ContractHtmlActivity page = start(ContractHtmlActivity.class, nextStarted(contracts));
         assertEquals("合作协议", text(page, R.id.tvTitle));
         waitFor(() -> Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        click(page, R.id.tvUpload); // a signed copy can be uploaded instead: the add cell is there
+        RecyclerView files = start(ContractUploadActivity.class, nextStarted(page)).findViewById(R.id.rvPdf);
+        settle();
+        assertTrue(row(files, files.getAdapter().getItemCount() - 1).findViewById(R.id.ivItemAdd).isShown());
         click(page, R.id.tvSign);
 
         ContractSignCodeActivity code = start(ContractSignCodeActivity.class, nextStarted(page));

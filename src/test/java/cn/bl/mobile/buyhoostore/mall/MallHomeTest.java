@@ -14,6 +14,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.dialog.ActivityDialog;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallGoodsDetilActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.PinPaiActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -67,6 +68,11 @@ public class MallHomeTest extends MallTest {
         popup.findViewById(R.id.iv_activity).performClick();
         assertEquals("1", follow(main, MallGoodsDetilActivity.class).getIntent().getStringExtra("goodsId"));
         waitFor(() -> row("mallPopupRecords", "popupId", 1) != null);
+
+        // a brand opens its own goods
+        click(bound(main.findViewById(R.id.rvPinpai), 0));
+        RecyclerView brandGoods = follow(main, PinPaiActivity.class).findViewById(R.id.recyclerView);
+        waitFor(() -> texts(brandGoods).contains("可口可乐 500ml*24瓶"));
 
         // another label (the label strip has no room in the tab's layout) lists its own goods; one goes to the cart
         RecyclerView labels = main.findViewById(R.id.recyclerView_label);

@@ -48,6 +48,8 @@ public class SuperBusinessManTest extends MallTest {
         ListView shops = select.findViewById(R.id.listview);
         waitFor(() -> shops.getAdapter().getCount() == 1);
         shops.performItemClick(null, 0, 0);
+        settle();
+        assertTrue(texts(select.findViewById(R.id.recyclerView)).contains("惠民便利店二店")); // picked
         click(select, R.id.tvSubmit);
 
         SBSettlementActivity settlement = follow(select, SBSettlementActivity.class);

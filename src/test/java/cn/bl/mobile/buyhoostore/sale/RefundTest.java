@@ -51,6 +51,7 @@ public class RefundTest extends SaleTest {
         waitText(info.findViewById(R.id.tv_status), "退款成功");
         assertEquals("现金退款3.0元", ((TextView) info.findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("原路退回现金", ((TextView) info.findViewById(R.id.tv_refund_desc)).getText().toString());
+        row(info.findViewById(R.id.goodsRV), "可口可乐 500ml"); // the refunded goods
     }
 
     @Test
