@@ -1,5 +1,7 @@
 package cn.bl.mobile.buyhoostore.finance;
 
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -32,6 +34,10 @@ public class BeanTest extends FinanceTestBase {
         assertEquals("请输入提现金额", toast());
         type(tx, R.id.etMoney, "800");
         assertEquals("300.0", text(tx, R.id.etMoney)); // no more than the beans held
+        EditText amount = tx.findViewById(R.id.etMoney);
+        amount.setText("");
+        amount.getText().append("12.5"); // typed: beans are whole
+        assertEquals("125", text(tx, R.id.etMoney));
         type(tx, R.id.etMoney, "5");
         click(tx, R.id.tvTx);
         assertEquals("每次最小提现金额为10.0元", toast());

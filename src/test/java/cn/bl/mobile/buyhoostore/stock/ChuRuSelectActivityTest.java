@@ -1,6 +1,7 @@
 package cn.bl.mobile.buyhoostore.stock;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +49,8 @@ public class ChuRuSelectActivityTest extends GoodsTest {
         RecyclerView batches = out.findViewById(R.id.rvBatch);
         waitFor(() -> batches.getAdapter().getItemCount() == 1);
         click(row(out.findViewById(R.id.rvOut), 1)); // 领用出库
+        ((EditText) out.findViewById(R.id.etOutCount)).getText().append("2.5"); // typed: whole units only
+        assertEquals("25", text(out, R.id.etOutCount));
         type(out, R.id.etOutCount, "5");
         click(out, R.id.linConfirm);
         waitFor(() -> "出库成功".equals(toast()));
