@@ -63,6 +63,8 @@ public class CardActivityTest extends ShopTest {
         click(edit, R.id.tvConfirm);
         assertEquals("请填写个人简介", toast());
 
+        click(edit, R.id.tvPersonVoice);
+        assertEquals("个人语音简介", text(start(CardPersonVoiceActivity.class, nextStarted(edit)), R.id.tvTitle));
         click(edit, R.id.tvPersonIntro);
         Intent introIntent = nextStarted(edit);
         CardPersonActivity intro = start(CardPersonActivity.class, introIntent);
