@@ -62,6 +62,6 @@ public class CateringHomeTest extends CateringTest {
         waitFor(() -> "3".equals(text(me, R.id.tvOrderCount)));
         assertEquals("55.00", text(me, R.id.tvSaleTotal));
         assertEquals("62.00", text(me, R.id.tvPayTotal));
-        assertEquals("惠民烧烤", text(me, R.id.tvShopName));
+        waitFor(() -> "惠民烧烤".equals(text(me, R.id.tvShopName))); // the shop's own request
     }
 }
