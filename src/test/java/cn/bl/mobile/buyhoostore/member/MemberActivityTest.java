@@ -46,7 +46,7 @@ public class MemberActivityTest extends ShopTest {
         click(list, R.id.tvRight);
         assertEquals(MemberAddActivity.class.getName(), nextStarted(list).getComponent().getClassName());
         MemberAddActivity add = start(MemberAddActivity.class);
-        settle(); // the levels
+        waitFor(() -> "铜牌会员".equals(((TextView) add.findViewById(R.id.rember_spinner)).getText().toString())); // the levels
         type(add, R.id.m_member_kahao, "10004");
         type(add, R.id.m_mingcheng, "赵六");
         type(add, R.id.member_phone, "13900000004");
@@ -148,7 +148,7 @@ public class MemberActivityTest extends ShopTest {
     public void addRefusesMissingOrWrongFields() {
         login();
         MemberAddActivity add = start(MemberAddActivity.class);
-        settle();
+        waitFor(() -> "铜牌会员".equals(((TextView) add.findViewById(R.id.rember_spinner)).getText().toString())); // the levels
         click(add, R.id.tvConfirm);
         assertEquals("卡号不能为空", toast());
         type(add, R.id.m_member_kahao, "10001");

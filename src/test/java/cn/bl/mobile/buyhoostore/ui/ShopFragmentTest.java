@@ -34,6 +34,7 @@ public class ShopFragmentTest extends AppTest {
     private MainActivity startMain() {
         main = Robolectric.buildActivity(MainActivity.class, nextStarted(login(account, "123456"))).setup();
         settle();
+        waitFor(() -> find(tools(), "补货单") != null); // the server's tool grid
         return main.get();
     }
 
@@ -91,6 +92,8 @@ public class ShopFragmentTest extends AppTest {
         server.store().insert("orders", order);
 
         startMain();
+        waitFor(() -> "惠民便利店".equals(text(R.id.tvShopName)) && "王店主".equals(text(R.id.tvStaffName)) && "¥42.50".equals(text(R.id.tvSaleSum))
+                && main.get().findViewById(R.id.linNotice).getVisibility() == View.VISIBLE && texts(tools()).contains("1"));
         assertTrue(((RadioButton) main.get().findViewById(R.id.butShop)).isChecked());
         assertFalse(((RadioButton) main.get().findViewById(R.id.butBug)).isChecked()); // one tab checked
         assertEquals("惠民便利店", text(R.id.tvShopName));

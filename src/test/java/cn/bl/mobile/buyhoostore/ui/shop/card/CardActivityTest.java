@@ -49,7 +49,7 @@ public class CardActivityTest extends ShopTest {
         click(edit, R.id.linHead);
         clickInDialog(R.id.tvDialogAlbum);
         pick(image("card.jpg"));
-        settle();
+        waitFor(() -> !dialog().isShowing()); // the upload's loading dialog closes with its answer
         type(edit, R.id.etName, "王店主");
         type(edit, R.id.etEmail, "wang@");
         click(edit, R.id.tvConfirm);
