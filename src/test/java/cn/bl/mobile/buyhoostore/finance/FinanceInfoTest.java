@@ -1,13 +1,17 @@
 package cn.bl.mobile.buyhoostore.finance;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.shop.finance.FinanceActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.finance.FinanceDownloadRecordActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.finance.FinancePayeeFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,13 +30,32 @@ public class FinanceInfoTest extends FinanceTestBase {
 
         click(finance, R.id.tvDownload);
         waitFor(() -> server.store().rows("payCodeDownloads").size() == 1);
-        settle();
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        waitFor(() -> payCode(finance) != null); // the answer has come and the page has fetched the code's picture
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS); // it saves the picture 1.5 s after the answer
         assertEquals("下载成功", toast());
 
         FinanceDownloadRecordActivity records = start(FinanceDownloadRecordActivity.class);
         until(() -> text(records, R.id.tvCount).equals("共下载1次"));
         assertTrue(texts(records.findViewById(R.id.recyclerView)).contains("1610003119200012345"));
+    }
+
+    /**
+     * The pay-code picture the payee page has fetched (on a thread of its own) for the download, or
+     * null: the page saves it, and shows 下载成功, 1.5 s after the answer only if it is there by then.
+     */
+    private static Object payCode(FinanceActivity finance) {
+        for (Fragment f : finance.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FinancePayeeFragment) {
+                try {
+                    Field bitmap = FinancePayeeFragment.class.getDeclaredField("mBitmap");
+                    bitmap.setAccessible(true);
+                    return bitmap.get(f);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -52,7 +52,7 @@ public class GoodsFragmentTest extends GoodsTest {
         clickDialog(R.id.linDialogSyncUkaup);
         waitFor(() -> "同步成功".equals(toast()));
         assertEquals(3, (int) Store.num(goods("6901234567001"), "ukaupSyncStatus"));
-        settle(); // the list reloads
+        waitFor(() -> !dialog().isShowing()); // the list has reloaded: its loading dialog is gone
 
         // batch: check both drinks, delete them
         click(screen, R.id.ivBatch);

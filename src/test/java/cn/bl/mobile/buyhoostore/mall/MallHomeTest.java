@@ -30,7 +30,9 @@ public class MallHomeTest extends MallTest {
         MainActivity main = start(MainActivity.class, new Intent(context(), MainActivity.class).putExtra("type", 4));
         RecyclerView goods = main.findViewById(R.id.rvGoods);
         waitFor(() -> count(goods) == 2 && goldDialog() != null);
-        settle();
+        // and the rest of the tab: its categories, the marketing sections and the area's popup
+        waitFor(() -> texts(main.findViewById(R.id.rvMenu)).contains("全部") && !text(main, R.id.tvPresaleMsg).isEmpty()
+                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ActivityDialog));
         return main;
     }
 
