@@ -445,6 +445,7 @@ public class MainActivity extends BaseActivity {
         if (MyReceiver.isNewOrder) {
             MyReceiver.isNewOrder = false;
             switchContent(saleNewFragment);
+            butSale.setChecked(true);
         }
         setUpdate();
         updateDisplay();

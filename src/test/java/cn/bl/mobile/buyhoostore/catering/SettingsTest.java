@@ -94,6 +94,9 @@ public class SettingsTest extends CateringTest {
 
         click(me.findViewById(R.id.tvMenu6));
         SettingDinnerActivity pay = next(main, SettingDinnerActivity.class);
+        // the stored setting (1) is ticked once its answer arrives; the tap comes after it
+        ImageView check1 = pay.findViewById(R.id.ivCheck1);
+        waitFor(() -> check1.getDrawable() != null && Shadows.shadowOf(check1.getDrawable()).getCreatedFromResId() == R.mipmap.ic_chosen001);
         click(pay, R.id.ivCheck0);
         click(pay, R.id.tvConfirm);
         waitToast("保存成功");

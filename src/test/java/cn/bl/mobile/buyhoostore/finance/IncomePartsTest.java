@@ -31,8 +31,11 @@ public class IncomePartsTest extends FinanceTestBase {
         type(a, R.id.etCompanyDetail, "通达路99号");
         click(a, R.id.tvNext); // company
         waitFor(() -> Store.eq(server.store().one("incomeEnterprises", "shopUnique", "1000001"), "detailedAddress", "通达路99号"));
+        waitFor(() -> a.findViewById(R.id.linLegal).isShown());
         click(a, R.id.tvNext); // legal person
+        waitFor(() -> a.findViewById(R.id.linPayment).isShown());
         click(a, R.id.tvNext); // payment
+        waitFor(() -> a.findViewById(R.id.linBusiness).isShown());
         click(a, R.id.tvNext); // business
         waitFor(() -> text(a, R.id.tvStatus).equals("提交成功"));
         assertEquals("审核中", text(a, R.id.tvStatusConfirm));

@@ -88,7 +88,7 @@ public class MallOrderInfoTest extends MallTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         assertEquals("(剩余额度¥300.00)", ((TextView) pay.findViewById(R.id.tvDialogCredit)).getText().toString());
         tap(pay, R.id.tvDialogPay);
-        waitFor(() -> ShadowDialog.getLatestDialog() != pay);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvPopCreditRuleMoney) != null);
         settle();
         Dialog rules = ShadowDialog.getLatestDialog();
         assertEquals("99.00", ((TextView) rules.findViewById(R.id.tvPopCreditRuleMoney)).getText().toString());

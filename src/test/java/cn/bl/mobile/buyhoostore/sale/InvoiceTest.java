@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -61,7 +62,7 @@ public class InvoiceTest extends SaleTest {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 "临沂惠达商贸有限公司202400000004.pdf");
         waitFor(() -> file.length() > 0);
-        settle();
+        waitFor(() -> ShadowMediaScannerConnection.getSavedPaths().contains(file.getAbsolutePath()));
         click(pdf, R.id.tvConfirm);
         assertEquals("下载成功：" + file.getAbsolutePath(), toast());
         String content = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");

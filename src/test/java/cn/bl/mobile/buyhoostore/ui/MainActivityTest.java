@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -108,6 +109,8 @@ public class MainActivityTest extends AppTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         assertTrue(ordersShown(main.get()));
+        assertTrue(((RadioButton) main.get().findViewById(R.id.butSale)).isChecked());
+        assertFalse(((RadioButton) main.get().findViewById(R.id.butShop)).isChecked());
         click(main.get(), R.id.butGoods);
         main.pause().resume();
         assertFalse(ordersShown(main.get()));

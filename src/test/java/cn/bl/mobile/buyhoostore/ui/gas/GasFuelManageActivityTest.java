@@ -94,7 +94,7 @@ public class GasFuelManageActivityTest extends ShopTest {
         click(row(list, "92#汽油").findViewById(R.id.tvShelfToggle));
         positive();
         waitFor(() -> num(fuel(92), "shelfState") == 2);
-        assertEquals("已下架", toast());
+        waitFor(() -> "已下架".equals(toast()));
 
         // only a disabled gun left: it cannot go on the shelf again
         JsonArray disabled = new JsonArray();

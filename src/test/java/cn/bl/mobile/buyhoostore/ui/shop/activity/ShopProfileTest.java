@@ -147,11 +147,11 @@ public class ShopProfileTest extends ShopTest {
         JsonObject f = server.store().one("shopFunctions", "shopUnique", 1000001);
         assertEquals("1", str(f, "shopDeliverwater"));
         assertEquals("2", str(f, "shopCake"));
-        assertEquals("修改成功", toast());
+        waitFor(() -> "修改成功".equals(toast()));
 
         // the shop settings: negative stock sales of goods, recharge gifts, and the invoice display
         ShopSettingActivity settings = start(ShopSettingActivity.class);
-        settle();
+        waitFor(() -> settings.findViewById(R.id.ivFu0).isSelected() && settings.findViewById(R.id.ivShowFuelGun1).isSelected());
         assertTrue(settings.findViewById(R.id.ivFu0).isSelected()); // negativeSale 2
         assertTrue(settings.findViewById(R.id.ivRecharge1).isSelected());
         click(settings, R.id.linFuGoods0);
