@@ -55,6 +55,7 @@ public class TableOrderTest extends CateringTest {
         RecyclerView dishes = order.findViewById(R.id.recyclerView);
         click(row(dishes, 0).findViewById(R.id.ivItemCart));
         waitFor(() -> cartCount() == 1);
+        waitFor(() -> "1".equals(text(row(dishes, 0), R.id.tvItemCount))); // the plus counts on from the answered count
         click(row(dishes, 0).findViewById(R.id.ivItemAdd));
         waitFor(() -> cartCount() == 2);
         // the wings are sold from two on

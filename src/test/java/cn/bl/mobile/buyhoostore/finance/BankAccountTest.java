@@ -38,7 +38,14 @@ public class BankAccountTest extends FinanceTestBase {
         click(edit, R.id.tvConfirm);
         assertEquals("请选择所属银行", toast());
 
-        click(edit, R.id.tvBank);
+        // the banks come with the screen's first answer; a list opened before it stays empty, so it is opened again
+        waitFor(() -> {
+            click(edit, R.id.tvBank);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (((RecyclerView) shown.findViewById(R.id.rvDialog)).getAdapter().getItemCount() == 4) return true;
+            shown.dismiss();
+            return false;
+        });
         Dialog banks = ShadowDialog.getLatestDialog();
         RecyclerView rv = banks.findViewById(R.id.rvDialog);
         assertEquals(4, rv.getAdapter().getItemCount());

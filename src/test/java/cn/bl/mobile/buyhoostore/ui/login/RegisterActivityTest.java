@@ -108,7 +108,7 @@ public class RegisterActivityTest extends AppTest {
         File licence = File.createTempFile("licence", ".jpg");
         Files.write(licence.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         business.setUpdateFile(licence);
-        waitFor(() -> business.findViewById(R.id.ivImg).getVisibility() == View.VISIBLE);
+        waitFor(() -> business.findViewById(R.id.ivCamera).getVisibility() == View.GONE); // the uploaded picture replaces the camera
         click(business, R.id.tvConfirm);
         waitFor(business::isFinishing);
         assertEquals("注册成功,请等待后台审核", toast());

@@ -100,7 +100,7 @@ public class HeActivityTest extends ShopTest {
     public void cancelsAVerificationAndCountsThem() {
         login();
         HeActivity he = start(HeActivity.class);
-        settle();
+        waitFor(() -> ((TextView) he.findViewById(R.id.tvShop)).getText().toString().equals("惠民便利店(通达路店)"));
         type(he, R.id.etCode, "100200300401");
         click(he, R.id.tvConfirm);
         waitFor(() -> num(coupon("100200300401"), "used") == 1);
