@@ -44,7 +44,7 @@ public class N8HCashierActivityTest extends CashierTest {
     private void add(N8HCashierActivity cashier, String category, int times) {
         clickText(cashier.findViewById(R.id.rvCate), category);
         ViewGroup goods = cashier.findViewById(R.id.goodsRecyclerView);
-        waitFor(() -> goods.getChildCount() > 0);
+        waitFor(() -> goods.getVisibility() == View.VISIBLE && goods.getChildCount() > 0); // the category's own goods
         for (int i = 0; i < times; i++) {
             click(goods.getChildAt(0));
         }

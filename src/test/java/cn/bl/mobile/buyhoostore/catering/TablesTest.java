@@ -42,6 +42,7 @@ public class TablesTest extends CateringTest {
 
         click(tables.findViewById(R.id.tvGroupEdit));
         TableGroupActivity groups = next(main, TableGroupActivity.class);
+        row(groups.findViewById(R.id.recyclerView), 1); // the groups have loaded
         click(groups, R.id.tvAdd);
         typeDialog(R.id.etDialogName, "露台");
         clickDialog(R.id.tvDialogConfirm);
