@@ -129,6 +129,7 @@ public class SettingsTest extends CateringTest {
         click(label, R.id.ivQuestion); // the note on label kinds bolds three words of its text
         assertTrue(text(dialog(DishSpecsAttributeDialog.class).getWindow().getDecorView(), R.id.tvDialogContent).startsWith("规格："));
         clickDialog(R.id.tvDialogConfirm);
+        row(label.findViewById(R.id.rvAttribute), 0); // the label kinds have loaded, the first one picked
         type(label, R.id.etName, "甜度");
         click(label, R.id.tvConfirm);
         waitToast("添加成功");

@@ -56,8 +56,11 @@ public class ContractTest extends FinanceTestBase {
         settle(); // the shop's phone arrives
         click(code, R.id.tvConfirm);
         assertEquals("请输入验证码", toast());
-        click(code, R.id.tvCode);
-        waitFor(() -> "发送成功".equals(toast()));
+        waitFor(() -> { // a send before the shop's phone has arrived is refused: the user taps again
+            click(code, R.id.tvCode);
+            waitFor(() -> toast() != null);
+            return "发送成功".equals(toast());
+        });
         String sms = StubServer.smsCode("13800000000");
         type(code, R.id.etCode, sms.equals("000000") ? "111111" : "000000");
         click(code, R.id.tvConfirm);
