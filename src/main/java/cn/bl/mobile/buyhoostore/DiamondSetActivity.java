@@ -86,8 +86,8 @@ public class DiamondSetActivity extends Activity implements View.OnClickListener
                             cb_guize.setChecked(false);
                         }
                         edit_order_kou.setText("" + diamondSetBean.getData().getCount());
-                        edit_zeng.setText("" + diamondSetBean.getData().getFmmPer());
-                        edit_fei_zeng.setText("" + diamondSetBean.getData().getMmPer());
+                        edit_zeng.setText("" + diamondSetBean.getData().getMmPer());
+                        edit_fei_zeng.setText("" + diamondSetBean.getData().getFmmPer());
 
                     }
                     break;
