@@ -409,9 +409,9 @@ public class SupplierActivity extends Activity implements View.OnClickListener {
                         }
                     }
 
-                    // Whatever the type, AddGoodsActivity.sys equal to "yi" also runs the update
+                    // For any other type, AddGoodsActivity.sys equal to "yi" runs the update
                     // path.
-                    if (AddGoodsActivity.sys.equals("yi")) {
+                    if (!type.equals("tianjia") && !type.equals("bianji") && AddGoodsActivity.sys.equals("yi")) {
                         if (ty == 0) {
                             getAddGoods();
                         } else if (ty == 1) {
