@@ -180,6 +180,10 @@ public class ClassShopAdapter extends BaseAdapter {
 
         final TextView goods_num = holder.goods_numbers;
 
+        goods_btn.setVisibility(View.VISIBLE);
+        tianjia.setVisibility(View.GONE);
+        goods_num.setText("1");
+
         goods_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
