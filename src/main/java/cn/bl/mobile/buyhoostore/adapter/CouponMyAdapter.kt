@@ -2,6 +2,7 @@ package cn.bl.mobile.buyhoostore.adapter
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +51,7 @@ class CouponMyAdapter(val data : ArrayList<MyCouponBean>, val context: Context) 
             holder.couponBg = view.findViewById(R.id.constrCoupon)!!
             holder.couponLeft = view.findViewById(R.id.tvCouponShopName)!!
             holder.couponSigin = view.findViewById(R.id.ivCouponSigin)!!
+            holder.usedSigin = holder.couponSigin.drawable
             holder.couponSatisfy = view.findViewById(R.id.tvSatisfy)!!
             holder.couponDate = view.findViewById(R.id.tvCouponDate)!!
             holder.couponPrice = view.findViewById(R.id.tvCouponTotal)!!
@@ -83,6 +85,7 @@ class CouponMyAdapter(val data : ArrayList<MyCouponBean>, val context: Context) 
 
              //已使用
             }else if("1" == couponBean.usageStatus){
+                holder.couponSigin.setImageDrawable(holder.usedSigin)
 
                 holder.couponBg.setBackgroundResource(R.drawable.icon_coupon_used_bg)
                 holder.couponLeft.setBackgroundResource(R.drawable.icon_coupon_left_used)
@@ -128,6 +131,7 @@ class CouponMyAdapter(val data : ArrayList<MyCouponBean>, val context: Context) 
         lateinit var couponBg:ConstraintLayout//背景
         lateinit var couponLeft:TextView //左侧公司名字
         lateinit var couponSigin:ImageView //有效期标志
+        var usedSigin: Drawable? = null
         lateinit var couponSatisfy:TextView //满多少元使用
         lateinit var couponUsed:Button //立即使用
         lateinit var couponDate:TextView //有效期
