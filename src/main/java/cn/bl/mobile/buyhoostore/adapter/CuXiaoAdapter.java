@@ -15,6 +15,9 @@ import com.bradanix.commonlibrary.base.BaseAdapter;
 import com.bradanix.commonlibrary.base.ViewHolder;
 import com.bradanix.commonlibrary.utils.StringUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Promotion row with a button that, once tapped, is replaced by a plus/minus stepper (lin_tianjia)
  * holding the quantity.
@@ -28,6 +31,7 @@ public class CuXiaoAdapter extends BaseAdapter<CuXiaoGoodBean.DataBean> {
     String supplierUnique;
     private MyListener listener;
     int detailCount = 1;
+    private final Map<String, Integer> mCounts = new HashMap<>();
 
     public CuXiaoAdapter(Context context) {
         super(context);
@@ -55,6 +59,10 @@ public class CuXiaoAdapter extends BaseAdapter<CuXiaoGoodBean.DataBean> {
         name.setText(bean.getGoodsName());
         yuan.setText(bean.getGoodsPrice());
         shou.setText(bean.getPromotionPrice());
+        Integer shown = mCounts.get(bean.getGoodsBarcode());
+        caigou.setVisibility(shown == null ? View.VISIBLE : View.GONE);
+        lin_tianjia.setVisibility(shown == null ? View.GONE : View.VISIBLE);
+        text_numbers.setText(shown == null ? "1" : shown + "");
         // Clicks look up mDataList by the captured position when they fire, so a list changed
         // without rebinding yields the item now at that index.
         caigou.setOnClickListener(v -> {
@@ -68,6 +76,7 @@ public class CuXiaoAdapter extends BaseAdapter<CuXiaoGoodBean.DataBean> {
             if (listener != null)
                 listener.onConfirm(goodsBarcode, detailCount);
             text_numbers.setText("1");
+            mCounts.put(goodsBarcode, 1);
         });
         //加count
         imgview_jia.setOnClickListener(v -> {
@@ -80,6 +89,7 @@ public class CuXiaoAdapter extends BaseAdapter<CuXiaoGoodBean.DataBean> {
             if (listener != null)
                 listener.onConfirm(goodsBarcode, detailCount);
             text_numbers.setText(count_jiaCount + "");
+            mCounts.put(goodsBarcode, count_jiaCount);
         });
         //减count
         imgview_jian.setOnClickListener(v -> {
@@ -93,7 +103,9 @@ public class CuXiaoAdapter extends BaseAdapter<CuXiaoGoodBean.DataBean> {
             // -1 by then, e.g. 1 -> 0 sends -1 and restores the button.
             if (count_jianCount > 0) {
                 text_numbers.setText(count_jianCount + "");
+                mCounts.put(goodsBarcode, count_jianCount);
             } else {
+                mCounts.remove(goodsBarcode);
                 caigou.setVisibility(View.VISIBLE);
                 lin_tianjia.setVisibility(View.GONE);
             }
