@@ -2,6 +2,7 @@ package cn.bl.mobile.buyhoostore.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public class DaleiAdapter extends BaseAdapter {
         // Names longer than five characters use the s3 text size.
         if (categoryBean.getGroupName().length() > 5) {
 
-            holder.text_dalei.setTextSize(context.getResources().getDimension(R.dimen.s3));
+            holder.text_dalei.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.s3));
             holder.text_dalei.setText(categoryBean.getGroupName());
 
         } else {
