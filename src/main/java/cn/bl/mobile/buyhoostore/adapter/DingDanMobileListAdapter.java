@@ -84,7 +84,7 @@ public class DingDanMobileListAdapter extends BaseAdapter {
         String time_mobile=categoryBean.getSale_list_datetime();
         // Uses the default locale and time zone. The first 10 characters of the output are the
         // date, index 10 is a space, and the time follows it.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy.MM.dd hh:mm:ss");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
 
         long lt =  Long.valueOf(time_mobile);
 
