@@ -154,7 +154,7 @@ public class GoodIOLibHisAdapter extends BaseAdapter {
                 stockType = "出库";
                 break;
         }
-        String inOrOut = goodLibHistory.getStockResource();
+        String inOrOut = goodLibHistory.getStockResource() != null ? goodLibHistory.getStockResource() : "";
         // The result is only used to test for the "手动" prefix, which decides whether audit buttons
         // appear.
         switch (inOrOut) {
