@@ -151,6 +151,7 @@ public class GoodMobileAdapter extends BaseAdapter {
             public void onClick(View v) {
                 if (list.get(position).getSale_list_detail_count()>=1) {
                     type="jian";
+                    goods_cus_price = String.valueOf(list.get(position).getGoods_cus_price());
                     mposition = position;
                     num_count = list.get(position).getSale_list_detail_count() - 1;
                     goods_barcode = list.get(position).getGoods_barcode();
@@ -166,6 +167,7 @@ public class GoodMobileAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 type="jia";
+                goods_cus_price = String.valueOf(list.get(position).getGoods_cus_price());
                 mposition = position;
                 num_count = list.get(position).getSale_list_detail_count() + 1;
                 goods_barcode = list.get(position).getGoods_barcode();
