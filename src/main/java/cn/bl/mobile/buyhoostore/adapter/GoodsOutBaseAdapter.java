@@ -267,17 +267,16 @@ public class GoodsOutBaseAdapter extends BaseAdapter {
                             finalViewHolder.vHGoodNumber.setText(Editable.Factory.getInstance().newEditable(temp));
                             finalViewHolder.vHGoodNumber.setSelection(temp.length());
                         }
-                    } else {
-                        //出库提示，存量不够时
-                        if ("出库".equals(title)) {
-                            // The stock text must parse as a number here, or parseDouble throws.
-                            double dStock = Double.parseDouble(mStock);
-                            double dEditStock = Double.parseDouble(temp);
-                            if (dEditStock > dStock) {
-                                finalViewHolder.vHGoodNumber.setText(Editable.Factory.getInstance().newEditable(""));
-                                Toast.makeText(ctx, ctx.getString(R.string.goodStockHint), Toast.LENGTH_SHORT).show();
-                                return;
-                            }
+                    }
+                    //出库提示，存量不够时
+                    if ("出库".equals(title)) {
+                        // The stock text must parse as a number here, or parseDouble throws.
+                        double dStock = Double.parseDouble(mStock);
+                        double dEditStock = Double.parseDouble(temp);
+                        if (dEditStock > dStock) {
+                            finalViewHolder.vHGoodNumber.setText(Editable.Factory.getInstance().newEditable(""));
+                            Toast.makeText(ctx, ctx.getString(R.string.goodStockHint), Toast.LENGTH_SHORT).show();
+                            return;
                         }
                     }
                     //判断商品数量是否大于0

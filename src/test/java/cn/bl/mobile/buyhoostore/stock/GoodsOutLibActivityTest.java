@@ -115,4 +115,16 @@ public class GoodsOutLibActivityTest extends GoodsTest {
         waitFor(() -> "提交成功，等待审核".equals(toast()));
         assertEquals("1", Store.str(store().rows("stockLists").get(0), "stock_kind")); // 报损: the checked label's code
     }
+
+    @Test
+    public void stockOutCountAboveTheStockIsRefused() {
+        login();
+        GoodsOutLibActivity screen = start(GoodsOutLibActivity.class, new Intent(context(), GoodsOutLibActivity.class)
+                .putExtra("libTitle", "出库"));
+        addByScan(screen, "6901234567002");
+        EditText count = listRow(screen.findViewById(R.id.listview), 0).findViewById(R.id.goodOutNumberTv);
+        count.setText("120.5"); // 120 in stock
+        assertEquals("库存不足", toast());
+        assertEquals("", count.getText().toString());
+    }
 }
