@@ -2,6 +2,7 @@ package cn.bl.mobile.buyhoostore.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public class MallDaleiAdapter extends BaseAdapter {
         String goods_kind_name = categoryBean.getGoods_kind_name();
         // Names longer than five characters get a smaller text size, e.g. a six-character name.
         if(goods_kind_name.length()>5){
-            holder.text_dalei.setTextSize(context.getResources().getDimension(R.dimen.s10));
+            holder.text_dalei.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.s10));
             holder.text_dalei.setText(goods_kind_name);
         }else{
             holder.text_dalei.setText(goods_kind_name);
