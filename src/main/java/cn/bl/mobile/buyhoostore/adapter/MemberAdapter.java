@@ -85,7 +85,8 @@ public class MemberAdapter extends BaseAdapter<MemberBean.DataBean> {
 
             String cus_level_val = mDataList.get(position).getCus_level_val();
             // Level "1" to "4" map to ic_vip0 to ic_vip3, one step lower; other values leave the
-            // badge image unchanged.
+            // badge image empty.
+            ivItemLevel.setImageDrawable(null);
             if (!TextUtils.isEmpty(cus_level_val))
                 switch (cus_level_val) {
                     case "1":
