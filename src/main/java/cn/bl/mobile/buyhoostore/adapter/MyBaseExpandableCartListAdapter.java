@@ -275,13 +275,13 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
                 //优惠价格够
                 childViewHolder.mall_img_cuxiao.setVisibility(View.VISIBLE);
                 childViewHolder.shop_price.setText("￥" + categoryBean.getPromotionPrice());
-                final double loanPrice = categoryBean.getLoanPrice();
+                final double loanPrice = categoryBean.getPromotionPrice() + categoryBean.getLoanCut();
                 childViewHolder.creditPrice.setText("￥" + loanPrice);
             } else {
                 //优惠金额不够
                 childViewHolder.mall_img_cuxiao.setVisibility(View.GONE);
                 childViewHolder.shop_price.setText("￥" + categoryBean.getOnlinePrice());
-                double totalPrice = categoryBean.getPromotionPrice() + categoryBean.getLoanCut();
+                double totalPrice = categoryBean.getLoanPrice();
                 childViewHolder.creditPrice.setText("￥" + totalPrice);
             }
         } else {
@@ -368,7 +368,7 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
                         int productCount = 0;
                         if (childGood.getPromotionPrice() != -1.0) {
                             //减算标准赊销产品的
-                            if (number <= childGood.getPromotionCount()) {
+                            if (childGood.getGoodCount() - childGood.getLoanCount() <= childGood.getPromotionCount()) {
                                 //优惠金额够
                                 productPrice = childGood.getPromotionPrice() + childGood.getLoanCut();
                                 productCount = childGood.getLoanCount();
@@ -569,7 +569,7 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
      * 商品数量加
      */
     public void dealAdd(MallCartListNewBean.Data.Good good) {
-        good.setGoodCount(good.getGoodCount() - good.getLoanCount() + 1);
+        good.setGoodCount(good.getGoodCount() + 1);
         notifyDataSetChanged();
         dealPrice();
     }
@@ -592,7 +592,7 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
         int number = good.getGoodCount() - good.getLoanCount() - 1;
         // The new standard quantity must be at least 0, so it never goes negative.
         if (number > -1) {
-            good.setGoodCount(number);
+            good.setGoodCount(number + good.getLoanCount());
             //处理商品的数量和总价
             dealPrice();
             //更改商品购物车的数量
