@@ -41,6 +41,7 @@ public class MyBuyAdapter1 extends BaseAdapter {
     private ViewHolder holder;
     private int opratePosition;
     String type;
+    String operateType;
 
     public MyBuyAdapter1(Context context, List<BuyBean2.DataBean> list) {
         this.list = list;
@@ -131,7 +132,7 @@ public class MyBuyAdapter1 extends BaseAdapter {
             public void onClick(View view) {
                 // Only "1" (cancel) and "5" (confirm receipt) open a dialog; any other value makes
                 // the click do nothing.
-                switch (type){
+                switch (list.get((int) view.getTag()).getReceipt_status()){
                     case "1":
                         opratePosition = (int) view.getTag();
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -146,6 +147,7 @@ public class MyBuyAdapter1 extends BaseAdapter {
                                 String purListUnique = bean.getPurchase_list_unique();//订单号
                                 // The request runs on its own thread; its reply reaches handler
                                 // with what = REQUEST_ORDERSSS.
+                                operateType = "1";
                                 new Thread(new AccessNetwork("POST", ZURL.setQuXiao(), "purListUnique=" + purListUnique, handler, REQUEST_ORDERSSS, -1)).start();
                                 notifyDataSetChanged();
                             }
@@ -171,6 +173,7 @@ public class MyBuyAdapter1 extends BaseAdapter {
                                 // Receipt confirmation sends the shop id and the order number with
                                 // sameType=2 and receiptStatus=6. Its reply shares
                                 // REQUEST_ORDERSSS with cancellation.
+                                operateType = "5";
                                 new Thread(new AccessNetwork("POST", ZURL.setShouHuo(), "shopUnique=" + MainActivity.shopId + "&purListUnique=" + purListUnique + "&sameType=2&receiptStatus=6", handler, REQUEST_ORDERSSS, -1)).start();
                                 notifyDataSetChanged();
                             }
@@ -287,12 +290,12 @@ public class MyBuyAdapter1 extends BaseAdapter {
                         e.printStackTrace();
                     }
                     if(status==1) {
-                        // The success message depends on the adapter-wide type field as it stands
-                        // when the reply arrives. Other values give no Toast and no refresh.
-                        if (type.equals("1")) {
+                        // The success message depends on the operation type saved when the
+                        // request was sent. Other values give no Toast and no refresh.
+                        if ("1".equals(operateType)) {
                             Toast.makeText(context, "取消成功", Toast.LENGTH_SHORT).show();
                             notifyDataSetChanged();
-                        } else if (type.equals("5")) {
+                        } else if ("5".equals(operateType)) {
                             Toast.makeText(context, "收货成功", Toast.LENGTH_SHORT).show();
                             // Receipt confirmation also posts FirstEvent("2") on the default
                             // EventBus so subscribers elsewhere can react.
