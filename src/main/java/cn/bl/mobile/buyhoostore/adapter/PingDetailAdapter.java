@@ -94,10 +94,7 @@ public class PingDetailAdapter extends BaseAdapter<PLDetailBean.DataBean> {
                 // The quantity label in the shared cell layout is hidden because review cells show
                 // images only.
                 holder.text_num.setVisibility(View.GONE);
-
-                shoplist = list.get(position);
-
-                holder.shop_img.setImageUrl(StringUtils.handledImgUrl(shoplist.getImgPath()));
+                convertView.setTag(holder);
 
 
 
@@ -105,6 +102,10 @@ public class PingDetailAdapter extends BaseAdapter<PLDetailBean.DataBean> {
 
                 holder = (ViewHolder) convertView.getTag();
             }
+
+            shoplist = list.get(position);
+
+            holder.shop_img.setImageUrl(StringUtils.handledImgUrl(shoplist.getImgPath()));
 
             return convertView;
         }
