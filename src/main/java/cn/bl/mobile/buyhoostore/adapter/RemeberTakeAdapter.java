@@ -106,6 +106,8 @@ public class RemeberTakeAdapter extends BaseAdapter {
                 holder.text_type.setText("存零");
             }else if(recharge_method.equals("8")){
                 holder.text_type.setText("混合支付");
+            }else{
+                holder.text_type.setText("");
             }
         }else{
             holder.text_type.setText(consumptionType);
@@ -121,6 +123,8 @@ public class RemeberTakeAdapter extends BaseAdapter {
         }else if(categoryBean.getCus_type().equals("3")){
             holder.text_takemoney.setText("-"+recMoney);
             holder.text_takemoney.setTextColor(context.getResources().getColor(R.color.red));
+        }else{
+            holder.text_takemoney.setText("");
         }
         // A bonus amount takes priority over points. For example, giveMoney 5 with salePoints 100
         // shows only the money; both zero shows "-".
