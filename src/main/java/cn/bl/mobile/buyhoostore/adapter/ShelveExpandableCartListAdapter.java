@@ -259,10 +259,12 @@ public class ShelveExpandableCartListAdapter extends BaseExpandableListAdapter {
                     ToastUtil.showToast(context, "购物车数量最低为1");
                     return;
                 }
-                // The server request starts on its own thread, and the local count changes right
-                // away without waiting for the reply.
+                // The server request starts on its own thread, and when online the local count
+                // changes right away without waiting for the reply.
                 ChangeCart(good.getId(), false);
-                dealReduce(shelveCartListBeans.get(groupPosition).getGoodList().get(childPosition));
+                if (NetworkUtils.isConnectInternet(context)) {
+                    dealReduce(shelveCartListBeans.get(groupPosition).getGoodList().get(childPosition));
+                }
             }
         });
 
@@ -271,7 +273,9 @@ public class ShelveExpandableCartListAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View v) {
                 ChangeCart(good.getId(), true);
-                dealAdd(shelveCartListBeans.get(groupPosition).getGoodList().get(childPosition));
+                if (NetworkUtils.isConnectInternet(context)) {
+                    dealAdd(shelveCartListBeans.get(groupPosition).getGoodList().get(childPosition));
+                }
             }
         });
 
