@@ -177,11 +177,12 @@ class shoppingadapter extends BaseAdapter {
         if (convertView == null) {
             holders1 = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.settle_grid_shift_item, null);
-            holder.text_cash = (TextView) convertView.findViewById(R.id.text_cash);
-            holder.text_cash_num = (TextView) convertView.findViewById(R.id.text_cash_num);
-            holder.text_cash_turnover = (TextView) convertView.findViewById(R.id.text_cash_turnover);
-            holder.text_cash_account = (TextView) convertView.findViewById(R.id.text_cash_account);
-            holder.text_retListTotal = (TextView) convertView.findViewById(R.id.text_retListTotal);
+            holders1.text_cash = (TextView) convertView.findViewById(R.id.text_cash);
+            holders1.text_cash_num = (TextView) convertView.findViewById(R.id.text_cash_num);
+            holders1.text_cash_turnover = (TextView) convertView.findViewById(R.id.text_cash_turnover);
+            holders1.text_cash_account = (TextView) convertView.findViewById(R.id.text_cash_account);
+            holders1.text_retListTotal = (TextView) convertView.findViewById(R.id.text_retListTotal);
+            convertView.setTag(holders1);
         } else {
             holders1 = (ViewHolder) convertView.getTag();
         }
@@ -189,27 +190,27 @@ class shoppingadapter extends BaseAdapter {
         // Only positions 0 to 5 get a colour, pay_type1 to pay_type6. From position 6 on, the text
         // keeps whatever colour the reused view already had.
         if (position == 0) {
-            holder.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type1));
+            holders1.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type1));
         } else if (position == 1) {
-            holder.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type2));
+            holders1.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type2));
         } else if (position == 2) {
-            holder.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type3));
+            holders1.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type3));
         } else if (position == 3) {
-            holder.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type4));
+            holders1.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type4));
         } else if (position == 4) {
-            holder.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type5));
+            holders1.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type5));
         } else if (position == 5) {
-            holder.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type6));
+            holders1.text_cash.setTextColor(context.getResources().getColor(R.color.pay_type6));
         }
-        holder.text_cash.setText(listDetailBean1.getName());
-        holder.text_cash_num.setText(listDetailBean1.getOrderNum());
+        holders1.text_cash.setText(listDetailBean1.getName());
+        holders1.text_cash_num.setText(listDetailBean1.getOrderNum());
 
-        holder.text_cash_turnover.setText(listDetailBean1.getSale_list_actually_received());
-        holder.text_cash_account.setText(listDetailBean1.getAccounting());
+        holders1.text_cash_turnover.setText(listDetailBean1.getSale_list_actually_received());
+        holders1.text_cash_account.setText(listDetailBean1.getAccounting());
 
 
         // Appending "" makes the total a String, so setText shows its value.
-        holder.text_retListTotal.setText(listDetailBean1.getRetListTotal()+ "");
+        holders1.text_retListTotal.setText(listDetailBean1.getRetListTotal()+ "");
 
         return convertView;
     }
