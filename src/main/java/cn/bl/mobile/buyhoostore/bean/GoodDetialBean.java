@@ -21,23 +21,23 @@ public class GoodDetialBean implements Serializable {
      * ClassCastException. Check with instanceof or read it through Number.
      */
     @SerializedName("count")
-    private Object count=new Object();
+    private Object count=new Object[0];
     @SerializedName("countNum")
-    private Object countNum=new Object();
+    private Object countNum=new Object[0];
     @SerializedName("data")
     private Data data=new Data();
     @SerializedName("msg")
     private String msg;
     @SerializedName("rows")
-    private Object rows=new Object();
+    private Object rows=new Object[0];
     @SerializedName("status")
     private int status;
     /**
-     * The default is a bare Object, not null, so an absent key leaves a placeholder that is none
-     * of the types Gson would produce. A null check does not detect "not sent" here.
+     * The default is an empty Object array, not null, so an absent key leaves a placeholder that is
+     * none of the types Gson would produce. A null check does not detect "not sent" here.
      */
     @SerializedName("total")
-    private Object total=new Object();
+    private Object total=new Object[0];
 
     public Data.CarStoreBean getCord() {
         return cord;
