@@ -1,8 +1,8 @@
 package cn.bl.mobile.buyhoostore.bean;
 
 /**
- * compareTo returns only 0 or 1, never a negative value, so callers can rely only on whether the
- * result is 0. equals and hashCode are not overridden, so HashSet and List.contains still match by
+ * compareTo orders by goodName and then goodsBarcode, and returns 0 only when both match.
+ * equals and hashCode are not overridden, so HashSet and List.contains still match by
  * identity, not by name and barcode.
  */
 public class GoodOutBean implements Comparable<GoodOutBean> {
@@ -119,13 +119,22 @@ public class GoodOutBean implements Comparable<GoodOutBean> {
     }
 
     @Override
-    public int compareTo(GoodOutBean goodOutBean) {//相同返回0，不同返回1
-        // Reads this object's goodName and goodsBarcode directly, so either one being null throws
-        // NullPointerException, and so does a null argument. Null fields on the other object only
-        // make the result 1.
-        return goodName.equals(goodOutBean.goodName) &&
-                goodsBarcode.equals(goodOutBean.goodsBarcode) ? 0
-                : 1;
+    public int compareTo(GoodOutBean goodOutBean) {//相同返回0，不同返回非0
+        // Orders by goodName, then goodsBarcode, with a null field before any value. A null
+        // argument throws NullPointerException.
+        int result = compareText(goodName, goodOutBean.goodName);
+        return result != 0 ? result
+                : compareText(goodsBarcode, goodOutBean.goodsBarcode);
+    }
+
+    private static int compareText(String a, String b) {
+        if (a == null) {
+            return b == null ? 0 : -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
     }
 
 

@@ -1,6 +1,8 @@
 package cn.bl.mobile.buyhoostore.stock;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.king.camera.scan.AnalyzeResult;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.goods.GoodsTest;
@@ -25,6 +28,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodsOutLibActivity;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 32: a stock-in document, its audit, and the history of documents; a stock-out document and its type. */
@@ -126,5 +130,33 @@ public class GoodsOutLibActivityTest extends GoodsTest {
         count.setText("120.5"); // 120 in stock
         assertEquals("库存不足", toast());
         assertEquals("", count.getText().toString());
+    }
+
+    @Test
+    public void aDeletedLineStaysOutOfTheDocument() {
+        login();
+        GoodsOutLibActivity screen = start(GoodsOutLibActivity.class, new Intent(context(), GoodsOutLibActivity.class)
+                .putExtra("libTitle", "入库"));
+        MaterialSpinner suppliers = screen.findViewById(R.id.spinner);
+        waitFor(() -> suppliers.getItems() != null && suppliers.getItems().size() == 3);
+        choose(suppliers, 0);
+        addByScan(screen, "6901234567001");
+        addByScan(screen, "6901234567002");
+        addByScan(screen, "6901234567003");
+        ListView lines = screen.findViewById(R.id.listview);
+        View first = listRow(lines, 0);
+        String deleted = ((android.widget.TextView) first.findViewById(R.id.goodOutGoodNameTv)).getText().toString();
+        click(first.findViewById(R.id.goodOutDelImg));
+        click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        addByScan(screen, "6901234567004");
+        assertEquals(3, lines.getAdapter().getCount()); // the deleted line does not come back
+        for (int i = 0; i < 3; i++) {
+            View line = listRow(lines, i);
+            assertFalse(texts(line).contains(deleted));
+            ((EditText) line.findViewById(R.id.goodOutNumberTv)).setText("1");
+        }
+        click(screen, R.id.tvConfirm);
+        waitFor(() -> "提交成功，等待审核".equals(toast()));
+        assertEquals(3, store().rows("stockLists").get(0).getAsJsonArray("goods_list").size());
     }
 }
