@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Response wrapper holding status, msg and one ToOder in data.
  */
-public class MallToOrderBean {
+public class MallToOrderBean implements Serializable {
 
 	private ToOder data;
 	private String msg;
