@@ -142,7 +142,7 @@ public class SettlementData implements Serializable {
      * This is the settlement block for one supplier. It holds the supplier's code and name, its
      * totals, its goods in good_list and its gift activities in fullgiftList.
      */
-    public static class SettlementListBean {
+    public static class SettlementListBean implements Serializable {
 
         /**
          * As in the outer class, each trailing comment in this block describes the field on its
@@ -369,7 +369,7 @@ public class SettlementData implements Serializable {
          * This is one line item within a supplier's settlement. Each trailing comment describes
          * the field on its own line.
          */
-        public static class GoodListBean {
+        public static class GoodListBean implements Serializable {
             private String order_no;/**订单编号*/
             private String deliveryTime;/**计划供货开始日期*/
             private int good_count;/**商品数量*/
@@ -646,7 +646,7 @@ public class SettlementData implements Serializable {
          * This is a full-amount gift activity of one supplier. It carries a threshold amount, a
          * validity window and the coupons and goods it grants.
          */
-        public static class FullgiftListBean {
+        public static class FullgiftListBean implements Serializable {
             private String end_date;/**满赠结束时间*/
             private String compay_code;/**供应商编码*/
             private int gift_id;/**滿贈活動id*/
