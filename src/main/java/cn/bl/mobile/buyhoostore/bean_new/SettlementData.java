@@ -152,7 +152,7 @@ public class SettlementData implements Serializable {
      * One settlement entry per company, carrying company_code and company_name. It is static
      * nested, so it can be created without an outer SettlementData.
      */
-    public static class SettlementListBean {
+    public static class SettlementListBean implements Serializable {
         private String company_name;//店铺名称
         private String area_dict_num;//区号
         private String company_code;//COMP ID
@@ -376,7 +376,7 @@ public class SettlementData implements Serializable {
          * One goods line within a company entry. Stock counts are Strings, while counts and flags
          * are ints that read 0 when unset.
          */
-        public static class GoodListBean {
+        public static class GoodListBean implements Serializable {
             private String available_stock_count;//剩余库存
             private String goods_img;//图片
             private String goods_name;//商品名称
@@ -673,7 +673,7 @@ public class SettlementData implements Serializable {
          * One full-gift rule whose gifts come as goods, coupons or both. compay_code keeps its
          * spelling in the accessors as well.
          */
-        public static class FullgiftListBean {
+        public static class FullgiftListBean implements Serializable {
 
             private int gift_id;
             private double meet_amount;
