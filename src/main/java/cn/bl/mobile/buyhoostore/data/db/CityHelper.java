@@ -166,8 +166,11 @@ public class CityHelper extends SQLiteOpenHelper implements CityQuery {
                 " left join city t3 on t2.parentid = t3.id where t1.code = ?";
         Cursor c = db.rawQuery(sql, new String[]{String.valueOf(code)});
         // Only the first matching row is read.
-        c.moveToNext();
         CityBean city = new CityBean();
+        if (!c.moveToNext()) {
+            c.close();
+            return city;
+        }
         city.setId(c.getInt(c.getColumnIndex("id")));
         city.setName(c.getString(c.getColumnIndex("name")));
         city.setParentid(c.getInt(c.getColumnIndex("parentid")));
