@@ -100,6 +100,7 @@ public class AvoidCloseGivingFragment extends LazyBaseFragment {
                         endTime = endtime;
                         tvStartTime.setText(startTime);
                         tvEndTime.setText(endTime);
+                        page = 1;
                         getjilusum();
                     }
                 });
@@ -197,6 +198,8 @@ public class AvoidCloseGivingFragment extends LazyBaseFragment {
                 if (page == 1) {
                     dataList.clear();
                     mAdapter.clear();
+                } else {
+                    page -= 1;
                 }
             }
         });
