@@ -187,7 +187,7 @@ public class BuyFragment4 extends Fragment {
                         for (int i = 0; i < buyBean.getData().size(); i++) {
                             buybean.add(buyBean.getData().get(i));
                         }
-                        if (!uptype.equals("loading")){
+                        if (!uptype.equals("loading") || myBuyAdapter1 == null){
                             myBuyAdapter1 = new MyBuyAdapter1(context, buybean);
                             list_view.setAdapter(myBuyAdapter1);
                         }
@@ -205,6 +205,7 @@ public class BuyFragment4 extends Fragment {
                         // list is emptied.
                         if (uptype.equals("loading")) {
                             Toast.makeText(getContext(),"没有更多订单信息",Toast.LENGTH_SHORT).show();
+                            uptype = "";
                             list_view.onRefreshComplete();
                             return;
                         } else {
@@ -226,9 +227,11 @@ public class BuyFragment4 extends Fragment {
     //收到刷新事件时重新加载第一页
     @Subscribe
     public void onEventMainThread(FirstEvent event) {
-        // Only this message reloads. The "salenum" event this fragment posts on pull-down does not
-        // reach this branch, and t and uptype are left as they are.
+        // Only this message reloads, from page 1 with t and uptype reset. The "salenum" event this
+        // fragment posts on pull-down does not reach this branch.
         if (event.getMsg().equals("refresh_buy2")) {
+            t = 1;
+            uptype = "";
             getOrderList(1);
 
         }
