@@ -187,7 +187,7 @@ public class BuyFragment5 extends Fragment {
                         for (int i = 0; i < buyBean.getData().size(); i++) {
                             buybean.add(buyBean.getData().get(i));
                         }
-                        if (!uptype.equals("loading")){
+                        if (!uptype.equals("loading") || myBuyAdapter1 == null){
                             myBuyAdapter1 = new MyBuyAdapter1(context, buybean);
                             list_view.setAdapter(myBuyAdapter1);
                         }
@@ -224,9 +224,11 @@ public class BuyFragment5 extends Fragment {
     //收到刷新事件时重新加载第一页
     @Subscribe
     public void onEventMainThread(FirstEvent event) {
-        // Reloads page 1 without resetting t or uptype. The "salenum" event posted on pull-down is
+        // Reloads page 1, resetting t and uptype. The "salenum" event posted on pull-down is
         // ignored here.
         if (event.getMsg().equals("refresh_buy2")) {
+            uptype = "refresh";
+            t = 1;
             getOrderList(1);
 
         }
