@@ -116,6 +116,7 @@ public class BuyJiLuFragment extends BaseFragment {
                         endTime = endtime;
                         tvStartTime.setText(startTime);
                         tvEndTime.setText(endTime);
+                        page = 1;
                         getjilusum();
                     }
                 });
@@ -212,6 +213,8 @@ public class BuyJiLuFragment extends BaseFragment {
                 if (page == 1) {
                     dataList.clear();
                     mAdapter.clear();
+                } else {
+                    page -= 1;
                 }
             }
         });
