@@ -214,7 +214,10 @@ public class CancelledOrdersFragment extends Fragment {
                         if (saleBean1.getData() != null) {
                             int bootom = saleBean1.getData().size();
                             if (0 == bootom) {
-                                Toast.makeText(getContext(), "没有更多订单信息", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "没有更多订单信息", Toast.LENGTH_SHORT).show();
+                                }
+                                uptype = "";
                                 list_view.onRefreshComplete();
                                 return;
                             }
@@ -240,7 +243,9 @@ public class CancelledOrdersFragment extends Fragment {
                         }
 
                         if (uptype.equals("refresh")) {
-                            Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                            }
                             uptype = "";
                         }
                         // Posted after every successful load so listeners can update order totals.
@@ -250,7 +255,10 @@ public class CancelledOrdersFragment extends Fragment {
                         list_view.onRefreshComplete();
 
                     }
-                } else if (status != 0) {
+                } else {
+                    if (uptype.equals("loading")) {
+                        pageIndex -= 1;
+                    }
                     list_view.onRefreshComplete();
                 }
             }
