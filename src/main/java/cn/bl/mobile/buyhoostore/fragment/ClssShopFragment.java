@@ -196,8 +196,8 @@ public class ClssShopFragment extends Fragment {
             shop_layyout = inflater.inflate(R.layout.fragment_clss_shop, container, false);
         }
         index++;
-        // update keeps registration to a single attempt per instance and is cleared only in
-        // onDestroy. isRegistered additionally stops a second register call.
+        // update keeps registration to a single attempt per view and is cleared in onDestroyView
+        // and onDestroy. isRegistered additionally stops a second register call.
         if (!update) {
             update = true;
             if (!EventBus.getDefault().isRegistered(this)) {
@@ -218,14 +218,16 @@ public class ClssShopFragment extends Fragment {
     }
 
     private void inintData() {
-        dataBeanList = new ArrayList<>();
-        zhilist = new ArrayList<>();
-        xiaolist = new ArrayList<>();
-        goodslist = new ArrayList<>();
-        sjGoodslist = new ArrayList<>();
-        xjGoodslist = new ArrayList<>();
+        if (dataBeanList == null) {
+            dataBeanList = new ArrayList<>();
+            zhilist = new ArrayList<>();
+            xiaolist = new ArrayList<>();
+            goodslist = new ArrayList<>();
+            sjGoodslist = new ArrayList<>();
+            xjGoodslist = new ArrayList<>();
+            xiaoLeiAllBean = new XiaoLeiAllBean();
+        }
         px_name = new ArrayList<>();
-        xiaoLeiAllBean = new XiaoLeiAllBean();
         if (groupUnique.equals("-1")) {
             getClassify1();
         }
@@ -341,7 +343,9 @@ public class ClssShopFragment extends Fragment {
         grid_zhixiao.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String barcode = goodslist.get(i).getGoodsBarcode();
+                int tabPosition = tablayout.getSelectedTabPosition();
+                List<ClassGoodsBean.DataBean> shownList = tabPosition == 1 ? sjGoodslist : (tabPosition == 2 ? xjGoodslist : goodslist);
+                String barcode = shownList.get(i).getGoodsBarcode();
                 // The position and row view are kept so that onResume can remove this row if the
                 // edit screen reports a deletion.
                 mposition = i;
@@ -653,6 +657,7 @@ public class ClssShopFragment extends Fragment {
                     popupHeadWindowcll();
                 } else if (checkedposition != 0) {
                     sp_item = false;
+                    pageNum = 1;
                     getShopGoods(1);
                 }
             }
@@ -708,6 +713,7 @@ public class ClssShopFragment extends Fragment {
                 // tapping it sends kindUnique -1.
                 bg_type = i;
                 kindUnique = xiaolist.get(i).getKindUnique() + "";
+                pageNum = 1;
                 getShopGoods(1);
                 xiaoleiAdapter.notifyDataSetChanged();
                 mHeadPopupclly.dismiss();
@@ -911,8 +917,10 @@ public class ClssShopFragment extends Fragment {
                         // The first top-level category becomes the current group, and its
                         // subcategories are requested next. That response in turn triggers the
                         // goods request.
-                        groupUnique = shopBeanDa.getData().get(0).getGroupUnique();
-                        getClassify2();
+                        if (shopBeanDa.getData().size() > 0) {
+                            groupUnique = shopBeanDa.getData().get(0).getGroupUnique();
+                            getClassify2();
+                        }
                     }
                     break;
                 case REQUEST_ZHIXIAO://直销店列表
@@ -1064,8 +1072,7 @@ public class ClssShopFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregistration happens in both onDestroyView and onDestroy; only onDestroy clears
-        // update.
+        // Unregistration happens in both onDestroyView and onDestroy; both clear update.
         EventBus.getDefault().unregister(this);
         update = false;
     }
@@ -1074,5 +1081,6 @@ public class ClssShopFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        update = false;
     }
 }
