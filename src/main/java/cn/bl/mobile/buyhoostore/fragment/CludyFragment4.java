@@ -198,6 +198,7 @@ public class CludyFragment4 extends Fragment {
      * handled as what = 1 in handler.
      */
     public void getCludyList(int f) {
+        t = f;
         new Thread(new AccessNetwork("POST", ZURL.getcludylist(), "shop_unique=" + shopId
                 + "&supplier_info=" + supplier_info + "&goods_info=" + goods_info
                 + "&order_type=" + order_type + "&order_code=" + order_code + "&start_date=" + start_date + "&end_date=" + end_date
@@ -276,6 +277,7 @@ public class CludyFragment4 extends Fragment {
                         // An empty page while paging keeps the shown rows and only stops the
                         // indicator. An empty first page shows an empty list.
                         if (uptype.equals("loading")) {
+                            uptype = "";
                             list_view.onRefreshComplete();
                         } else {
                             buybean2.clear();
