@@ -176,6 +176,7 @@ public class CludyFragment5 extends Fragment {
      * arrives. The reply comes back to handler as what 1.
      */
     public void getCludyList(int f) {
+        t = f;
         int num = f;
         new Thread(new AccessNetwork("POST", ZURL.getcludylist(), "shop_unique=" + shopId+"&supplier_info="+supplier_info+"&goods_info="+goods_info+"&order_type="+order_type+"&order_code="+order_code+"&start_date="+start_date+"&end_date="+end_date+
                "&order_status="+order_status +"&pageNum=" + num + "&pageSize=10", handler, 1, -1)).start();
@@ -242,6 +243,7 @@ public class CludyFragment5 extends Fragment {
                         // Status 2 means no rows. An append only stops the spinner and keeps the
                         // rows already shown. Any other load shows an empty list.
                         if(uptype.equals("loading")){
+                            uptype="";
                             list_view.onRefreshComplete();
                         }else {
                             buybean2.clear();
