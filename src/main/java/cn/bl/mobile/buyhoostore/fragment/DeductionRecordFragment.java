@@ -89,6 +89,7 @@ public class DeductionRecordFragment extends LazyBaseFragment {
                 DateStartEndDialog.showDialog(getActivity(), startTime, endTime, "", (s, e) -> {
                     startTime = s;
                     endTime = e;
+                    page = 1;
                     tvStartTime.setText(startTime);
                     tvEndTime.setText(endTime);
                     // Only the summary is requested here; the list reloads after the summary
@@ -176,6 +177,8 @@ public class DeductionRecordFragment extends LazyBaseFragment {
                 if (page == 1) {
                     dataList.clear();
                     mAdapter.clear();
+                } else {
+                    page -= 1;
                 }
             }
         });
