@@ -224,7 +224,10 @@ public class FinishedOrdersFragment extends Fragment {
                     // list already shown is kept.
                     if (uptype.equals("loading")){
                         if (saleBean1.getData()!=null&& saleBean1.getData().size() == 0) {
-                            Toast.makeText(getContext(), "没有更多订单信息", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "没有更多订单信息", Toast.LENGTH_SHORT).show();
+                            }
+                            uptype = "";
                             list_view.onRefreshComplete();
                             return;
                         }
@@ -246,7 +249,9 @@ public class FinishedOrdersFragment extends Fragment {
                             uptype = "";
                         }
                         if(uptype.equals("refresh")){
-                            Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                            }
                             uptype = "";
                         }
                         // 通知“全部订单”刷新多少单
@@ -255,6 +260,10 @@ public class FinishedOrdersFragment extends Fragment {
                         list_view.onRefreshComplete();
                     }
                 } else if (result == 0) {
+                    if (uptype.equals("loading")) {
+                        fpI -= 1;
+                    }
+                    list_view.onRefreshComplete();
                 } else {
                     list_view.onRefreshComplete();
                 }
