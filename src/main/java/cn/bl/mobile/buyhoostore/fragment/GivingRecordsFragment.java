@@ -90,6 +90,7 @@ public class GivingRecordsFragment extends LazyBaseFragment {
                 DateStartEndDialog.showDialog(getActivity(), startTime, endTime, "", (s, e) -> {
                     startTime=s;
                     endTime=e;
+                    page = 1;
                     tvStartTime.setText(startTime);
                     tvEndTime.setText(endTime);
                     // Reloads the summary; the list follows only once the summary succeeds.
@@ -183,6 +184,7 @@ public class GivingRecordsFragment extends LazyBaseFragment {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 // The visibility rule matches the success path, so a failed first load with no
                 // rows shows the placeholder.
