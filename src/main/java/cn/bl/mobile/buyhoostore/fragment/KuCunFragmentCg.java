@@ -221,7 +221,10 @@ public class KuCunFragmentCg extends Fragment {
                         if (uptype.equals("loading")) {
                             if (kuCuPanDianListBean.getData() != null) {
                                 if (kuCuPanDianListBean.getData().size() == 0) {
-                                    Toast.makeText(getContext(), "没有更多订单信息", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "没有更多订单信息", Toast.LENGTH_SHORT).show();
+                                    }
+                                    uptype = "";
 
 
                                     pd_listall.onRefreshComplete();
@@ -233,7 +236,7 @@ public class KuCunFragmentCg extends Fragment {
                         E.printStackTrace();
                     }
                     // Status 1 replaces the list on initial load or refresh and appends on
-                    // pull-up. Status 0 leaves both the list and the indicator as they are.
+                    // pull-up. Status 0 leaves the list as it is and stops the indicator.
                     if (status == 1) {
                         if (!uptype.equals("loading")) {
                             pdlistbean.clear();
@@ -252,7 +255,9 @@ public class KuCunFragmentCg extends Fragment {
                         // Only a pull-down shows this toast. The initial load and the event reload
                         // do not set uptype.
                         if (uptype.equals("refresh")) {
-                            Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                            }
                             uptype = "";
                         }
                         kuCunPanDianAdapter.notifyDataSetChanged();
@@ -281,7 +286,7 @@ public class KuCunFragmentCg extends Fragment {
                             }
                         });
                     } else if (status == 0) {
-
+                        pd_listall.onRefreshComplete();
                     } else {
                         pd_listall.onRefreshComplete();
                     }
@@ -302,7 +307,9 @@ public class KuCunFragmentCg extends Fragment {
                         E.printStackTrace();
                     }
                     if (status1 == 1) {
-                        Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
+                        }
                         // A successful delete reloads page 1, which replaces the whole list
                         // because uptype is not "loading".
                         getOrderList(1);
