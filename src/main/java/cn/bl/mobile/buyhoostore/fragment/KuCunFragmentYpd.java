@@ -181,7 +181,10 @@ public class KuCunFragmentYpd extends Fragment {
                         if (uptype.equals("loading")) {
                             if (kuCuPanDianListBean.getData() != null) {
                                 if (kuCuPanDianListBean.getData().size() == 0) {
-                                    Toast.makeText(getContext(), "没有更多订单信息", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "没有更多订单信息", Toast.LENGTH_SHORT).show();
+                                    }
+                                    uptype = "";
                                     pd_listall.onRefreshComplete();
                                     return;
                                 }
@@ -191,7 +194,7 @@ public class KuCunFragmentYpd extends Fragment {
                         E.printStackTrace();
                     }
                     // Status 1 replaces the list unless the reply is for a pull-up, which appends.
-                    // Status 0 leaves the list and the indicator untouched.
+                    // Status 0 leaves the list untouched and stops the indicator.
                     if (status == 1) {
                         if (!uptype.equals("loading")) {
                             pdlistbean.clear();
@@ -205,7 +208,9 @@ public class KuCunFragmentYpd extends Fragment {
                             uptype = "";
                         }
                         if (uptype.equals("refresh")) {
-                            Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                            }
                             uptype = "";
                         }
                         kuCunPanDianAdapter.notifyDataSetChanged();
@@ -213,7 +218,7 @@ public class KuCunFragmentYpd extends Fragment {
                         // Posted after every successful page, including appended ones.
                         EventBus.getDefault().post(new FirstEvent("refresh_invent_sum"));
                     } else if (status == 0) {
-
+                        pd_listall.onRefreshComplete();
                     } else {
                         pd_listall.onRefreshComplete();
                     }
