@@ -281,7 +281,7 @@ public class MallFragment extends Fragment {
                                         shopmoudlelist.add(mallShopListBean.getData().get(i));
                                     }
                                     refreshCartCount();
-                                    mallGoodsAdapter.setData(shopmoudlelist,mallShopListBean.getCord().getCartCount());
+                                    mallGoodsAdapter.setData(shopmoudlelist, mallShopListBean.getCord() != null ? mallShopListBean.getCord().getCartCount() : 0);
                                     if (shopmoudlelist.size() > 4) {
                                         iv_nodata.setVisibility(View.GONE);
                                         back_top.setVisibility(View.VISIBLE);
@@ -581,7 +581,9 @@ public class MallFragment extends Fragment {
                             //成功
                             if (status == 1) {
                                 typeLabelAdapter.refreshDatas(typeLabel.getData());
-                                label_id = typeLabel.getData().get(0).getLabel_id();
+                                if (!typeLabel.getData().isEmpty()) {
+                                    label_id = typeLabel.getData().get(0).getLabel_id();
+                                }
                                 refreshGoodsList();
                             }
 
@@ -638,7 +640,7 @@ public class MallFragment extends Fragment {
                                             int lengthOfFile = ((HttpURLConnection) conn).getContentLength();
 
                                             InputStream is = conn.getInputStream();
-                                            Bitmap mBitmap = BitmapFactory.decodeStream(new BufferedInputStream(is, lengthOfFile));
+                                            Bitmap mBitmap = BitmapFactory.decodeStream(lengthOfFile > 0 ? new BufferedInputStream(is, lengthOfFile) : new BufferedInputStream(is));
 
                                             if (mBitmap != null) {
                                                 bitmap = ImageLoader.getRoundBitmap(mBitmap);
@@ -1025,7 +1027,7 @@ public class MallFragment extends Fragment {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Intent intent = new Intent(getActivity(), MallSortActivity.class);//启动另一个活动
                 if (mallShopSortBean != null) {
-                    if (i > 8) {
+                    if (i > 8 || i >= mallShopSortBean.getData().size()) {
                         intent.putExtra("kind", -1);
                     } else {
                         intent.putExtra("kind", mallShopSortBean.getData().get(i).getGoods_kind_unique());
@@ -1190,7 +1192,9 @@ public class MallFragment extends Fragment {
                         int anInt = jsonObject.getInteger("status");
                         if (anInt == 1) {
                             ToastUtil.showToast(getContext(), "添加成功");
-                            mallShopListBean.getCord().setCartCount(mallShopListBean.getCord().getCartCount() + temp1);
+                            if (mallShopListBean.getCord() != null) {
+                                mallShopListBean.getCord().setCartCount(mallShopListBean.getCord().getCartCount() + temp1);
+                            }
                             refreshCartCount();
 
                         }
@@ -1318,6 +1322,7 @@ public class MallFragment extends Fragment {
         super.onDestroyView();
         //注销事件订阅者
         EventBus.getDefault().unregister(this);
+        update = false;
     }
 
     @Override
