@@ -156,6 +156,8 @@ public class MallOrdersOneFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 list_view.setRefreshing();
+                uptype = "refresh";
+                t = 1;
                 getOrderList(1);
             }
         });
@@ -212,6 +214,8 @@ public class MallOrdersOneFragment extends Fragment {
     public void onEventMainThread(FirstEvent msgEvent) {
         if (REFERSH_MALLORDERS_LIST.equals(msgEvent.getMsg())) {
             shopId = sp.getString("shopId","");
+            uptype = "refresh";
+            t = 1;
             getOrderList(1);
         }
     }
@@ -300,6 +304,8 @@ public class MallOrdersOneFragment extends Fragment {
                         }
                         list_view.onRefreshComplete();
                     } catch (JSONException e) {
+                        list_view.onRefreshComplete();
+                        ToastUtil.showToast(context, "加载失败");
                         e.printStackTrace();
                     }
                     break;
@@ -313,6 +319,8 @@ public class MallOrdersOneFragment extends Fragment {
                         status = jsonObject.getInt("status");
                         if (status == 1) {
                             ToastUtil.showToast(context, "取消成功");
+                            uptype = "refresh";
+                            t = 1;
                             getOrderList(1);
                         } else {
                             ToastUtil.showToast(context, jsonObject.getString("msg"));
@@ -331,6 +339,8 @@ public class MallOrdersOneFragment extends Fragment {
                         status = jsonObject.getInt("status");
                         if (status == 1) {
                             ToastUtil.showToast(context, "确认成功");
+                            uptype = "refresh";
+                            t = 1;
                             getOrderList(1);
                         } else {
                             ToastUtil.showToast(context, jsonObject.getString("msg"));
@@ -416,6 +426,8 @@ public class MallOrdersOneFragment extends Fragment {
     public void onResume() {
         super.onResume();
         shopId = sp.getString("shopId", "");
+        uptype = "refresh";
+        t = 1;
         getOrderList(1);
     }
 }
