@@ -169,6 +169,7 @@ public class NewOrdersFragment extends Fragment {
                             if (saleBean1.getData() != null && saleBean1.getData().size() == 0) {//没有更多数据时
                                 Toast.makeText(getContext(), "\u6ca1\u6709\u66f4\u591a\u8ba2\u5355\u4fe1\u606f", Toast.LENGTH_SHORT).show();
                                 list_view.onRefreshComplete();
+                                uptype = "";
                                 return;
                             }
 
@@ -176,8 +177,8 @@ public class NewOrdersFragment extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    // Status 1 updates the list. Any other status except 0 only stops the refresh
-                    // indicator.
+                    // Status 1 updates the list. Any other status, or no data, only stops the
+                    // refresh indicator.
                     if (status == 1) {
                         if (saleBean1.getData() != null) {
 
@@ -204,7 +205,8 @@ public class NewOrdersFragment extends Fragment {
                             salesOrdersAdapter.notifyDataSetChanged();
                             list_view.onRefreshComplete();
                         }
-                    } else if (status != 0) {
+                    }
+                    if (status != 1 || saleBean1.getData() == null) {
                         list_view.onRefreshComplete();
                     }
 
@@ -257,11 +259,10 @@ public class NewOrdersFragment extends Fragment {
                     if (id2 != null) {
                         orderCode = id2;
                         newLoadDialog = WeiboDialogUtils.createLoadingDialog(getContext(), "\u63d0\u4ea4\u4e2d...");
-                        // Delivery type "2" is store delivery. isQuarter is set after the request
-                        // starts, but the reply is handled on this thread later, so the flag is
-                        // already set by then.
-                        createSelfDistribution(orderCode, "2", goodsWeight, "", "", "");
+                        // Delivery type "2" is store delivery. isQuarter is set before the request
+                        // starts, and cleared again if the request cannot be sent.
                         isQuarter = true;
+                        createSelfDistribution(orderCode, "2", goodsWeight, "", "", "");
                     }
                     break;
                 case REQUEST_ORDERS_SHOPCOURIERLIST://有没有添加自提骑士
@@ -308,6 +309,7 @@ public class NewOrdersFragment extends Fragment {
                             createSelfDistribution(orderCode, "0", "0", shop_courier_id
                                     + "", courier_name, courier_phone);
                         } else {
+                            dialogDimss();
                             try {
                                 String msg1 = jsonObject.getString("msg");
                                 ToastUtil.showToast(context, msg1);
@@ -317,6 +319,7 @@ public class NewOrdersFragment extends Fragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        dialogDimss();
                     }
                     break;
                 case REQUEST_ORDERS_SEND_SUCCESS://创建配送单
@@ -514,6 +517,7 @@ public class NewOrdersFragment extends Fragment {
      */
     private void getShopCourierList() {
         if (!NetworkUtils.isConnectInternet(context)) {
+            dialogDimss();
             ToastUtil.showToast(super.getContext(), getString(R.string.promptcontent));
             return;
         }
@@ -532,6 +536,8 @@ public class NewOrdersFragment extends Fragment {
     private void createSelfDistribution(final String sale_list_unique, final String delivery_type, final String goods_weight, final String courier_id,
                                         final String courier_name, final String courier_phone) {
         if (!NetworkUtils.isConnectInternet(context)) {
+            dialogDimss();
+            isQuarter = false;
             ToastUtil.showToast(super.getContext(), getString(R.string.promptcontent));
             return;
         }
