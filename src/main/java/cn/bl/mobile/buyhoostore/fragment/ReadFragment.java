@@ -769,18 +769,15 @@ public class ReadFragment extends Fragment implements View.OnClickListener{
                         if ("3".equals(states_message)) {
                             Toast.makeText(context, "发货成功", Toast.LENGTH_SHORT).show();
                             EventBus.getDefault().post(new FirstEvent("refershSendOrdersList"));
-                            getActivity().setResult(Activity.RESULT_OK, new Intent());
-                            getActivity().finish();
+                            finishWithResult();
                         } else if ("5".equals(states_message)) {
                             Toast.makeText(context, "取消成功", Toast.LENGTH_SHORT).show();
                             EventBus.getDefault().post(new FirstEvent("refershCancelOrdersList"));
-                            getActivity().setResult(Activity.RESULT_OK, new Intent());
-                            getActivity().finish();
+                            finishWithResult();
                         } else if ("7".equals(states_message) || "13".equals(states_message)) {
                             Toast.makeText(context, "订单已完成", Toast.LENGTH_SHORT).show();
                             EventBus.getDefault().post(new FirstEvent("refershFinishOrdersList"));
-                            getActivity().setResult(Activity.RESULT_OK, new Intent());
-                            getActivity().finish();
+                            finishWithResult();
                         } else if ("9".equals(states_message)) {
                             // This is the second half of the "9" chain: the distribution order was
                             // created, and now receipt is confirmed. states_message switches to
@@ -861,5 +858,13 @@ public class ReadFragment extends Fragment implements View.OnClickListener{
 
     private void shopCourierShow() {
         ToastUtil.showToast(context,getString(R.string.sale_order_self_distribution_hint));
+    }
+
+    private void finishWithResult() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setResult(Activity.RESULT_OK, new Intent());
+            activity.finish();
+        }
     }
 }
