@@ -43,6 +43,7 @@ import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 
@@ -191,6 +192,8 @@ class SaleOrderFragmentAll : Fragment() {
     fun gainOrderList(pageIndex: Int) {
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent))
+            saleOrderLv?.onRefreshComplete()
+            if ("loading" == uptype) { this.pageIndex--; uptype = "" }
             return
         }
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(super.getContext(), "加载中...")
@@ -412,7 +415,7 @@ class SaleOrderFragmentAll : Fragment() {
                     REQUEST_ORDERS_ALL -> {
                         mFra.saleOrderLv?.onRefreshComplete()
                         mFra.dialogDimss()
-                        val saleOrderData: saleOrderBean = Gson().fromJson(strData, saleOrderBean::class.java)
+                        val saleOrderData: saleOrderBean = Gson().fromJson(strData, saleOrderBean::class.java) ?: return
                         val status = saleOrderData.getStatus()
                         if (status != 1) {
                             return
@@ -482,6 +485,7 @@ class SaleOrderFragmentAll : Fragment() {
                             EventBus.getDefault().post(FirstEvent("refinishDeliveryFail"))
                             EventBus.getDefault().post(FirstEvent("refinishRider"))
 
+                            if (!mFra.isAdded) return
                             mFra.pageIndex = 1
                             mFra.gainOrderList(mFra.pageIndex)
 
@@ -492,8 +496,8 @@ class SaleOrderFragmentAll : Fragment() {
                     }
 
                     CONATANT_QUREY_RIDER -> run {
-                        val selfBean: SelfRiderBean = Gson().fromJson(strData, SelfRiderBean::class.java)
-                        val status = selfBean.getStatus()
+                        val selfBean: SelfRiderBean? = try { Gson().fromJson(strData, SelfRiderBean::class.java) } catch (e: JsonParseException) { null }
+                        val status = selfBean?.getStatus()
 
                         if (status == null || status != 1) {
                             mFra.dialogDimss()
@@ -504,7 +508,7 @@ class SaleOrderFragmentAll : Fragment() {
                         mFra.riders = ArrayList()
                         mFra.riders!!.add("请选择配送员")
                         mFra.riderDatas!!.clear()
-                        mFra.riderDatas!!.addAll(selfBean.getData())
+                        mFra.riderDatas!!.addAll(selfBean!!.getData())
                         for (bean in selfBean.getData()) {
                             mFra.riders!!.add(bean.courierName.toString() + "--" + bean.courierPhone.toString())
                         }
@@ -525,10 +529,11 @@ class SaleOrderFragmentAll : Fragment() {
                     }
 
                     CONSTANT_ORDER_CANCEL_SUC -> run {
-                        val cancelJson = JSONObject(strData)
+                        val cancelJson = try { JSONObject(strData) } catch (e: JSONException) { return }
                         if (!cancelJson.isNull("status")) {
                             if (cancelJson.getInt("status") == 1) {
                                 EventBus.getDefault().post(FirstEvent("refreshSaleOrderSum"))
+                                if (!mFra.isAdded) return
                                 mFra.pageIndex = 1
                                 mFra.gainOrderList(mFra.pageIndex)
                                 Toast.makeText(mFra.context, mFra.getString(R.string.sale_order_cancel_msg), Toast.LENGTH_SHORT).show()
@@ -547,12 +552,13 @@ class SaleOrderFragmentAll : Fragment() {
                     CONSTANT_ORDER_FINISH -> {
                     }
                     CONSTANT_ORDER_FINISH_SUC -> {
-                        val orderFinJson = JSONObject(strData)
+                        val orderFinJson = try { JSONObject(strData) } catch (e: JSONException) { return }
                         if (!orderFinJson.isNull("status")) {
                             if (orderFinJson.getInt("status") == 1) {
                                 EventBus.getDefault().post(FirstEvent("refreshSaleOrderSum"))
                                 EventBus.getDefault().post(FirstEvent("refreshOrderfinish"))
 
+                                if (!mFra.isAdded) return
                                 mFra.pageIndex = 1
                                 mFra.gainOrderList(mFra.pageIndex)
                                 Toast.makeText(mFra.context, mFra.getString(R.string.sale_order_finish_msg), Toast.LENGTH_SHORT).show()
@@ -574,9 +580,10 @@ class SaleOrderFragmentAll : Fragment() {
                     }
 
                     CONSTANT_ORDER_CANCEL_RIDER_SUC -> {
-                        val cancelRiderJson = JSONObject(strData)
+                        val cancelRiderJson = try { JSONObject(strData) } catch (e: JSONException) { return }
                         if (!cancelRiderJson.isNull("returnCode")) {
                             if ("SUCCESS" == cancelRiderJson.getString("returnCode")) {
+                                if (!mFra.isAdded) return
                                 ToastUtil.showToast(mFra.context, mFra.getString(R.string.sale_order_cancel_receiving_msg))
                             } else {
                                 val msgCancelRider = if (!cancelRiderJson.isNull("msg")) {
