@@ -41,6 +41,7 @@ import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 
@@ -191,6 +192,8 @@ class SaleOrderFragmentDeliveryFail : Fragment() {
     fun gainOrderList(pageIndex: Int) {
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent))
+            saleOrderLv?.onRefreshComplete()
+            if ("loading" == uptype) { this.pageIndex--; uptype = "" }
             return
         }
 
@@ -411,10 +414,14 @@ class SaleOrderFragmentDeliveryFail : Fragment() {
 
                     val gson: Gson = Gson()
 
-                    val saleOrderB = gson.fromJson(da, saleOrderBean::class.java)
+                    val saleOrderB = try {
+                        gson.fromJson(da, saleOrderBean::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
 
-                    val status = saleOrderB.status
-                    if (status != null && status == 1) {
+                    val status = saleOrderB?.status
+                    if (saleOrderB != null && status != null && status == 1) {
                         val data = saleOrderB.data
                         //判断是否清除,刷新清除，加载不清除
                         if ("loading" != fragment.uptype) {
@@ -492,6 +499,7 @@ class SaleOrderFragmentDeliveryFail : Fragment() {
                             fragment.dialogDimss()
                             EventBus.getDefault().post(FirstEvent("refreshSaleOrderSum"))
                             EventBus.getDefault().post(FirstEvent("refreshOrderAll"))
+                            if (!fragment.isAdded) return
                             fragment.pageIndex = 1
                             fragment.gainOrderList(fragment.pageIndex)
                             Toast.makeText(
@@ -507,10 +515,10 @@ class SaleOrderFragmentDeliveryFail : Fragment() {
                 CONATANT_QUREY_RIDER -> {
                     val gson: Gson = Gson()
 
-                    val riderB = gson.fromJson(da, SelfRiderBean::class.java)
+                    val riderB = try { gson.fromJson(da, SelfRiderBean::class.java) } catch (e: JsonParseException) { null }
 
-                    val status = riderB.status
-                    if (status != null && status == 1) {
+                    val status = riderB?.status
+                    if (riderB != null && status != null && status == 1) {
                         fragment.riders = ArrayList()
                         // The placeholder goes first so that every later row is one index past its
                         // courier in riderDatas.
