@@ -189,6 +189,8 @@ class SaleOrderFragmentEvaluate : Fragment() {
                 getString(R.string.promptcontent)
             )
             // When offline, no dialog is opened and no request is sent.
+            saleOrderLv?.onRefreshComplete()
+            if (pageIndex > 1) this.pageIndex = pageIndex - 1
             return
         }
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(super.getContext(), "加载中...")
@@ -206,10 +208,11 @@ class SaleOrderFragmentEvaluate : Fragment() {
     //refresh list
     @Subscribe
     fun onEventMainThread(messageEvent: FirstEvent) {
-        // The list is reloaded from page 1 with a freshly read shopId. uptype is left as is, so
-        // the list is cleared unless uptype is "loading".
+        // The list is reloaded from page 1 with a freshly read shopId. uptype is set to "refresh",
+        // so the list is cleared before page 1 is added.
         if (REFINISH_ORDER_EVALUATE == messageEvent.msg) {
             shopId = sp?.getString("shopId", "")?:""
+            uptype = "refresh"
             pageIndex = 1
             gainOrderList(1)
         }
@@ -263,7 +266,7 @@ class SaleOrderFragmentEvaluate : Fragment() {
                         val obj =
                             Gson().fromJson(result, saleOrderBean::class.java)
                         // Only status 1 changes the list and resets uptype.
-                        if (1 == obj.status) {
+                        if (null != obj && 1 == obj.status) {
                             val list: List<saleOrderBean> =
                                 obj.data
                             if ("loading" != fragmentEvaluate.uptype) {
