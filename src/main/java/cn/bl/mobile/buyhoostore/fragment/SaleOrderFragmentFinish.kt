@@ -152,6 +152,8 @@ class SaleOrderFragmentFinish : Fragment() {
     fun gainOrderList(pageIndex: Int) {
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent))
+            saleOrderLv?.post { saleOrderLv?.onRefreshComplete() }
+            if ("loading" == uptype) { this.pageIndex--; uptype = "" }
             return
         }
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(super.getContext(), "加载中...")
@@ -212,7 +214,11 @@ class SaleOrderFragmentFinish : Fragment() {
                         if (fragment.newLoadDialog != null) {
                             WeiboDialogUtils.closeDialog(fragment.newLoadDialog)
                         }
-                        val processBeanData = Gson().fromJson(msgStr, saleOrderBean::class.java)
+                        val processBeanData = (try {
+                            Gson().fromJson(msgStr, saleOrderBean::class.java)
+                        } catch (e: Exception) {
+                            null
+                        }) ?: return
                         val code = processBeanData.status
                         // A null or non-1 status changes neither the list nor uptype.
                         if (code != null && code == 1) {
