@@ -25,6 +25,7 @@ import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.http.ZURL
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 import org.greenrobot.eventbus.EventBus
@@ -141,6 +142,8 @@ class SaleOrderFragmentRider : Fragment() {
     fun gainOrderList(pageIndex: Int) {
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent))
+            saleOrderLv?.onRefreshComplete()
+            if ("loading" == uptype) { this.pageIndex--; uptype = "" }
             return
         }
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(context, "加载中...")
@@ -197,7 +200,11 @@ class SaleOrderFragmentRider : Fragment() {
                     if (fragment.newLoadDialog != null) {
                         fragment.newLoadDialog?.let { WeiboDialogUtils.closeDialog(it) }
                     }
-                    val bean = Gson().fromJson(threadResultStr, saleOrderBean::class.java)
+                    val bean = try {
+                        Gson().fromJson(threadResultStr, saleOrderBean::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    } ?: return
                     val status = bean.status
                     if (status == 1) {
                         val orders = bean.data
