@@ -29,6 +29,7 @@ import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 
@@ -36,6 +37,7 @@ import java.lang.ref.WeakReference
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.json.JSONException
 import org.json.JSONObject
 
 class SaleOrderFragmentSelf : Fragment() {
@@ -154,6 +156,11 @@ class SaleOrderFragmentSelf : Fragment() {
     fun gainOrderList(pageIndex: Int) {
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent))
+            if ("loading" == uptype) {
+                this.pageIndex--
+                uptype = ""
+            }
+            saleOrderLv?.post { saleOrderLv?.onRefreshComplete() }
             return
         }
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(super.getContext(), "加载中...")
@@ -235,7 +242,7 @@ class SaleOrderFragmentSelf : Fragment() {
                     -> {
                         fragment.saleOrderLv?.onRefreshComplete()
                         fragment.newLoadDialog?.let { WeiboDialogUtils.closeDialog(it) }
-                        val saleOrderBean = Gson().fromJson(data, saleOrderBean::class.java)
+                        val saleOrderBean = try { Gson().fromJson(data, saleOrderBean::class.java) } catch (e: JsonParseException) { null } ?: return
                         val status = saleOrderBean.status
                         if (status != null && status == 1) {
                             val sumData = saleOrderBean.data
@@ -273,11 +280,12 @@ class SaleOrderFragmentSelf : Fragment() {
                         }
                     }
                     CONSTANT_ORDER_FINISH_SUC -> {
-                        val orderObject = JSONObject(data)
+                        val orderObject = try { JSONObject(data) } catch (e: JSONException) { return }
                         if (!orderObject.isNull("status")) {
                             val code = orderObject.getInt("status") //结果状态码
                             if (code == 1) {
                                 EventBus.getDefault().post(FirstEvent("refreshSaleOrderSum"))
+                                if (!fragment.isAdded) return
                                 // After a successful finish the list is reloaded from page 1 so
                                 // the finished order drops out.
                                 fragment.pageIndex = 1
