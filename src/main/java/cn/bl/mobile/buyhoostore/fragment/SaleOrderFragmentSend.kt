@@ -41,6 +41,7 @@ import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 
@@ -186,6 +187,11 @@ class SaleOrderFragmentSend : Fragment() {
    fun gainOrderList(pageIndex: Int) {
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent))
+            saleOrderLv?.onRefreshComplete()
+            if ("loading" == uptype) {
+                this.pageIndex--
+                uptype = ""
+            }
             return
         }
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(super.getContext(), "加载中...")
@@ -379,8 +385,12 @@ class SaleOrderFragmentSend : Fragment() {
                         if (send.newLoadDialog != null) {
                             WeiboDialogUtils.closeDialog(send.newLoadDialog)
                         }
-                        val bean: saleOrderBean = Gson().fromJson(response, saleOrderBean::class.java)
-                        if (bean.status != null && bean.status == 1) {
+                        val bean: saleOrderBean? = try {
+                            Gson().fromJson(response, saleOrderBean::class.java)
+                        } catch (e: JsonParseException) {
+                            null
+                        }
+                        if (bean != null && bean.status != null && bean.status == 1) {
                             val data: List<saleOrderBean> = bean.data
                             // Any request not started by pull-up replaces the list, and a pull-up
                             // page is appended.
@@ -431,6 +441,7 @@ class SaleOrderFragmentSend : Fragment() {
                                 send.dialogDimss()
                                 EventBus.getDefault().post(FirstEvent("refreshSaleOrderSum"))
                                 EventBus.getDefault().post(FirstEvent("refinishEvalute"))
+                                if (!send.isAdded) return
                                 // After a successful send the list restarts at page 1, since the
                                 // order no longer has this state.
                                 send.pageIndex = 1
@@ -461,8 +472,12 @@ class SaleOrderFragmentSend : Fragment() {
                         }
                     }
                     CONATANT_QUREY_RIDER -> {
-                        val bean = Gson().fromJson(response, SelfRiderBean::class.java)
-                        if (null != bean.status && bean.status == 1) {
+                        val bean: SelfRiderBean? = try {
+                            Gson().fromJson(response, SelfRiderBean::class.java)
+                        } catch (e: JsonParseException) {
+                            null
+                        }
+                        if (bean != null && null != bean.status && bean.status == 1) {
                             // Rebuilt on every reply. Index 0 is the prompt, then one
                             // "name--phone" label per courier, e.g. two couriers give three
                             // entries.
