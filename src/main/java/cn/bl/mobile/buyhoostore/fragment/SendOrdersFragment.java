@@ -144,6 +144,7 @@ public class SendOrdersFragment extends Fragment{
             EventBus.getDefault().register(this);
         }
         inintView(sale_layout1);
+        lazyLoad();
         return sale_layout1;
     }
     private void inintView(View sale_layout1) {
@@ -247,6 +248,7 @@ public class SendOrdersFragment extends Fragment{
                         if (uptype.equals("loading") && saleBean1.getData() != null && saleBean1.getData().size() == 0) {
                             Toast.makeText(getContext(), "没有更多订单信息",
                                     Toast.LENGTH_SHORT).show();
+                            uptype = "";
                             list_view.onRefreshComplete();
                             return;
                         }
@@ -282,7 +284,7 @@ public class SendOrdersFragment extends Fragment{
                             list_view.onRefreshComplete();
                         }
                     }
-                    else if (status != 0){
+                    if (status != 1 || saleBean1.getData() == null){
                         list_view.onRefreshComplete();
                     }
 
@@ -338,6 +340,7 @@ public class SendOrdersFragment extends Fragment{
     private void createSelfDistribution(String orderCode,String type,String goodsWeight,String expressCompanyId,String shippingCode,String shippingRemarks) {
         if (!NetworkUtils.isConnectInternet(context)){
             ToastUtil.showToast(super.getContext(),getString(R.string.promptcontent));
+            WeiboDialogUtils.closeDialog(sendLoadDialog);
             return;
         }
         // The result comes back to the handler as REQUEST_ORDERS_SEND_SUCCESS. return_price is
