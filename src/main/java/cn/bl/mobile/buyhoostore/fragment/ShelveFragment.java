@@ -123,8 +123,9 @@ public class ShelveFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The root view is inflated once and reused when the view is recreated. The setup below
-        // still runs every time.
+        // The root view is inflated once and reused when the view is recreated. The view setup
+        // below runs only when it is first inflated.
+        boolean firstInflate = shop_layyout == null;
         if (shop_layyout == null) {
             shop_layyout = inflater.inflate(R.layout.fragment_shelve, container,
                     false);
@@ -138,7 +139,9 @@ public class ShelveFragment extends Fragment {
 
         // The activity must be set before inintView, which passes it to both adapters.
         context = super.getActivity();
-        inintView(shop_layyout);
+        if (firstInflate) {
+            inintView(shop_layyout);
+        }
         initData();
         return shop_layyout;
     }
@@ -259,8 +262,9 @@ public class ShelveFragment extends Fragment {
                     }
                 }
                 Log.d(TAG, "tempKind = " + tempKind);
-                // Passes the cart count from the most recent goods-list response as text.
-                ShelveGoodSortActivity.toShelveGoodSortActivity(context, tempKind, "" + shelveGoodListBean.getCord());
+                // Passes the cart count from the most recent goods-list response as text, or ""
+                // before one has arrived.
+                ShelveGoodSortActivity.toShelveGoodSortActivity(context, tempKind, shelveGoodListBean == null ? "" : "" + shelveGoodListBean.getCord());
             }
         });
 
