@@ -190,9 +190,18 @@ public class ShelveOrdersOneFragment extends LazyBaseFragment {
      * @param page 页码数
      */
     public void getOrderList(int page) {
-        // When offline no request is sent and only a prompt is shown.
+        if (page == 1) {
+            uptype = "refresh";
+            pageIndex = 1;
+        }
+        // When offline no request is sent; a prompt is shown and the indicators are stopped.
         if (!NetworkUtils.isConnectInternet(getActivity())) {
             showMessage(getString(R.string.promptcontent));
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
+            if (page > 1) {
+                pageIndex = page - 1;
+            }
             return;
         }
 
