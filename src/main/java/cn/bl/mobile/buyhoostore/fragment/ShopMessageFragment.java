@@ -60,7 +60,7 @@ public class ShopMessageFragment extends Fragment {
     }
 
     private void inintView(View shop_layout) {
-        // The dialog is closed only when a reply carries status 0 or 1.
+        // The dialog is closed when a reply is handled, whatever its status.
         mWeiboDialog = WeiboDialogUtils.createLoadingDialog(getActivity(), "加载中...");
         shop_listview = (PullToRefreshListView) shop_layout.findViewById(R.id.shop_listview);
 
@@ -94,10 +94,10 @@ public class ShopMessageFragment extends Fragment {
         shop_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent,View view, int position, long id) {
-                // Reads from the most recently received page, not from the accumulated list. The
-                // size check keeps position - 1 in range, since position 0 is the header row.
-                List<MessageBean.DataBean> messageBeanData = messageBean.getData();
-                if (messageBeanData.size()>=position){
+                // Reads from the accumulated list. The checks keep position - 1 in range, since
+                // position 0 is the header row.
+                List<MessageBean.DataBean> messageBeanData = mbean;
+                if (position >= 1 && messageBeanData.size()>=position){
                     MessageBean.DataBean dataBean = messageBeanData.get(position - 1);
                     String shopMsgDate = dataBean.getShopMsgDate();
                     Intent intent1 = new Intent(getActivity(), XiaoXiTiXingActivity.class);
@@ -115,8 +115,8 @@ public class ShopMessageFragment extends Fragment {
         {
             if(msg.what == REQUEST_ORDERS)
             {
-                // If parsing fails, status stays 2. Neither branch runs then, and the dialog stays
-                // open.
+                // If parsing fails, status stays 2. The last branch below then closes the dialog
+                // and ends the refresh.
                 int status = 2;
                 String json = msg.obj.toString();
                 Log.i("TAG","json:"+json);
@@ -152,7 +152,7 @@ public class ShopMessageFragment extends Fragment {
                         uptype = "";
                     }
                     if (uptype.equals("refresh")){
-                        ToastUtil.showToast(getContext(), "刷新成功");
+                        ToastUtil.showToast(context, "刷新成功");
                         uptype = "";
                     }
                     xiaoXiAdapter.notifyDataSetChanged();
@@ -161,7 +161,13 @@ public class ShopMessageFragment extends Fragment {
 
                 }
                 else if (status == 0){
-                    Toast.makeText( getContext() , "没有更多消息" , Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText( getContext() , "没有更多消息" , Toast.LENGTH_SHORT).show();
+                    }
+                    WeiboDialogUtils.closeDialog(mWeiboDialog);
+                    shop_listview.onRefreshComplete();
+                }
+                else {
                     WeiboDialogUtils.closeDialog(mWeiboDialog);
                     shop_listview.onRefreshComplete();
                 }
