@@ -91,6 +91,7 @@ public class WithdrawalRecordFragment extends LazyBaseFragment {
                 DateStartEndDialog.showDialog(getActivity(), startTime, endTime, "", (startTime, endTime) -> {
                     this.startTime = startTime;
                     this.endTime = endTime;
+                    page = 1;
                     tvStartTime.setText(startTime);
                     tvEndTime.setText(this.endTime);
                     getjilusum();
