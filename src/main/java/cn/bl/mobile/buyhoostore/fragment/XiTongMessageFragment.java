@@ -80,13 +80,15 @@ public class XiTongMessageFragment extends Fragment {
                         uptype = "";
                     }
                     if (uptype.equals("refresh")) {
-                        Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MyApplicationLike.getInstance(), "刷新成功", Toast.LENGTH_SHORT).show();
                         uptype = "";
                     }
                     xiaoXiAdapter.notifyDataSetChanged();
                     shop_listview.onRefreshComplete();
                 } else if (status == 0) {
                     Toast.makeText(MyApplicationLike.getInstance(), "没有系统更多消息", Toast.LENGTH_SHORT).show();
+                    shop_listview.onRefreshComplete();
+                } else {
                     shop_listview.onRefreshComplete();
                 }
             }
