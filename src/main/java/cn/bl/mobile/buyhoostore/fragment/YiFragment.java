@@ -85,13 +85,15 @@ public class YiFragment extends Fragment {
                         uptype = "";
                     }
                     if (uptype.equals("refresh")) {
-                        Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "刷新成功", Toast.LENGTH_SHORT).show();
                         uptype = "";
                     }
                     xiaoXiAdapter.notifyDataSetChanged();
                     shop_listview.onRefreshComplete();
                 } else if (status == 2) {
-                    Toast.makeText(getContext(), "没有更多用户评价", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "没有更多用户评价", Toast.LENGTH_SHORT).show();
+                    shop_listview.onRefreshComplete();
+                } else {
                     shop_listview.onRefreshComplete();
                 }
             }
