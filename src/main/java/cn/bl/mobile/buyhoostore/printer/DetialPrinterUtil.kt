@@ -80,9 +80,9 @@ class DetialPrinterUtil {
 
         //蓝牙开启弹出框
         private fun showForceTurnOnBluetoothDialog() {
-            // The prompt is built and shown only on the first call that has a context. Later calls
-            // show nothing while the stored dialog remains.
-            if (dlgBluetoothOpen == null && context != null) {
+            // The prompt is built and shown on each call that has a context, unless it is already
+            // showing.
+            if ((dlgBluetoothOpen == null || !dlgBluetoothOpen!!.isShowing) && context != null) {
                 val builder = AlertDialog.Builder(context!!)
                 builder.setMessage(R.string.printer_bluetooth_dlg_open)
                 builder.setNegativeButton(R.string.printer_deny, null)
