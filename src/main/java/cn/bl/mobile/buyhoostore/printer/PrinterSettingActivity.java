@@ -513,6 +513,10 @@ public class PrinterSettingActivity extends BaseActivity implements CallbackList
      */
     private void searchBluetoothJC() {
         Log.e(tag, "开始搜索设备");
+        if (mBluetoothAdapter == null) {
+            showMessage("因权限未开启，该功能无法使用，请去设置中开启。");
+            return;
+        }
         // Only a message is shown here; the search still proceeds.
         if (!mBluetoothAdapter.isEnabled()) {
             showMessage("蓝牙未开启");
@@ -621,21 +625,26 @@ public class PrinterSettingActivity extends BaseActivity implements CallbackList
             // tapping it again takes the pairing branch.
             if (dataList.get(pos).getState() == BluetoothDevice.BOND_BONDED) {
                 //已经配对则直接连接，其他状态则先配对
-                runOnUiThread(() -> {
+                String address = dataList.get(pos).getAddress();
+                String name = dataList.get(pos).getName();
+                executorService.execute(() -> {
                     Log.e(tag, "连接中");
                     // -1 drops any existing connection before the new one is opened.
                     PrintUtil.setConnectedType(-1);//断开原有已连接
-                    int i = PrintUtil.connectBluetoothPrinter(dataList.get(pos).getAddress());
+                    int i = PrintUtil.connectBluetoothPrinter(address);
                     Log.d(tag, "测试：连接结果 " + i);
+                    runOnUiThread(() -> {
                     // A return value of 0 counts as connected; any other value is treated as a
                     // failure.
                     if (i == 0) {
-                        dataList.get(pos).setState(0);
-                        mAdapter.notifyItemChanged(pos);
+                        if (dataList.size() > pos) {
+                            dataList.get(pos).setState(0);
+                            mAdapter.notifyItemChanged(pos);
+                        }
 
                         tvPrinterTitle.setText("设备已连接");
                         tvPrinterTitle.setTextColor(getResources().getColor(R.color.color_333));
-                        tvPrinterName.setText("蓝牙打印机已连接）" + dataList.get(pos).getName() + "）");
+                        tvPrinterName.setText("蓝牙打印机已连接）" + name + "）");
                         ivPrinterImg.setImageResource(R.mipmap.ic_printer_img002);
                         tvConfirm.setVisibility(View.VISIBLE);
                     } else {
@@ -645,6 +654,7 @@ public class PrinterSettingActivity extends BaseActivity implements CallbackList
                         ivPrinterImg.setImageResource(R.mipmap.ic_printer_img001);
                         tvConfirm.setVisibility(View.GONE);
                     }
+                    });
                 });
             } else {
                 // Pairing runs on the worker thread; its result arrives through

@@ -33,6 +33,14 @@ public class PrinterSettingActivityTest extends GoodsTest {
     }
 
     @Test
+    public void searchingWithTheBluetoothPermissionsDeniedOnlySaysSo() {
+        login();
+        PrinterSettingActivity screen = start(PrinterSettingActivity.class);
+        click(screen, R.id.linPrinter);
+        assertEquals("因权限未开启，该功能无法使用，请去设置中开启。", toast());
+    }
+
+    @Test
     public void findPrinterChooseLabelAndBuildIt() {
         login();
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
