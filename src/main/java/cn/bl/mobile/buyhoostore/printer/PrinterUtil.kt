@@ -24,6 +24,7 @@ class PrinterUtil {
         private val type = 80       //小票打印纸
         private val height = 255    //小票最大高度
         private var dlgBluetoothOpen: AlertDialog? = null
+        private var dlgBluetoothOpenContext: Context? = null
 
         var isPrinterUtil = false
         var shouldOpen = false     //手动蓝牙打开，记录是否在打开蓝牙时，蓝牙自动开启
@@ -82,8 +83,9 @@ class PrinterUtil {
 
         //蓝牙开启弹出框
         private fun showForceTurnOnBluetoothDialog() {
-            // The dialog is built once, bound to the context current at that time, and reused.
-            if (dlgBluetoothOpen == null) {
+            // The dialog is bound to the context current when built, reused while that context stays, and rebuilt otherwise.
+            if (dlgBluetoothOpen == null || dlgBluetoothOpenContext !== context) {
+                dlgBluetoothOpenContext = context
                 val builder = AlertDialog.Builder(context!!)
                 builder.setMessage(R.string.printer_bluetooth_dlg_open)
                 builder.setNegativeButton(R.string.printer_deny, null)
