@@ -311,9 +311,7 @@ public class MainActivity extends BaseActivity {
             if (orderCode != null && orderCode.length() > 0) {
                 if (!shopId.equals(getShop_id())) {
                     showMessage("只能查看本店的订单");
-                    return;
-                }
-                if (!TextUtils.isEmpty(flag)) {
+                } else if (!TextUtils.isEmpty(flag)) {
                     if (flag.equals("1")) {
                         //跳大订单详情
                         startActivity(new Intent(this, MallOrderInfoActivity.class).putExtra("main_order_no", orderCode).putExtra("type", 1));
@@ -321,14 +319,14 @@ public class MainActivity extends BaseActivity {
                         startActivity(new Intent(this, MallOrderInfoActivity.class).putExtra("order_code", orderCode));
                     }
                 }
-                return;
+            } else {
+                if (goodsId != null) {
+                    Intent intent1 = new Intent(this, MallGoodsDetilActivity.class);
+                    intent1.putExtra("goodsId", goodsId);
+                    startActivity(intent1);
+                }
+                isShowMall = true;
             }
-            if (goodsId != null) {
-                Intent intent1 = new Intent(this, MallGoodsDetilActivity.class);
-                intent1.putExtra("goodsId", goodsId);
-                startActivity(intent1);
-            }
-            isShowMall = true;
         }
         type = getIntent().getIntExtra("type", 3);
         switch (type) {

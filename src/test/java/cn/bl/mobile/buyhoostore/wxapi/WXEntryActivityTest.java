@@ -2,6 +2,7 @@ package cn.bl.mobile.buyhoostore.wxapi;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.RadioButton;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -11,12 +12,14 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import org.junit.Test;
 
 import cn.bl.mobile.buyhoostore.AppTest;
+import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.login.LoginActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallGoodsDetilActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallOrderInfoActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 95: WeChat's callbacks: a shared goods item or order opened from WeChat, and the answer to an auth request. */
@@ -69,6 +72,15 @@ public class WXEntryActivityTest extends AppTest {
         Intent order = nextStarted(start(MainActivity.class, next));
         assertEquals(MallOrderInfoActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("42", order.getStringExtra("main_order_no"));
+    }
+
+    @Test
+    public void theMainScreenOpenedForASharedOrderShowsItsTabs() {
+        login();
+        MainActivity main = start(MainActivity.class, opened(shown("orderId=42phone13900000001shop_unique1000001status1")));
+        assertFalse(main.getSupportFragmentManager().getFragments().isEmpty());
+        click(main, R.id.butGoods);
+        assertTrue(((RadioButton) main.findViewById(R.id.butGoods)).isChecked());
     }
 
     @Test
