@@ -849,6 +849,7 @@ public class MallFragment extends BaseFragment {
                                     }
                                 }
                             } else {
+                                storeNum = mallShopDetilModel.getData().getStock_count();
                                 if (isFu == 1) {
                                     addCart();
                                 } else {
@@ -928,7 +929,9 @@ public class MallFragment extends BaseFragment {
                 showMessage("添加成功");
                 // The badge is raised locally by the added quantity instead of re-querying the
                 // cart.
-                mallShopListBean.getCord().setCartCount(mallShopListBean.getCord().getCartCount() + num);
+                if (mallShopListBean.getCord() != null) {
+                    mallShopListBean.getCord().setCartCount(mallShopListBean.getCord().getCartCount() + num);
+                }
                 refreshCartCount();
             }
 
