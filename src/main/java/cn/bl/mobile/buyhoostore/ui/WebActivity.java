@@ -95,9 +95,9 @@ public class WebActivity extends BaseActivity2 {
             if (content_url != null && !content_url.isEmpty()) {
                 webView.loadUrl(content_url);
             } else {
-                // A null encoding means the data is not base64. The charset comes from the MIME
-                // type.
-                webView.loadData(mHtml, "text/html; charset=UTF-8", null);
+                // The data is used as given, without URL decoding. The charset is passed as the
+                // encoding.
+                webView.loadDataWithBaseURL(null, mHtml, "text/html", "UTF-8", null);
             }
         }
     }
