@@ -214,9 +214,8 @@ public class AddrManageActivity extends Activity {
                     }
                     if (status == 1) {
                         ToastUtil.showToast(AddrManageActivity.this, "删除成功");
-                        // Redraws from the current addrList. This reply does not change addrList
-                        // and does not fetch it again.
-                        addrAdapter.notifyDataSetChanged();
+                        // Fetches addrList again so the list shows the server's current entries.
+                        getAddrList();
                     } else {
                         ToastUtil.showToast(AddrManageActivity.this, "删除失败");
                     }
@@ -234,7 +233,7 @@ public class AddrManageActivity extends Activity {
                     }
                     if (status == 1) {
                         ToastUtil.showToast(AddrManageActivity.this, "设置成功");
-                        addrAdapter.notifyDataSetChanged();
+                        getAddrList();
                     } else {
                         ToastUtil.showToast(AddrManageActivity.this, "设置失败");
                     }
@@ -322,8 +321,8 @@ public class AddrManageActivity extends Activity {
             holder.tv_addr_manage_update.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Started without a result, so the 103 that AddAddressActivity returns after
-                    // an edit never reaches onActivityResult here.
+                    // Started for a result, so the 103 that AddAddressActivity returns after an
+                    // edit reaches onActivityResult here.
                     Intent intent = new Intent(AddrManageActivity.this, AddAddressActivity.class);
                     intent.putExtra("isUpdate", true);
                     intent.putExtra("name", name);
@@ -331,7 +330,7 @@ public class AddrManageActivity extends Activity {
                     intent.putExtra("sex", sex);
                     intent.putExtra("addr", addr);
                     intent.putExtra("addrInfo", addrInfo);
-                    startActivity(intent);
+                    startActivityForResult(intent, REQUEST_CODE);
                 }
             });
 
@@ -409,11 +408,10 @@ public class AddrManageActivity extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result 103 from the add screen is acted on, and it just redraws from addrList
-        // without requesting the list again.
+        // Only result 103 from the add screen is acted on, and it requests the list again.
         if (requestCode == REQUEST_CODE) {
             if (resultCode == RESULT_CODE_INFO) {
-                addrAdapter.notifyDataSetChanged();
+                getAddrList();
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
