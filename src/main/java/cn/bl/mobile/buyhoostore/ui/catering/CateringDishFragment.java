@@ -131,11 +131,13 @@ public class CateringDishFragment extends BaseFragment {
                         dx = event.getX() - mPointStart.x;//当前位移量
                         dy = event.getY() - mPointStart.y;
 
-                        // Raw screen position minus the grab offset keeps the grabbed point under
-                        // the finger. For example, rawX 300 with a touch 20px into the button
-                        // gives l = 280.
-                        l = (int) (event.getRawX() - mStartRawX);
-                        t = (int) (event.getRawY() - mStartRawY);
+                        // Raw screen position minus the grab offset and the parent's screen
+                        // position keeps the grabbed point under the finger. For example, rawX 300
+                        // with a touch 20px into the button in a parent at screen x 0 gives l = 280.
+                        int[] parentLoc = new int[2];
+                        ((View) v.getParent()).getLocationOnScreen(parentLoc);
+                        l = (int) (event.getRawX() - mStartRawX) - parentLoc[0];
+                        t = (int) (event.getRawY() - mStartRawY) - parentLoc[1];
 
                         w=l + v.getWidth();
                         h=t + v.getHeight();
@@ -399,6 +401,7 @@ public class CateringDishFragment extends BaseFragment {
                 if(groupList.size()>0){
                     groupList.get(0).setCheck(true);
                     groupId = groupList.get(0).getId();
+                    page = 1;
                     getGoodsList();
                 }
                 groupAdapter.setDataList(groupList);
@@ -469,12 +472,14 @@ public class CateringDishFragment extends BaseFragment {
             public void onError(String errorMessage) {
                 hideDialog();
                 showMessage(errorMessage);
-                // On failure the indicator matching the page is stopped. Visibility follows what
-                // is already loaded, so earlier rows stay visible.
+                // On failure the indicator matching the page is stopped and a later page is
+                // stepped back. Visibility follows what is already loaded, so earlier rows stay
+                // visible.
                 if (page == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
