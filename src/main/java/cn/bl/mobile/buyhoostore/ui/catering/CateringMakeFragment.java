@@ -177,6 +177,7 @@ public class CateringMakeFragment extends BaseFragment {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
