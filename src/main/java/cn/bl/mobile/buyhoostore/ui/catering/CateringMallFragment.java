@@ -132,6 +132,7 @@ public class CateringMallFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         getGoodsList();
         getShopGold();
     }
@@ -219,8 +220,8 @@ public class CateringMallFragment extends BaseFragment {
         RXHttpUtil.requestByFormPostAsOriginalResponse(getActivity(), ZURL.getGetGoodList(), params, new RequestListener<String>() {
             @Override
             public void success(String json) {
-                // Both spinners are stopped whichever one triggered the call. This happens only on
-                // a success response, before status is checked.
+                // Both spinners are stopped whichever one triggered the call. On a success response
+                // this happens before status is checked.
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 MallShopListBean data = new Gson().fromJson(json, MallShopListBean.class);
@@ -245,6 +246,16 @@ public class CateringMallFragment extends BaseFragment {
                 } else {
                     showMessage(data.getMsg());
                 }
+            }
+
+            @Override
+            public void onError(String msg) {
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+                showMessage(msg);
             }
         });
     }
