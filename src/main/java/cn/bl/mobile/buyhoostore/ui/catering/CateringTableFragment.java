@@ -394,6 +394,7 @@ public class CateringTableFragment extends BaseFragment {
                 cateList.addAll(list);
                 cateList.get(0).setCheck(true);
                 groupId = cateList.get(0).getId();
+                page = 1;
                 getTableList();
 
                 // The adapter gets the rebuilt list after the list request has already been sent.
@@ -469,6 +470,7 @@ public class CateringTableFragment extends BaseFragment {
 
                     } else {
                         smartRefreshLayout.finishLoadMore();
+                        page--;
                     }
 
                     // A failed pack request keeps whatever rows were already loaded, even on page
@@ -543,6 +545,7 @@ public class CateringTableFragment extends BaseFragment {
                         smartRefreshLayout.finishRefresh();
                     } else {
                         smartRefreshLayout.finishLoadMore();
+                        page--;
                     }
 
                     if (dataList.size() > 0) {
