@@ -12,7 +12,9 @@ public class SaleOrderActivity extends BaseActivity {
         setStatusBar(false);
         SaleFragment fragment = new SaleFragment();
         // Hosts SaleFragment in R.id.fragment of the shared activity_shelve layout.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        }
     }
 
     @Override
