@@ -130,7 +130,7 @@ public class DishSpecsData implements Serializable {
     /**
      * One option in specsDetailList, with its own price and default flag.
      */
-    public static class SpecsDetailListBean {
+    public static class SpecsDetailListBean implements Serializable {
         private boolean check;
         public boolean isCheck() {
             return check;
