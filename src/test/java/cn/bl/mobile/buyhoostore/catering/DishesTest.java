@@ -94,6 +94,9 @@ public class DishesTest extends CateringTest {
         DishSpecsSelectActivity select = start(DishSpecsSelectActivity.class, specsIntent);
         RecyclerView specs = select.findViewById(R.id.recyclerView);
         click(row(specs, 1).findViewById(R.id.ivItemCheck));
+        addPortion(specs, "小份", "."); // a lone point is no price
+        assertEquals("请输入价格", toast());
+        clickDialog(R.id.ivDialogClose);
         addPortion(specs, "小份", "9");
         addPortion(specs, "大份", "14");
         click(select, R.id.tvAdd);

@@ -155,7 +155,12 @@ public class DishSpecsDialog extends BaseDialog {
                         showMessage("请输入价格");
                         return;
                     }
-                    price = Double.parseDouble(etPrice.getText().toString().trim());
+                    try {
+                        price = Double.parseDouble(etPrice.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        showMessage("请输入价格");
+                        return;
+                    }
                 }
 
                 if (TextUtils.isEmpty(name)) {
