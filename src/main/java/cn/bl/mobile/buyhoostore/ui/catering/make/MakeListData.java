@@ -34,7 +34,7 @@ public class MakeListData implements Serializable {
      * A single order in the make list. MakeAdapter shows its pickup code, state name, total count
      * and creation time.
      */
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
 
         private String saleListMainUnique;
         private String pickupCode;
