@@ -138,6 +138,7 @@ public class TicketHeRecordActivity extends BaseActivity {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page = page - 1;
                 }
             }
         });
