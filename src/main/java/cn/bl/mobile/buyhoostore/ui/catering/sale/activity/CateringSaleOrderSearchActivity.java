@@ -240,6 +240,7 @@ public class CateringSaleOrderSearchActivity extends BaseActivity {
                         smartRefreshLayout.finishRefresh();
                     } else {
                         smartRefreshLayout.finishLoadMore();
+                        page--;
                     }
                     if (refundList.size() > 0) {
                         recyclerView.setVisibility(View.VISIBLE);
@@ -284,6 +285,7 @@ public class CateringSaleOrderSearchActivity extends BaseActivity {
                         smartRefreshLayout.finishRefresh();
                     } else {
                         smartRefreshLayout.finishLoadMore();
+                        page--;
                     }
                     if (orderList.size() > 0) {
                         recyclerView.setVisibility(View.VISIBLE);
