@@ -69,7 +69,7 @@ public class CateringSaleOrderInfoData implements Serializable {
     private List<PayDetailListBean> payDetailList;//收银流水集合
 
     //收银流水
-    public static class PayDetailListBean {
+    public static class PayDetailListBean implements Serializable {
 
         private int id;
         /**
@@ -125,7 +125,7 @@ public class CateringSaleOrderInfoData implements Serializable {
     }
 
     //退菜单
-    public static class RetListResultListBean {
+    public static class RetListResultListBean implements Serializable {
 
         private String createTime;
         private String createBy;
