@@ -259,7 +259,9 @@ public class CateringSaleOrderFragment extends LazyBaseFragment {
                     smartRefreshLayout.finishLoadMore();
                 }
 
-                dataList.addAll(data.getRows());
+                if (data.getRows() != null) {
+                    dataList.addAll(data.getRows());
+                }
 
                 // An empty result shows linEmpty in place of the list.
                 if (dataList.size() > 0) {
@@ -283,6 +285,7 @@ public class CateringSaleOrderFragment extends LazyBaseFragment {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
