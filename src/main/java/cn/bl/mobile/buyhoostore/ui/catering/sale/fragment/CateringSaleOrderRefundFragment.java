@@ -244,6 +244,7 @@ public class CateringSaleOrderRefundFragment extends LazyBaseFragment {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
