@@ -323,7 +323,7 @@ public class TableActivity extends BaseActivity {
      * 购物车弹窗
      */
     private void showDialogCart() {
-        // With no cart cached yet, this loads it first, and the load then reopens this dialog.
+        // With no cart cached yet, this only loads it for the bottom bar; the dialog stays shut.
         if (data == null) {
             getTableCartInfo(0);
             return;
@@ -515,8 +515,8 @@ public class TableActivity extends BaseActivity {
                 // The result is stored before branching because showDialogCart reads this field.
                 // TAG is needed here since the parameter hides the field.
                 TAG.data = data;
-                // Type 0 only refreshes the count and total in the bottom bar. Any other type, or
-                // a null result, opens the cart dialog with the fresh data.
+                // Type 0 only refreshes the count and total in the bottom bar. Any other type opens
+                // the cart dialog with the fresh data, unless the result is null.
                 if (type == 0 && data != null) {
                     double count = data.getCartCount();
                     //合计数量、价格
@@ -528,7 +528,7 @@ public class TableActivity extends BaseActivity {
                     }
                     //总价
                     tvPrice.setText(DFUtils.getNum2(data.getTotalMoney()));
-                } else {
+                } else if (data != null) {
                     showDialogCart();
                 }
             }
