@@ -335,9 +335,13 @@ public class TableCashierActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("shopUnique", getShop_id());
         map.put("saleListMainUnique", saleListMainUnique);
+        final int id = pollId;
         RXHttpUtil.requestByBodyPostAsResponse(this, ZURL.getBarbecueGetSaleList(), map, CateringSaleOrderInfoData.class, new RequestListener<CateringSaleOrderInfoData>() {
             @Override
             public void success(CateringSaleOrderInfoData response) {
+                if (id != pollId) {
+                    return;
+                }
                 // An empty reply, a failure and an unpaid state all schedule another query one
                 // second later.
                 if (null == response) {
@@ -364,6 +368,9 @@ public class TableCashierActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
+                if (id != pollId) {
+                    return;
+                }
                 startTimer();
             }
         });
@@ -372,6 +379,7 @@ public class TableCashierActivity extends BaseActivity {
     //定时器
     private Timer mTimer;
     private TimerTask mTimerTask;
+    private volatile int pollId;
 
     /**
      * One-shot schedule: each reply schedules the next query, so at most one query runs per chain.
@@ -390,6 +398,7 @@ public class TableCashierActivity extends BaseActivity {
     }
 
     private void cancelTimer() {
+        pollId++;
         if (null != mTimer) {
             // A cancelled Timer cannot take new tasks, so it is nulled and startTimer builds a
             // fresh one.
