@@ -408,6 +408,7 @@ public class TableDownloadActivity extends BaseActivity {
                     mAdapter.clear();
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 if (dataList.size() > 0) {
