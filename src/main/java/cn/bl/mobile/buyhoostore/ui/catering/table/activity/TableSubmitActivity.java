@@ -59,6 +59,7 @@ public class TableSubmitActivity extends BaseActivity {
     private TableInfoDishAdapter mAdapter;
     private String tableName, serialNumber;
     private int tableId, count;
+    private boolean isSubmitting;
 
     @Override
     protected int getLayoutId() {
@@ -94,6 +95,8 @@ public class TableSubmitActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.tvConfirm:
+                if (isSubmitting) break;
+                isSubmitting = true;
                 // Stored in a field because postOrderSave reads remarks from there, not from its
                 // arguments.
                 remarks = etRemarks.getText().toString().trim();
@@ -205,6 +208,7 @@ public class TableSubmitActivity extends BaseActivity {
                     @Override
                     public void onError(String error) {
                         hideDialog();
+                        isSubmitting = false;
                         showMessage(error);
                     }
                 });
