@@ -2,6 +2,7 @@ package cn.bl.mobile.buyhoostore.catering;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,22 @@ public class TableCheckoutTest extends CateringTest {
         TableInfoActivity info = next(main, TableInfoActivity.class);
         waitFor(() -> "消费金额：62.00".equals(text(info.getWindow().getDecorView(), R.id.tvTotal)));
         return info;
+    }
+
+    @Test
+    public void aClearedReturnCountReturnsNothing() {
+        TableInfoActivity info = occupiedTable(home());
+        click(info, R.id.linMenu1);
+        TableRefundGoodsActivity refund = start(TableRefundGoodsActivity.class, started(info, TableRefundGoodsActivity.class));
+        RecyclerView dishes = refund.findViewById(R.id.recyclerView);
+        click(row(dishes, 1).findViewById(R.id.ivItemCheck));
+        click(row(dishes, 1).findViewById(R.id.tvItemAll));
+        EditText count = row(dishes, 1).findViewById(R.id.etItemCount);
+        count.requestFocus();
+        count.setText(""); // the beers stay after all
+        assertEquals("¥0.00", text(refund.getWindow().getDecorView(), R.id.tvTotal));
+        click(refund, R.id.tvConfirm);
+        assertEquals("请选择菜品", toast());
     }
 
     @Test

@@ -72,6 +72,11 @@ public class TableRefundDishAdapter extends BaseAdapter<DishData> {
         TextView tvItemCount = (TextView) holder.getView(R.id.tvItemCount);
         LinearLayout linItemCount = (LinearLayout) holder.getView(R.id.linItemCount);//已选的布局
         EditText etCount = (EditText) holder.getView(R.id.etItemCount);
+        // Drop the watcher left by an earlier bind of this row before the field is refilled.
+        Object oldWatcher = etCount.getTag(R.id.etItemCount);
+        if (oldWatcher instanceof TextWatcher) {
+            etCount.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         TextView tvItemAll = (TextView) holder.getView(R.id.tvItemAll);
 
         Glide.with(mContext).load(StringUtils.handledImgUrl(mDataList.get(position).getGoodsImage())).apply(new RequestOptions().error(R.mipmap.ic_nothing)).into(ivItemImg);//图片
@@ -120,15 +125,27 @@ public class TableRefundDishAdapter extends BaseAdapter<DishData> {
             @Override
             public void afterTextChanged(Editable s) {
                 String str = s.toString().trim();
-                // An empty field leaves the stored countRefund as it was. Clearing the text does
-                // not reset it.
+                // An empty field resets the stored countRefund to zero.
                 if (TextUtils.isEmpty(str)) {
+                    mDataList.get(position).setCountRefund(0.0);
+                    if (listener != null) {
+                        listener.onCount(0.0, position);
+                    }
                     return;
                 }
 
-                double num = Double.parseDouble(str);
-                // Zero is ignored the same way, so the previous refund stays stored.
+                double num;
+                try {
+                    num = Double.parseDouble(str);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                // Zero resets the stored refund the same way.
                 if (num == 0) {
+                    mDataList.get(position).setCountRefund(0.0);
+                    if (listener != null) {
+                        listener.onCount(0.0, position);
+                    }
                     return;
                 }
                 // Typing 5 when count is 3 rewrites the field to 3. Because focus still holds the
@@ -143,6 +160,10 @@ public class TableRefundDishAdapter extends BaseAdapter<DishData> {
                 }
             }
         };
+        etCount.setTag(R.id.etItemCount, watcher);
+        if (etCount.hasFocus()) {
+            etCount.addTextChangedListener(watcher);
+        }
         // Adding on focus and removing on blur keeps at most one watcher on the field, even across
         // rebinds.
         etCount.setOnFocusChangeListener((v, hasFocus) -> {
@@ -153,10 +174,10 @@ public class TableRefundDishAdapter extends BaseAdapter<DishData> {
                 editText.removeTextChangedListener(watcher);
         });
 
-        // Reports the full ordered count to the listener. The stored countRefund changes only if
-        // the field has focus, since only then does the watcher run.
+        // Stores the full ordered count as the refund and reports it to the listener.
         tvItemAll.setOnClickListener(v -> {
             etCount.setText(DFUtils.getNum4(count));
+            mDataList.get(position).setCountRefund(count);
             if (listener != null) {
                 listener.onCount(count, position);
             }
