@@ -101,8 +101,11 @@ public class AddressDialog extends Dialog {
             }
         }
 
-        // cityList is refilled only further down, so this search runs over the list left by the
-        // previous showing (empty on first use).
+        // cityList is filled from the preselected province before this search.
+        cityList.clear();
+        if (provinceList.size() > posProvince) {
+            cityList.addAll(provinceList.get(posProvince).getChildren());
+        }
         if (TextUtils.isEmpty(cityId)) {
             posCity = 0;
         } else {
@@ -113,6 +116,10 @@ public class AddressDialog extends Dialog {
             }
         }
 
+        areaList.clear();
+        if (cityList.size() > posCity) {
+            areaList.addAll(cityList.get(posCity).getChildren());
+        }
         if (TextUtils.isEmpty(areaId)) {
             posArea = 0;
         } else {
@@ -149,8 +156,8 @@ public class AddressDialog extends Dialog {
             public void onWheelScrollStateChanged(WheelView wheelView, int stage) {
             }
 
-            // Changing province refills the cities. posCity is then reset to 0, so the area wheel
-            // follows the first city of the new province.
+            // Changing province refills the cities. posCity and posArea are then reset to 0, so the
+            // area wheel follows the first city of the new province.
             @Override
             public void onWheelSelected(WheelView wheelView, int i) {
                 Log.e("111111", "province = " + provinceList.get(i).getAreaName());
@@ -159,18 +166,23 @@ public class AddressDialog extends Dialog {
                 posProvince = i;
                 cityList.clear();
                 cityList.addAll(provinceList.get(posProvince).getChildren());
+                posCity = 0;
+                posArea = 0;
                 wheelViewCity.setData(cityList);
                 if (cityList.size() > posCity) {
                     wheelViewCity.setDefaultPosition(posCity);
+                    cityId = cityList.get(posCity).getAreaCode();
+                    city = cityList.get(posCity).getAreaName();
                 }
 
-                posCity = 0;
                 areaList.clear();
                 // Requires the new province to have at least one city.
                 areaList.addAll(cityList.get(posCity).getChildren());
                 wheelViewArea.setData(areaList);
                 if (areaList.size() > posArea) {
                     wheelViewArea.setDefaultPosition(posArea);
+                    areaId = areaList.get(posArea).getAreaCode();
+                    area = areaList.get(posArea).getAreaName();
                 }
             }
 
@@ -179,9 +191,11 @@ public class AddressDialog extends Dialog {
             }
         });
 
-        // Requires a non-empty province list and a non-null children list for the chosen province.
+        // Requires a non-null children list for the chosen province.
         cityList.clear();
-        cityList.addAll(provinceList.get(posProvince).getChildren());
+        if (provinceList.size() > posProvince) {
+            cityList.addAll(provinceList.get(posProvince).getChildren());
+        }
         wheelViewCity.setData(cityList);
         if (cityList.size() > posCity) {
             wheelViewCity.setDefaultPosition(posCity);
@@ -210,11 +224,14 @@ public class AddressDialog extends Dialog {
                 cityId = cityList.get(i).getAreaCode();
                 city = cityList.get(i).getAreaName();
                 posCity = i;
+                posArea = 0;
                 areaList.clear();
                 areaList.addAll(cityList.get(posCity).getChildren());
                 wheelViewArea.setData(areaList);
                 if (areaList.size() > posArea) {
                     wheelViewArea.setDefaultPosition(posArea);
+                    areaId = areaList.get(posArea).getAreaCode();
+                    area = areaList.get(posArea).getAreaName();
                 }
             }
 
@@ -224,8 +241,10 @@ public class AddressDialog extends Dialog {
         });
 
         areaList.clear();
-        // Requires at least one city in the chosen province.
-        areaList.addAll(cityList.get(posCity).getChildren());
+        // Filled only when the chosen province has a city at posCity.
+        if (cityList.size() > posCity) {
+            areaList.addAll(cityList.get(posCity).getChildren());
+        }
         wheelViewArea.setData(areaList);
         if (areaList.size() > posArea) {
             wheelViewArea.setDefaultPosition(posArea);
