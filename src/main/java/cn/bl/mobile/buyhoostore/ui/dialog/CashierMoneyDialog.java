@@ -104,8 +104,9 @@ public class CashierMoneyDialog extends BaseDialog {
                 // Keeps the cursor at the end, including after the setText below resets the text.
                 etName.setSelection(etName.getText().length());
 
-                // Empty text returns early and leaves money at its last parsed value.
+                // Empty text sets money to 0 and returns early.
                 if (TextUtils.isEmpty(s.toString().trim())){
+                    CashierMoneyDialog.money = 0;
                     return;
                 }
 
