@@ -123,6 +123,9 @@ public class CateDialog extends BaseDialog {
                 // clears the kind when the group has none.
                 cateChildList.clear();
                 cateChildList.addAll(cateList.get(position).getKindDetail());
+                for (int i=0;i<cateChildList.size();i++){
+                    cateChildList.get(i).setCheck(false);
+                }
 
                 if (cateChildList.size()>0){
                     cateChildList.get(0).setCheck(true);
