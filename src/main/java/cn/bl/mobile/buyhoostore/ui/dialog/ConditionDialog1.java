@@ -60,13 +60,17 @@ public class ConditionDialog1 extends Dialog {
                 name = dataList.get(position).getPoiName();
                 id = dataList.get(position).getPoiId();
             }else {
-                // The last matching item wins. With no match, position stays 0 while name keeps
-                // the title passed in and id keeps its old value.
+                // The last matching item wins. With no match, position stays 0 and name and id
+                // take the first item shown on the wheel.
                 for(int i = 0; i < dataList.size(); i++){
                     if(id.equals(dataList.get(i).getPoiId())){
                         name = dataList.get(i).getPoiName();
                         position = i;
                     }
+                }
+                if(!id.equals(dataList.get(position).getPoiId())){
+                    name = dataList.get(position).getPoiName();
+                    id = dataList.get(position).getPoiId();
                 }
             }
 
