@@ -89,8 +89,14 @@ public class HeCountDialog extends BaseDialog {
                 // An empty field counts as 0. A value above total is replaced with total; for
                 // example, with total 5, typing 9 shows 5. That setText re-enters this watcher
                 // with 5, which is not above total, so it stops there.
-                int countTemp = TextUtils.isEmpty(editable.toString().trim()) ? 0 :
-                        Integer.parseInt(editable.toString().trim());
+                int countTemp;
+                try {
+                    countTemp = TextUtils.isEmpty(editable.toString().trim()) ? 0 :
+                            Integer.parseInt(editable.toString().trim());
+                } catch (NumberFormatException e) {
+                    // Text that is not a number within int range is also replaced with total.
+                    countTemp = Integer.MAX_VALUE;
+                }
                 if (countTemp > total) {
                     count = total;
                     etCount.setText(String.valueOf(count));
