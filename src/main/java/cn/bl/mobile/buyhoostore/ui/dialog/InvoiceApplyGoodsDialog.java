@@ -33,9 +33,9 @@ public class InvoiceApplyGoodsDialog extends BaseDialog {
                 name = etName.getText().toString().trim();
                 specs = etSpecs.getText().toString().trim();
                 unit = etUnit.getText().toString().trim();
-                // An empty count or price becomes 0, which the checks below reject as missing.
-                count = TextUtils.isEmpty(etCount.getText().toString()) ? 0 : Double.parseDouble(etCount.getText().toString());
-                price = TextUtils.isEmpty(etPrice.getText().toString()) ? 0 : Double.parseDouble(etPrice.getText().toString());
+                // An empty or unparsable count or price becomes 0, which the checks below reject as missing.
+                count = TextUtils.isEmpty(etCount.getText().toString()) ? 0 : parseOrZero(etCount.getText().toString());
+                price = TextUtils.isEmpty(etPrice.getText().toString()) ? 0 : parseOrZero(etPrice.getText().toString());
                 if (TextUtils.isEmpty(name)) {
                     showMessage("请输入商品名称");
                 } else if (count == 0) {
@@ -50,6 +50,14 @@ public class InvoiceApplyGoodsDialog extends BaseDialog {
                     }
                 }
                 break;
+        }
+    }
+
+    private static double parseOrZero(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
