@@ -130,7 +130,7 @@ public class MemberLevelDialog extends BaseViewBindingDialog<DialogMemberLevelBi
                 // The dialog closes only when a listener was given. Without one, it stays open
                 // after a successful save.
                 if (listener != null) {
-                    listener.onConfirm(dataList);
+                    listener.onConfirm(new ArrayList<>(dataList));
                     MemberLevelDialog.this.dismiss();
                 }
             }
