@@ -91,4 +91,13 @@ public class MemberRechargeDialogTest extends ShopTest {
         assertEquals(20, num("members", "cusUnique", "10002", "cusBalance"), 0);
         assertTrue(recharge.isShowing());
     }
+
+    @Test
+    public void aLonePointIsNoAmount() {
+        click(card("10002"), R.id.tvRecharge);
+        Dialog recharge = dialog();
+        ((TextView) recharge.findViewById(R.id.etDialogMoney)).setText(".");
+        click(recharge.findViewById(R.id.tvDialogConfirm));
+        assertEquals("请输入充值金额", toast());
+    }
 }

@@ -56,6 +56,7 @@ public class MemberRechargeDialog extends BaseViewBindingDialog<DialogMemberRech
      */
     private static String unique;
     private static MyListener listener;
+    private int configSeq;//最新配置请求序号
 
     public static void showDialog(Context mContext, String unique, MyListener listener) {
         MemberRechargeDialog.listener = listener;
@@ -95,7 +96,11 @@ public class MemberRechargeDialog extends BaseViewBindingDialog<DialogMemberRech
             public void afterTextChanged(Editable editable) {
                 // Empty text counts as 0. Every edit, including clearing the field, sends a new
                 // config request whose result replaces the gift options.
-                rechargeMoney = TextUtils.isEmpty(editable.toString()) ? 0 : Double.parseDouble(editable.toString());
+                try {
+                    rechargeMoney = TextUtils.isEmpty(editable.toString()) ? 0 : Double.parseDouble(editable.toString());
+                } catch (NumberFormatException e) {
+                    rechargeMoney = 0;
+                }
                 getConfig();
             }
         });
@@ -324,14 +329,21 @@ public class MemberRechargeDialog extends BaseViewBindingDialog<DialogMemberRech
         Map<String, Object> map = new HashMap<>();
         map.put("shop_unique", getShop_id());
         map.put("recharge_money", rechargeMoney);
+        final int seq = ++configSeq;
         RXHttpUtil.requestByFormPostAsResponse(this, ZURL.getMemberRechargeConfig(), map, MemberRechargeConfigData.class, new RequestListener<MemberRechargeConfigData>() {
             @Override
             public void success(@NonNull MemberRechargeConfigData response) {
+                if (seq != configSeq) {
+                    return;
+                }
                 MemberRechargeDialog.this.setUI(response);
             }
 
             @Override
             public void onError(@NonNull String errorMsg) {
+                if (seq != configSeq) {
+                    return;
+                }
                 MemberRechargeDialog.this.setUI(null);
             }
         });
