@@ -53,7 +53,7 @@ public class NameEditDialog extends BaseDialog {
         // Only this exact hint switches the input type. Any other hint, including null or empty,
         // keeps the layout's input type.
         if (!TextUtils.isEmpty(hint) && hint.equals("请输入金额")) {
-            etContent.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            etContent.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }
         tvTitle.setText(title);
         etContent.setText(content);
