@@ -65,6 +65,7 @@ public class ShopDialog extends BaseDialog {
         // action.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             keywords = v.getText().toString().trim();
+            page = 1;
             getShop_list();
             return true;
         });
