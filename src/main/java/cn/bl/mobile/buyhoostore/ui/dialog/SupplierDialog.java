@@ -47,7 +47,7 @@ public class SupplierDialog extends BaseDialog {
     private static String goodsBarcode;
     private static MyListener listener;
     /**
-     * Type is set only by the four-argument showDialog. It keeps its last value otherwise.
+     * Type is set by both showDialog overloads; the three-argument one sets it to 0.
      */
     private static int type;//1 列表首项为全部供货商
     private List<SupplierData> dataList = new ArrayList<>();
@@ -62,11 +62,11 @@ public class SupplierDialog extends BaseDialog {
     }
 
     /**
-     * This overload leaves type untouched, so a 1 from an earlier four-argument call still adds
-     * the "all suppliers" row.
+     * This overload sets type to 0, so no "all suppliers" row is added.
      */
     public static void showDialog(Context context, String id, MyListener mListener){
         goodsBarcode = id;
+        type = 0;
         listener = mListener;
         SupplierDialog dialog = new SupplierDialog(context);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.getScreenHeight(dialog.getContext())/4*3);
