@@ -139,7 +139,7 @@ public class GasFuelEditActivity extends BaseActivity {
                 if (rows.isEmpty()) {
                     return;
                 }
-                categoryList.clear();
+                List<String[]> loaded = new ArrayList<>();
                 for (GasFuelCategoryBean r : rows) {
                     // Rows without a code are skipped because the code is what save sends. A
                     // missing name falls back to the code as label.
@@ -147,8 +147,13 @@ public class GasFuelEditActivity extends BaseActivity {
                         continue;
                     }
                     String label = TextUtils.isEmpty(r.getName()) ? r.getCode() : r.getName();
-                    categoryList.add(new String[]{r.getCode(), label});
+                    loaded.add(new String[]{r.getCode(), label});
                 }
+                if (loaded.isEmpty()) {
+                    return;
+                }
+                categoryList.clear();
+                categoryList.addAll(loaded);
                 applyCategorySpinner();
             }
 
