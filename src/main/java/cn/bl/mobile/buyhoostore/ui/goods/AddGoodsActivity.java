@@ -1134,7 +1134,7 @@ public class AddGoodsActivity extends Activity implements View.OnClickListener {
             }
         } else {
             if (requestCode == WRITE_EXTERNAL_STORAGE_REQUEST_CODE) {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) permission();
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) permission();
             } else {
                 Toast.makeText(this, "该功能需要相机和读写文件权限", Toast.LENGTH_SHORT).show();
             }
@@ -1162,7 +1162,7 @@ public class AddGoodsActivity extends Activity implements View.OnClickListener {
             Uri photoUri;
             // The authority getPackageName() + ".fileProvider" must match the provider declared in
             // the manifest, or getUriForFile throws.
-            if (Build.VERSION.SDK_INT > 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 photoUri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", file);
             } else {
                 photoUri = Uri.fromFile(file);
