@@ -228,10 +228,13 @@ public class GoodsDetail2Activity extends Activity {
                     // The list is rebuilt on every first-level selection, so the second spinner
                     // shows only the current parent's children.
                     classifyAllList.clear();
-                    for (int i = 0; i < jsonArray.getAsJsonArray().size(); i++) {
-                        JsonElement item  = jsonArray.getAsJsonArray().get(i);
-                        GoodsClassify1ResponseModel cuisinesParse = gson.fromJson(item, listType);
-                        classifyAllList.add(cuisinesParse);
+                    classifyAllSelected = "";
+                    if (status == 0 && jsonArray != null) {
+                        for (int i = 0; i < jsonArray.getAsJsonArray().size(); i++) {
+                            JsonElement item  = jsonArray.getAsJsonArray().get(i);
+                            GoodsClassify1ResponseModel cuisinesParse = gson.fromJson(item, listType);
+                            classifyAllList.add(cuisinesParse);
+                        }
                     }
                     if(classify1List!=null) {
                         // The id and name lists are refilled in the same order. The spinner
