@@ -935,13 +935,13 @@ public class GoodsFragment  extends BaseFragment {
                         {
                             getActivity ().runOnUiThread (() -> showMessage (getString (R.string.conn_first)));
                         } else {
-                            // Each item is written into goodsBarcode, goodsName and goodsPrice, so
-                            // after a batch print these fields hold the last item. Items with an
+                            // Each item is read into local goodsBarcode, goodsName and goodsPrice,
+                            // so the fields keep the joined batch selection. Items with an
                             // empty barcode, name or price are skipped without a message.
                             for (int i = 0; i < batchList.size (); i++) {
-                                goodsBarcode = batchList.get (i).getGoodsBarcode ();
-                                goodsName = batchList.get (i).getGoodsName ();
-                                goodsPrice = String.valueOf (batchList.get (i).getGoodsSalePrice ());
+                                String goodsBarcode = batchList.get (i).getGoodsBarcode ();
+                                String goodsName = batchList.get (i).getGoodsName ();
+                                String goodsPrice = String.valueOf (batchList.get (i).getGoodsSalePrice ());
                                 if (TextUtils.isEmpty (goodsBarcode)) {
                                     continue;
                                 }
@@ -1245,7 +1245,7 @@ public class GoodsFragment  extends BaseFragment {
 
                 //如果没有打印错误且未取消，并且页面数组下标没有大于所设置的打印的页数，则会根据剩余缓冲区大小以及所需打印的页数生成打印需要的数据,并提交数据
                 if (!isError) {
-                    // isError and isCancel are set by onError and onCancelJob. Once either is set,
+                    // isError is set by onError or by a short page range, and isCancel by onCancelJob. Once either is set,
                     // no further page data is generated for this job. printLabel clears both
                     // before starting.
                     if (!isCancel) {
@@ -1264,6 +1264,10 @@ public class GoodsFragment  extends BaseFragment {
                                 int dataPageCount = Math.min(tempPageIndex, remainBufferSize);
                                 //拼接指令,生成数据
                                 setPrinterData(generatedPrintDataPageCount, generatedPrintDataPageCount + dataPageCount);
+                                if (jsonList.size() < generatedPrintDataPageCount + dataPageCount) {
+                                    isError = true;
+                                    return;
+                                }
                                 //提交指令
                                 PrintUtil.getInstance().commitData(jsonList.subList(generatedPrintDataPageCount, generatedPrintDataPageCount + dataPageCount), infoList.subList(generatedPrintDataPageCount, generatedPrintDataPageCount + dataPageCount));
                                 //更新已生成的页数
@@ -1321,15 +1325,15 @@ public class GoodsFragment  extends BaseFragment {
             // An empty field ends generation for the rest of this range. Pages already appended
             // stay in both lists.
             if (TextUtils.isEmpty (printName)) {
-                showMessage ("商品名称不能为空");
+                requireActivity ().runOnUiThread (() -> showMessage ("商品名称不能为空"));
                 return;
             }
             if (TextUtils.isEmpty (printBarcode)) {
-                showMessage ("商品条码不能为空");
+                requireActivity ().runOnUiThread (() -> showMessage ("商品条码不能为空"));
                 return;
             }
             if (TextUtils.isEmpty (printPrice)) {
-                showMessage ("商品售价不能为空");
+                requireActivity ().runOnUiThread (() -> showMessage ("商品售价不能为空"));
                 return;
             }
             // direction 0 draws upright. Any other value draws every element with a 180 rotation
