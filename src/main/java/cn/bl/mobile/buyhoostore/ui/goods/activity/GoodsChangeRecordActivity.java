@@ -278,6 +278,7 @@ public class GoodsChangeRecordActivity extends BaseActivity {
                     smartRefreshLayout.finishRefresh();
                 }else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 // On failure the list is left as it was, and only the visibility is brought into
                 // line with it.
