@@ -984,12 +984,17 @@ public class GoodsEditActivity extends BaseActivity {
             public void onResponse(Call call, Response response) {
                 // imgType is read when the response arrives. The URL goes to whichever slot getImg
                 // set last, not necessarily the one that started this upload.
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 runOnUiThread(() -> {
                     hideDialog();
                     try {
-                        // A null body, bad JSON or a failed read all end in the catch and show the
-                        // same retry message.
-                        UrlData data = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        // A null body, bad JSON or a failed read all show the same retry message.
+                        UrlData data = new Gson().fromJson(body, UrlData.class);
                         if (data == null) {
                             showMessage("上传失败，请重试");
                             return;
