@@ -143,6 +143,7 @@ public class GoodsSearchActivity extends BaseActivity {
             // A keyword is saved to history before the search. Returning true consumes the action;
             // blank or rapid actions return false.
             save();
+            page = 1;
             getGoods();
             return true;
         });
@@ -804,6 +805,7 @@ public class GoodsSearchActivity extends BaseActivity {
             if (TextUtils.isEmpty(keyWords)) {
                 return;
             }
+            page = 1;
             getGoods();
         });
     }
@@ -1060,6 +1062,7 @@ public class GoodsSearchActivity extends BaseActivity {
                     keyWords = data.getStringExtra("result");
                     etSearch.setText(keyWords);
                     save();
+                    page = 1;
                     getGoods();
                     break;
                 case 9://连接打印机
