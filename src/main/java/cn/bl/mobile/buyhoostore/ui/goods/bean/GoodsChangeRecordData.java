@@ -188,7 +188,7 @@ public class GoodsChangeRecordData implements Serializable {
      * Both values are held as text whatever the field's kind, so numeric ones must be parsed
      * before any arithmetic.
      */
-    public static class RecordDetailBean {
+    public static class RecordDetailBean implements Serializable {
 
         private String goodsOperClass;
         private String valueSource;
