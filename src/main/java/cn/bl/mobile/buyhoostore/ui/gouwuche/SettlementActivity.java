@@ -92,17 +92,17 @@ public class SettlementActivity extends Activity implements View.OnClickListener
 }
 	/**
 	 * list_remark must be index-aligned with list_supplierUnique and at least as long. remarks is
-	 * a field and is not cleared, so each call appends to what earlier calls built.
+	 * a field and is cleared at the start of each call.
 	 */
 	public void getsettlement() {
 		String remarkParam = "";
+		remarks = "";
 		for (int i=0;i<list_supplierUnique.size();i++){
 			if (SettlementAdapter.list_remark.get(i).equals("")){
-				// An empty remark becomes "id:]|;", and a non-empty one becomes "id:text" with no
-				// separator.
+				// An empty remark becomes "id:]|;", and a non-empty one becomes "id:text;".
 				remarks+=list_supplierUnique.get(i)+":]|;";
 			}else if (!SettlementAdapter.list_remark.get(i).equals("")){
-				remarks+=list_supplierUnique.get(i)+":"+SettlementAdapter.list_remark.get(i);
+				remarks+=list_supplierUnique.get(i)+":"+SettlementAdapter.list_remark.get(i)+";";
 			}
 
 		}
