@@ -1,6 +1,7 @@
 package cn.bl.mobile.buyhoostore.ui.gouwuche;
 
 import android.content.Context;
+import android.util.SparseArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -39,6 +40,7 @@ public class SettlementAdapter extends BaseAdapter {
      * the size follows the number of inflated rows, not getCount().
      */
     public static ArrayList<String> list_remark = new ArrayList<String>();
+    private final SparseArray<String> remarks = new SparseArray<String>();
     public SettlementAdapter(Context context, List<SettleBean.DataBean> list, SettlementActivity settlementActivity) {
         this.list = list;
         this.context = context;
@@ -71,6 +73,7 @@ public class SettlementAdapter extends BaseAdapter {
             holder.goods_details = view.findViewById(R.id.goods_details);
             holder.remark_comment = view.findViewById(R.id.remark_comment);//EditText输入的字符串
             holder.gridview = view.findViewById(R.id.gridview);
+            final ViewHolder rowHolder = holder;
             // The watcher is attached once per inflated view and stays with it when the view is
             // recycled. Typing in any row overwrites the shared static remark_comment.
             holder.remark_comment.addTextChangedListener(new TextWatcher() {
@@ -91,18 +94,22 @@ public class SettlementAdapter extends BaseAdapter {
 
                 public void afterTextChanged(Editable s) {
 
+                    if (rowHolder.binding) {
+                        return;
+                    }
                     remark_comment = s.toString();
+                    remarks.put(rowHolder.position, remark_comment);
 
                 }
 
             });
             // This is read straight after inflation, so it holds whatever text the layout gives
             // the field, not user input.
-            remark_comment = holder.remark_comment.getText().toString();
-            if (remark_comment.equals("")) {
+            String initialRemark = holder.remark_comment.getText().toString();
+            if (initialRemark.equals("")) {
                 list_remark.add("");
             } else {
-                list_remark.add(remark_comment);
+                list_remark.add(initialRemark);
             }
             view.setTag(holder);
         } else {
@@ -112,6 +119,10 @@ public class SettlementAdapter extends BaseAdapter {
         holder.shop_name.setText(categoryBean.getSupplierName());//  店铺名称
         holder.goods_num.setText("共" + categoryBean.getPurListSum() + "件");//商品数量
         holder.goods_money.setText("￥" + categoryBean.getPurListTotal());//商品总价
+        holder.position = i;
+        holder.binding = true;
+        holder.remark_comment.setText(remarks.get(i));
+        holder.binding = false;
         // A fresh grid adapter is built on every call. A recycled row therefore shows the goods of
         // the group now at this position, not those of the group it last showed.
         holder.gridview.setAdapter(new shoppingadapter(categoryBean.getListDetail()));
@@ -148,13 +159,17 @@ public class SettlementAdapter extends BaseAdapter {
 
         @Override
         public View getView(int i, View convertView, ViewGroup viewGroup) {
-            // Cell content is set only in this branch, when the cell view is first inflated.
+            // Cell content is set on every call, for new and recycled cell views alike.
             if (convertView == null) {
                 holders = new ViewHolder();
                 convertView = LayoutInflater.from(context).inflate(R.layout.settle_grid_ment, null);
                 holders.shop_img = (AsyncImageView) convertView.findViewById(R.id.shop_img);
                 holders.goods_jian = (TextView) convertView.findViewById(R.id.text_num);
                 holders.text_zpin = (TextView) convertView.findViewById(R.id.text_zpin);
+                convertView.setTag(holders);
+            } else {
+                holders = (ViewHolder) convertView.getTag();
+            }
                 listDetailBean = list.get(i);
                 // The cast drops any fraction, e.g. a count of 2.9 shows as "2".
                 int num = (int) listDetailBean.getGoodsCount();
@@ -172,9 +187,6 @@ public class SettlementAdapter extends BaseAdapter {
                 } else if (type.equals("2")) {
                     holders.text_zpin.setVisibility(View.VISIBLE);
                 }
-            } else {
-                holders = (ViewHolder) convertView.getTag();
-            }
             return convertView;
         }
     }
@@ -190,5 +202,7 @@ public class SettlementAdapter extends BaseAdapter {
         private GridView gridview;
         TextView goods_jian, text_zpin;
         AsyncImageView shop_img;
+        int position;
+        boolean binding;
     }
 }
