@@ -39,7 +39,7 @@ public class ShoppingActivity extends Activity implements View.OnClickListener, 
     private ListView listView;
     /**
      * True while in edit mode, where the bottom button deletes instead of settling. Being static,
-     * it outlives this activity instance.
+     * it outlives this activity instance, so onCreate resets it.
      */
     public static boolean BIAN = false;
     public MyShoppingAdapter myShoppingAdapter;
@@ -77,6 +77,7 @@ public class ShoppingActivity extends Activity implements View.OnClickListener, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shopping);
+        BIAN = false;
         // The reply comes back through handler as message 1 and only runs on the main thread after
         // onCreate returns. By then the views below have been looked up.
         getshopcar();
