@@ -57,7 +57,7 @@ public class Shoppings implements Serializable {
     /**
      * One purchase group: its unique id, item sum, total and detail lines.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String purchase_list_unique;
         private int purchase_list_sum;
@@ -121,7 +121,7 @@ public class Shoppings implements Serializable {
          * One cart line. Every field is kept as the text read with getString, numbers included,
          * and callers parse them as needed.
          */
-        public static class ListDetailBean {
+        public static class ListDetailBean implements Serializable {
 
             private String purchase_list_detail_id;
             private String goods_name;
