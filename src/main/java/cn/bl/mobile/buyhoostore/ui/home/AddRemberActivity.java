@@ -302,9 +302,9 @@ public class AddRemberActivity extends BaseActivity2 {
             cusType = "会";
         }
         // Falls back to the first grade from getlistgrade. If the grade list is empty or has not
-        // arrived yet, list_id.get(0) throws IndexOutOfBoundsException. This runs before
+        // arrived yet, the level is sent empty. This runs before
         // validation, so the fallback stays set even when validation then fails.
-        if (cus_level_id.equals("")){
+        if (cus_level_id.equals("") && !list_id.isEmpty()){
             cus_level_id = list_id.get(0);
         }
 
@@ -418,7 +418,7 @@ public class AddRemberActivity extends BaseActivity2 {
         if (cusType.equals("")){
             cusType = "会";
         }
-        if (cus_level_id.equals("")){
+        if (cus_level_id.equals("") && !list_id.isEmpty()){
             cus_level_id = list_id.get(0);
         }
 
@@ -480,9 +480,32 @@ public class AddRemberActivity extends BaseActivity2 {
             @Override
             public void onResponse(Call call, Response response){
 
+                String body = null;
+                try {
+                    body = response.body() != null ? response.body().string() : null;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                int status = 2;
+                String msg = null;
+                if (response.isSuccessful() && !TextUtils.isEmpty(body)) {
+                    try {
+                        JSONObject object = new JSONObject(body);
+                        status = object.getInt("status");
+                        msg = object.getString("msg");
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                final int resultStatus = status;
+                final String resultMsg = msg;
                 // OkHttp calls back on a background thread, so all view changes and toasts are
                 // posted to the UI thread.
                 runOnUiThread(() -> {
+                    if (resultStatus != 1){
+                        ToastUtil.showToast(context, TextUtils.isEmpty(resultMsg) ? "添加失败" : resultMsg);
+                        return;
+                    }
                     if (type_lei.equals("1")){
                         mdetail_img.setImageDrawable(getResources().getDrawable(R.drawable.ico_account_head_default));
                         //会员卡号
