@@ -97,7 +97,7 @@ public class BusinessActivity extends AppCompatActivity implements View.OnClickL
     Double best_num = Double.valueOf(0);
     OutsideLineChart outsideLineChart;
     /**
-     * Pie slice k takes colors[k], so slice colours follow the order of categories in the
+     * Pie slice k takes colors[k % colors.length], so slice colours follow the order of categories in the
      * response.
      */
     String[] colors = {"#2ECC71", "#0d9347", "#d2ea57", "#87cd43", "#80ae9c", "#aecdc3", "#b4bba5", "#3d8a6f",
@@ -289,11 +289,11 @@ public class BusinessActivity extends AppCompatActivity implements View.OnClickL
             // x is spread evenly over 0..1 by position, and y is the value divided by maxValue.
             // Example: with 5 points, i = 2 gives x = 0.5, and a total of 150 with a maximum of
             // 600 gives y = 0.25.
-            mPointValue.setX((float) i / (list_sell.size() - 1));
+            mPointValue.setX(list_sell.size() > 1 ? (float) i / (list_sell.size() - 1) : 0f);
             Double d_y = list_sell.get(i);
             // The label shows the raw total, not the scaled y value.
             mPointValue.setLabel(String.valueOf(list_sell.get(i)));
-            mPointValue.setY((float) (d_y / maxValue));
+            mPointValue.setY(maxValue > 0 ? (float) (d_y / maxValue) : 0f);
             pointValues.add(mPointValue);
         }
         line = new Line(pointValues);
@@ -559,7 +559,7 @@ public class BusinessActivity extends AppCompatActivity implements View.OnClickL
                     }
                     if (percent.size() > 0) {
                         for (int k = 0; k < percent.size(); k++) {
-                            mDatas.add(new ValueColorEntity(percent.get(k), Color.parseColor(colors[k])));
+                            mDatas.add(new ValueColorEntity(percent.get(k), Color.parseColor(colors[k % colors.length])));
                         }
                     }
                     mPieChart.setData(mDatas);
@@ -638,10 +638,9 @@ public class BusinessActivity extends AppCompatActivity implements View.OnClickL
                 if (status == 1) {
                     Gson gson = new Gson();
                     sellBean = gson.fromJson(data, SellBean.class);
-                    // This checks the field checkType3, not the checkType argument. If the user
-                    // switches tabs before the reply arrives, the chart for the currently selected
-                    // tab is drawn.
-                    if (checkType3.equals("1")) {
+                    // This checks the checkType argument, the mode the request was sent with, so
+                    // the reply is read in that mode even if the user has switched tabs since.
+                    if (checkType.equals("1")) {
                         if (sellBean.getData() != null) {
                             xAxisValues = new ArrayList<>();
                             lineValues = new ArrayList<>();
