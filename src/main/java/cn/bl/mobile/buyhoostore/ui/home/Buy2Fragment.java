@@ -269,7 +269,7 @@ public class Buy2Fragment extends Fragment {
                 goods_msg = data.getStringExtra("goods_msg");
                 start_date = data.getStringExtra("start_date");
                 end_date = data.getStringExtra("end_date");
-                order_type = data.getStringExtra("end_date");
+                order_type = data.getStringExtra("order_type");
                 Log.d("TTTTTT","---------返回的编号--------------"+order_num);
                 // The event string tells listeners which chooser returned: "cludy" for 1001 and
                 // "self" for 1002.
