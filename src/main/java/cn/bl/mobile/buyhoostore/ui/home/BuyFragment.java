@@ -76,6 +76,7 @@ public class BuyFragment extends Fragment implements View.OnClickListener {
 	private BuyOrderResponseModel order;
 	private ListAdapter listAdapter = null;
 	private HorizontalListViewAdapter hListAdapter = null;
+	private List<HorizontalListViewAdapter> hListAdapters = new ArrayList<HorizontalListViewAdapter>();
 	private String[] imageUrls = null;
 	private String[] nums = null;
 
@@ -99,6 +100,7 @@ public class BuyFragment extends Fragment implements View.OnClickListener {
 		tv_order_search = (TextView) convertView
 				.findViewById(R.id.tv_order_search);
 		tv_order_search.setVisibility(View.VISIBLE);
+		tv_order_search.setOnClickListener(this);
 
 		vp_order = (ViewPager) convertView.findViewById(R.id.vp_order);
 
@@ -273,6 +275,7 @@ public class BuyFragment extends Fragment implements View.OnClickListener {
 					// The list is cleared only on success. On failure the previously shown orders
 					// stay.
 					orders.clear();
+					hListAdapters.clear();
 
 					try {
 						JSONObject jsonOrder = new JSONObject(orderJson);
@@ -333,6 +336,7 @@ public class BuyFragment extends Fragment implements View.OnClickListener {
 							}
 							hListAdapter = new HorizontalListViewAdapter(
 									getActivity(), imageUrls, nums);
+							hListAdapters.add(hListAdapter);
 						}
 
 					} catch (JSONException e) {
@@ -346,7 +350,7 @@ public class BuyFragment extends Fragment implements View.OnClickListener {
 					lv_order_tab3.setAdapter(listAdapter);
 					lv_order_tab4.setAdapter(listAdapter);
 					
-					lv_order_tab1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+					AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
@@ -359,7 +363,11 @@ public class BuyFragment extends Fragment implements View.OnClickListener {
 							startActivity(intent);
 
 						}
-					});
+					};
+					lv_order_tab1.setOnItemClickListener(itemClickListener);
+					lv_order_tab2.setOnItemClickListener(itemClickListener);
+					lv_order_tab3.setOnItemClickListener(itemClickListener);
+					lv_order_tab4.setOnItemClickListener(itemClickListener);
 
 				} else {
 					ToastUtil.showToast(getActivity(), "请求失败");
@@ -423,6 +431,12 @@ public class BuyFragment extends Fragment implements View.OnClickListener {
 						.findViewById(R.id.tv_order_goods_count);
 				viewHolder.tv_order_remark = (TextView) convertView
 						.findViewById(R.id.tv_order_remark);
+				viewHolder.tv_order_store_name = (TextView) convertView
+						.findViewById(R.id.tv_order_store_name);
+				viewHolder.tv_operate_order = (TextView) convertView
+						.findViewById(R.id.tv_operate_order);
+				viewHolder.horizon_listview = (HorizontalListView) convertView
+						.findViewById(R.id.horizon_listview);
 
 				convertView.setTag(viewHolder);
 			} else {
@@ -470,7 +484,9 @@ public class BuyFragment extends Fragment implements View.OnClickListener {
 								getConfirmOrder();
 							}
 						});
-				viewHolder.horizon_listview.setAdapter(hListAdapter);
+				if (position < hListAdapters.size()) {
+					viewHolder.horizon_listview.setAdapter(hListAdapters.get(position));
+				}
 			}
 			return convertView;
 		}
