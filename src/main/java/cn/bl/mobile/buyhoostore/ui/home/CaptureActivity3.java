@@ -509,9 +509,9 @@ public final class CaptureActivity3 extends Activity implements SurfaceHolder.Ca
             public void onClick(View v) {
 
                 if (!mlchecked) {
-                    mTotalPrice1.multiply(new BigDecimal(discount));
+                    BigDecimal mlPrice = mTotalPrice1.multiply(new BigDecimal(discount)).setScale(0, BigDecimal.ROUND_DOWN);
                     DecimalFormat df2 = new DecimalFormat("0.00");
-                    distanceString = df2.format(shi_price);
+                    distanceString = df2.format(mlPrice);
                     text_paid.setText(distanceString);
                     btn_moling.setBackgroundResource(R.drawable.circle_button_white_blue2);
                     mlchecked = true;
@@ -1094,6 +1094,7 @@ public final class CaptureActivity3 extends Activity implements SurfaceHolder.Ca
                                 mobileListAdapter.notifyDataSetChanged();
                             }
                             sale_list_unique = guadanlist.get(0).getSale_list_unique();
+                            mysalist_unique = sale_list_unique;
                             getMobileListDetail(sale_list_unique);
                         } else if (guadanlist.size() == 0) {
                             ToastUtil.showToast(getApplicationContext(), "没有挂单的订单");
@@ -1592,7 +1593,9 @@ public final class CaptureActivity3 extends Activity implements SurfaceHolder.Ca
             qudanbiao = "0";
             bg_type2 = 0;
             getMobileList();
-            mysalist_unique = mobileGuaDanBean.getData().get(0).getSale_list_unique();
+            if (mobileGuaDanBean != null) {
+                mysalist_unique = mobileGuaDanBean.getData().get(0).getSale_list_unique();
+            }
             list_unique.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
