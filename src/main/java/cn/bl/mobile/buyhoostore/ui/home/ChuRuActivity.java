@@ -61,8 +61,8 @@ public class ChuRuActivity extends Activity implements View.OnClickListener {
     String uptype = "";
     List<ChuRuBean.DataBean> saleBean1s = new ArrayList<ChuRuBean.DataBean>();
     /**
-     * Last page requested by load-more. It is reset to 1 only by a header pull, not by filter
-     * changes or search.
+     * Last page requested. It is set by every request, so a header pull, a filter change or a
+     * search resets it to 1.
      */
     int pageIndex = 1;
     @Override
@@ -171,6 +171,7 @@ public class ChuRuActivity extends Activity implements View.OnClickListener {
         }
     }
     public void getUpdate(int page){
+        pageIndex = page;
         AccessNetwork accessNetwork = new AccessNetwork("POST", ZURL.gethistory(),"shopUnique="
                 +MainActivity.shopId+"&pageNum="+page+"&pageSize=20"+"&goodsMessage="+goodsMessage
                 +"&stockType="+lp_type+"&stockResource="+op_type,handler,1,-1);
@@ -234,6 +235,7 @@ public class ChuRuActivity extends Activity implements View.OnClickListener {
                     } else if (status == 2) {
                         if (uptype.equals("loading")){
                             Toast.makeText(getApplicationContext(),"没有更多记录信息",Toast.LENGTH_SHORT).show();
+                            uptype = "";
                             chu_listview.onRefreshComplete();
                         }else {
                             saleBean1s.clear();
