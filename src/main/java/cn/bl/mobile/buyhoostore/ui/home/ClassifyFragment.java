@@ -223,9 +223,11 @@ public class ClassifyFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onItemSelected(MaterialSpinner materialSpinner, int i, long l, Object o) {
                 // Spinner items are built from classifyAllList in the same order, so index i
-                // selects the matching entry.
-                goods_kind_unique = classifyAllList.get(i).getGoods_kind_unique();
-                getClassify2(1);
+                // selects the matching entry while the list still holds those items.
+                if (i < classifyAllList.size()) {
+                    goods_kind_unique = classifyAllList.get(i).getGoods_kind_unique();
+                    getClassify2(1);
+                }
             }
         });
         adapter1 = new Classify1Adapter();
@@ -273,6 +275,9 @@ public class ClassifyFragment extends Fragment implements View.OnClickListener {
 
     //pageNum=1，加载第一页的数据，pageNum=2加载第2页的数据
     public void getClassify2(int r) {
+        if (r == 1) {
+            pageIndex = 1;
+        }
         if(thefirst==1) {
             goodsKindParunique = getActivity().getSharedPreferences("pan", 0).getString("da", "");
 
@@ -353,7 +358,9 @@ public class ClassifyFragment extends Fragment implements View.OnClickListener {
                         // Before any top-level click, the first top-level category becomes the
                         // parent used for the category spinner and the goods list. getClassifyAll
                         // is chained here only while thefirst is 0.
-                        goodsKindParunique = classify1List.get(0).getGoods_kind_unique();
+                        if (!classify1List.isEmpty()) {
+                            goodsKindParunique = classify1List.get(0).getGoods_kind_unique();
+                        }
                         if(thefirst==0){
                             getClassifyAll();
                         }
@@ -396,13 +403,11 @@ public class ClassifyFragment extends Fragment implements View.OnClickListener {
                                 String goodsclassifnew = String.valueOf(
                                         Integer.parseInt(goodsclassifold) + 1);
                                 goods_kind_unique = goodsclassifnew;
-                                // Both responses are handled by the REQUEST_GOODS_CLASSIFY1 case,
-                                // and whichever arrives last fills classify1List. They run after
-                                // this click handler returns, when thefirst is already 1, so they
-                                // do not call getClassifyAll again. Their reset of
+                                // The top-level reload is handled by the REQUEST_GOODS_CLASSIFY1
+                                // case. It runs after this click handler returns, when thefirst is
+                                // already 1, so it does not call getClassifyAll again. Its reset of
                                 // goodsKindParunique to the first entry does not affect later
                                 // requests, which read "da".
-                                getClassify1(panduan);
                                 getClassify1(0);
 
                                 // thefirst must become 1 before getClassifyAll and getClassify2,
@@ -944,7 +949,7 @@ public class ClassifyFragment extends Fragment implements View.OnClickListener {
     private Handler myHandler = new Handler();
     Context context;
     /**
-     * The page last requested by a footer pull.
+     * The page last requested for the goods grid.
      */
     int pageIndex = 1;
     int classifyAllCount = 1;
