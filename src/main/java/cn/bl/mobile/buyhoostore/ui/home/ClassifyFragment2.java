@@ -86,7 +86,7 @@ public class ClassifyFragment2 extends Fragment implements View.OnClickListener{
 	private String shoppingCartCount = "1";
 	private String userId = "";
 	/**
-	 * Next page number for footer loads. It starts at 1 and only grows.
+	 * Current page number for footer loads. It returns to 1 whenever page 1 is requested.
 	 */
 	int t=1;
      //加载
@@ -252,6 +252,7 @@ public class ClassifyFragment2 extends Fragment implements View.OnClickListener{
 	
 	//二级分类
 	public void getClassify2(int pageNum){
+		t = pageNum;
 		// pageSize is fixed at 40. Values are joined into the body as they are, without URL
 		// encoding.
 		new Thread(new AccessNetwork("POST",ZURL.getGoodsClassify2Url(),
@@ -302,9 +303,11 @@ public class ClassifyFragment2 extends Fragment implements View.OnClickListener{
 						GoodsClassify1ResponseModel goodsClassify = gsonGoodsClassify.fromJson(element, typeGoodsClassify);
 						classify1List.add(goodsClassify);
 					}
-					// Requires at least one kind in data. The first top-level kind becomes the
+					// With at least one kind in data, the first top-level kind becomes the
 					// default parent for the spinner request that follows.
-					goodsKindParunique=classify1List.get(0).getGoods_kind_unique();
+					if (!classify1List.isEmpty()) {
+						goodsKindParunique=classify1List.get(0).getGoods_kind_unique();
+					}
 					//获取所有分类
 					getClassifyAll();
 					lv_classify1.setAdapter(adapter1);
@@ -337,7 +340,7 @@ public class ClassifyFragment2 extends Fragment implements View.OnClickListener{
 					e.printStackTrace();
 				}
 				JsonParser parserGoodsClassifyAll = new JsonParser();
-				if (parserGoodsClassifyAll.parse(responseGoodsClassifyAll).getAsJsonObject() != null) {
+				if (statusGoodsClassifyAll == 0 && parserGoodsClassifyAll.parse(responseGoodsClassifyAll).getAsJsonObject() != null) {
 					JsonObject objGoodsClassifyAll = parserGoodsClassifyAll.parse(responseGoodsClassifyAll).getAsJsonObject();
 					// getAsJsonArray yields null when "data" is absent, and then the previous
 					// classifyAllList is kept.
@@ -389,9 +392,11 @@ public class ClassifyFragment2 extends Fragment implements View.OnClickListener{
 					JsonObject objGoodsClassify2 = parserGoodsClassify2.parse(responseGoodsClassify2).getAsJsonObject();
 					JsonArray array2 = objGoodsClassify2.getAsJsonArray("data");
 					Gson gsonGoodsClassify2 = new Gson();
-					// The list is cleared before filling, so each page response replaces what the
-					// grid shows rather than adding to it.
-					classify2List.clear();
+					// The list is cleared only for page 1, so later pages are added to what the
+					// grid shows.
+					if (t == 1) {
+						classify2List.clear();
+					}
 					Type typeGoodsClassify2 = new TypeToken<GoodsClassify2ResponseModel>(){}.getType();
 					for (int i = 0; i < array2.size();i++) {
 						JsonElement element = array2.get(i);
