@@ -187,12 +187,14 @@ public class CludyChooseActivity extends Activity implements View.OnClickListene
         goods_msg="";
         start_date="";
         end_date="";
+        order_type="";
 
         edit_suppliername.setText("");
         edit_goods_msg.setText("");
         supplier_num.setText("");
         choose_start_time.setText("");
         text_end_time.setText("");
+        supplier_type.setText("");
 
     }
 
