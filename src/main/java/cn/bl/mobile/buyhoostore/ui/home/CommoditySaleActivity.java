@@ -323,10 +323,10 @@ public class CommoditySaleActivity extends Activity implements View.OnClickListe
 
     public void getsalefall(int page) {
         mPage = page;
-        // The request's parUnique is this local, not the field set by the type spinner. It is "-1"
-        // unless a big category was confirmed in the category popup, in which case it is that
-        // category's group unique.
-        String parUnique = "-1";
+        t = page;
+        // The request's parUnique starts from the field set by the type spinner. If a big
+        // category was confirmed in the category popup, it is that category's group unique.
+        String parUnique = this.parUnique;
         if (selectedBigCate != null) {
             parUnique = selectedBigCate.getGroupUnique();
         }
@@ -450,6 +450,7 @@ public class CommoditySaleActivity extends Activity implements View.OnClickListe
                         //加载更多
 
                         Toast.makeText(getApplicationContext(), "没有更多统计信息", Toast.LENGTH_SHORT).show();
+                        uptype = "";
                         sale_listview.onRefreshComplete();
                     } else {
                         saleBean1s.clear();
@@ -635,7 +636,7 @@ public class CommoditySaleActivity extends Activity implements View.OnClickListe
         // index 0.
         if (selectedBigCate != null) {
             smallCategoryAdapter.setNewInstance(selectedBigCate.getKindDetail());
-        } else {
+        } else if (classifyAllList.size() > 0) {
             smallCategoryAdapter.setNewInstance(classifyAllList.get(0).getKindDetail());
         }
         smallCategoryAdapter.setOnItemClickListener(new OnItemClickListener() {
