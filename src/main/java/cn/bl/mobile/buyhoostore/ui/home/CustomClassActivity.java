@@ -232,14 +232,15 @@ public class CustomClassActivity extends Activity {
 
                 case 0://重新排序第一个接口
                     String s0 = msg.obj.toString();
-                    // The default is 1. A body without a parsable status therefore still goes on
-                    // to the Gson parse.
+                    // The default is 1. A JSON body without a parsable status therefore still goes
+                    // on to the Gson parse. A body that is not JSON falls back to the sample tips.
                     int status0 = 1;
                     try {
                         JSONObject jsonObject = new JSONObject(s0);
-                        status0 = jsonObject.getInt("status");
+                        status0 = jsonObject.optInt("status", 1);
 
                     } catch (JSONException e) {
+                        status0 = 0;
                         e.printStackTrace();
                     }
                     if (status0 == 1) {
@@ -413,9 +414,10 @@ public class CustomClassActivity extends Activity {
                     int status104 = 1;
                     try {
                         JSONObject jsonObject = new JSONObject(s104);
-                        status104 = jsonObject.getInt("status");
+                        status104 = jsonObject.optInt("status", 1);
 
                     } catch (JSONException e) {
+                        status104 = 0;
                         e.printStackTrace();
                     }
                     if (status104 == 1) {
@@ -459,11 +461,10 @@ public class CustomClassActivity extends Activity {
                                 {
 
                                     List<UpdateMoudleBean.DataBean.ListBean> list1 = data.get(i).getList();
-                                    // A null or empty list in a non-1 entry ends handling before
-                                    // either area is filled.
+                                    // A null or empty list in a non-1 entry is skipped.
                                     if (list1==null || list1.size()<=0)
                                     {
-                                        return;
+                                        continue;
                                     }else
                                     {
                                         for (int j = 0; j <list1.size() ; j++) {
@@ -529,9 +530,10 @@ public class CustomClassActivity extends Activity {
                     int status105 = 1;
                     try {
                         JSONObject jsonObject = new JSONObject(s105);
-                        status105 = jsonObject.getInt("status");
+                        status105 = jsonObject.optInt("status", 1);
 
                     } catch (JSONException e) {
+                        status105 = 0;
                         e.printStackTrace();
                     }
                     // Only a success status shows the server message and closes. Otherwise the
