@@ -286,6 +286,7 @@ public class CustomizeActivity extends Activity implements View.OnClickListener 
                     }
                     if (status == 1) {
                         ToastUtil.showToast(getApplicationContext(), result_status1);
+                        getCustomize();
                     } else {
                         ToastUtil.showToast(getApplicationContext(), result_status1);
                     }
@@ -506,6 +507,7 @@ public class CustomizeActivity extends Activity implements View.OnClickListener 
         delete_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                popWindow.dismiss();
                 // 1 deletes the first-level item held in groupKindUnique, and 2 deletes the
                 // second-level item held in kindUnique. Any other value does nothing.
                 if (choose_delete==1) {
