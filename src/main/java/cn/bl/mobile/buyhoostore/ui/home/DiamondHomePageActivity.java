@@ -362,7 +362,7 @@ public class DiamondHomePageActivity extends Activity implements View.OnClickLis
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         float density = dm.density;
-        // Both grids take their width and column count from the income list size.
+        // Each grid takes its width and column count from its own list size.
         int size = diamondHomeBean.getData().getInList().size();//item的个数
         // Each item gets 80 dp plus 2 dp of slack. For example, 4 items at density 2 gives 4 * 82
         // * 2 = 656 px, with each column 160 px wide.
@@ -378,11 +378,14 @@ public class DiamondHomePageActivity extends Activity implements View.OnClickLis
         // NO_STRETCH keeps columns at itemWidth instead of spreading them across the grid width.
         gridview_income.setStretchMode(GridView.NO_STRETCH);
         gridview_income.setNumColumns(size); // 设置列数量=列表集合数
-        gridview_spending.setLayoutParams(params); // 设置GirdView布局参数,横向布局的关键
+        int outSize = diamondHomeBean.getData().getOutList().size();
+        LinearLayout.LayoutParams outParams = new LinearLayout.LayoutParams(
+                (int) (outSize * (80 + 2) * density), LinearLayout.LayoutParams.FILL_PARENT);
+        gridview_spending.setLayoutParams(outParams); // 设置GirdView布局参数,横向布局的关键
         gridview_spending.setColumnWidth(itemWidth); // 设置列表项宽
         gridview_spending.setHorizontalSpacing(3); // 设置列表项水平间距
         gridview_spending.setStretchMode(GridView.NO_STRETCH);
-        gridview_spending.setNumColumns(size); // 设置列数量=列表集合数
+        gridview_spending.setNumColumns(outSize); // 设置列数量=列表集合数
 
     }
 }
