@@ -137,7 +137,7 @@ public class DiamondTixianActivity extends BaseActivity2 implements View.OnClick
                     String  couponPrice=s.toString();
                     // An emptied field counts as 0 so parseDouble does not throw. If sMoney is
                     // above 0, the 0 then falls under the minimum and the field is reset to
-                    // sMoney.
+                    // sMoney when limit_num allows it.
                     if (couponPrice.equals(""))
                     {
                         couponPrice="0";
@@ -155,7 +155,9 @@ public class DiamondTixianActivity extends BaseActivity2 implements View.OnClick
                         ToastUtil.showToast(getApplicationContext(),"最小提现数量为"+ sMoney);
                         text_diamond_take.setText("0");
                         text_money.setText("0");
-                        edit_diamond_num.setText(""+sMoney);
+                        if (sMoney <= limit_num) {
+                            edit_diamond_num.setText(""+sMoney);
+                        }
                     } else if (dimond_num > mMoney) {
                         ToastUtil.showToast(getApplicationContext(),"最大提现金额为"+ mMoney);
                         text_diamond_take.setText("0");
