@@ -137,10 +137,10 @@ public class GoodsDetailActivity extends Activity implements View.OnClickListene
                     JsonParser parser = new JsonParser();
                     GoodsDetailResponseModel goodsDetailResponseModel = null;
                     //将JSON的String 转成一个JsonObject对象
-                    JsonObject Obj = parser.parse(json).getAsJsonObject();
+                    JsonObject Obj = success == 1 ? parser.parse(json).getAsJsonObject() : null;
                     // Null when the reply has no "data" object. The model is only built when
                     // status is 1, and the views are only filled when it is non-null.
-                    JsonObject data = Obj.getAsJsonObject("data");
+                    JsonObject data = Obj != null && Obj.get("data") instanceof JsonObject ? Obj.getAsJsonObject("data") : null;
 
                     Gson gson = new Gson();
 
