@@ -312,11 +312,19 @@ public class KuCunSearchActivity extends BaseActivity2 {
         RXHttpUtil.requestByFormPostAsResponse(this, ZURL.getkucun(), map, GoodsKuSearchBean.DataBean.class, new RequestListener<GoodsKuSearchBean.DataBean>() {
             @Override
             public void success(GoodsKuSearchBean.DataBean response) {
-                // An empty page only ends both refresh states. The list and totals keep their
-                // previous values.
+                // An empty page ends both refresh states. An empty first page also clears the
+                // list and zeroes the totals; later empty pages keep the rows already shown.
                 if (response.getGoods_list().size() == 0) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
+                    if (page == 1) {
+                        dataList.clear();
+                        mAdapter.clear();
+                        tvCount.setText("0");
+                        tvInCount.setText("0");
+                        tvWarning.setText("0");
+                        tvSaleMoney.setText("0");
+                    }
                     showMessage("没有商品库存信息");
                     return;
                 }
@@ -348,6 +356,8 @@ public class KuCunSearchActivity extends BaseActivity2 {
                     tvInCount.setText("0");
                     tvWarning.setText("0");
                     tvSaleMoney.setText("0");
+                } else {
+                    page--;
                 }
             }
         });
