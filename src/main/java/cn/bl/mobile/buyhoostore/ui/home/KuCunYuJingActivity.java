@@ -260,11 +260,16 @@ public class KuCunYuJingActivity extends AppCompatActivity implements View.OnCli
                 Gson gson = new Gson();
                 kuCunBean = gson.fromJson(result, GoodsKuCunBean.class);
 
-                // An empty page leaves the current rows as they are and only stops the spinners
-                // and shows a toast; e.g. loading page 3 past the end keeps pages 1 and 2.
-                if (kuCunBean.getData() != null && kuCunBean.getData().size() < 1) {
+                // An empty page stops the spinners and shows a toast; an empty first page also
+                // empties the list, while a later one keeps the current rows, e.g. loading page 3
+                // past the end keeps pages 1 and 2.
+                if (kuCunBean.getData() == null || kuCunBean.getData().size() < 1) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
+                    if (pageIndex == 1) {
+                        dataList.clear();
+                        mAdapter.clear();
+                    }
                     Toast.makeText(getApplicationContext(), "没有商品库存信息", Toast.LENGTH_SHORT).show();
                     return;
                 }
