@@ -432,6 +432,9 @@ public class PanDianAddActivity extends Activity {
                         Gson gson;
                         gson = new Gson();
                         pdAddBean = gson.fromJson(String.valueOf(json), PdAddBean.class);
+                        goodsbarcode = pdAddBean.getData().getGoodsBarcode();
+                        goodsCount = pdAddBean.getData().getGoodsCount();
+                        jin_price = pdAddBean.getData().getGoodsInPrice();
                         //弹框，显示数量
                         String goodname = pdAddBean.getData().getGoodsName();
                         double goodnum = pdAddBean.getData().getGoodsCount();
@@ -588,32 +591,23 @@ public class PanDianAddActivity extends Activity {
             btn_ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Both branches read the barcode and stock count from pdAddBean, the result of
-                    // the last scan lookup.
+                    // Both branches use goodsbarcode, goodsCount and jin_price, the fields set by
+                    // the last row tap or scan lookup, whichever opened this dialog.
                     if (pdd.equals("1")) {
-                        goodsbarcode = pdAddBean.getData().getGoodsBarcode();
                         invenCount = pdgoods_num.getText().toString();
                         double invencount = Double.parseDouble(invenCount);
-                        double goodsCount = pdAddBean.getData().getGoodsCount();
-                        double goodsInPrice = pdAddBean.getData().getGoodsInPrice();
                         // Profit or loss is the counted quantity minus the stock quantity, times
                         // the purchase price. For example, counted 8, stock 10, price 3.5 gives (8
                         // - 10) * 3.5 = -7.0, so a shortage comes out negative.
-                        double profitLoss = (invencount - goodsCount) * goodsInPrice;
+                        double profitLoss = (invencount - goodsCount) * jin_price;
                         //进行加商品
                         setaddgoods(goodsbarcode, invencount, goodsCount, profitLoss);
                         dialog_center.dismiss();
                     } else {
-                        goodsbarcode = pdAddBean.getData().getGoodsBarcode();
                         invenCount = pdgoods_num.getText().toString();
                         double invencount = Double.parseDouble(invenCount);
-                        // Here goodsCount is still the field set when a row was tapped, because
-                        // the local of the same name is only declared two lines below. Moving that
-                        // declaration above this line would change which count the difference is
-                        // taken from.
                         double inventoryCount = invencount - goodsCount;
                         double profitLoss1 = inventoryCount * jin_price;
-                        double goodsCount = pdAddBean.getData().getGoodsCount();
                         setaddgoods(goodsbarcode, invencount, goodsCount, profitLoss1);
                         dialog_center.dismiss();
                     }
@@ -711,6 +705,12 @@ public class PanDianAddActivity extends Activity {
             text_numheji.setText("数量合计:" + mTotalPrice1);
             goodsXdDetailAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     //按返回键关闭
