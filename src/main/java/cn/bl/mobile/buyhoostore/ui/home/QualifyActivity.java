@@ -727,9 +727,9 @@ public class QualifyActivity extends Activity implements View.OnClickListener{
 		}
 
 		/**
-		 * Only WRITE_EXTERNAL_STORAGE is checked. shouldShowRequestPermissionRationale is false
-		 * both before the first request and after "don't ask again", so either case ends at
-		 * showMessageOKCancel. Requests are sent only after an earlier plain denial.
+		 * Only WRITE_EXTERNAL_STORAGE is checked. shouldShowRequestPermissionRationale is true
+		 * only after an earlier plain denial, which ends at showMessageOKCancel. Otherwise, both
+		 * before the first request and after "don't ask again", the requests are sent.
 		 */
 		private void permission() {
 			int checkPermission = ContextCompat.checkSelfPermission(
@@ -737,7 +737,7 @@ public class QualifyActivity extends Activity implements View.OnClickListener{
 					Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			if (checkPermission != PackageManager.PERMISSION_GRANTED) {
 				// 发现尚未取得权限
-				if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
+				if (ActivityCompat.shouldShowRequestPermissionRationale(this,
 						Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 					showMessageOKCancel();
 					return;
