@@ -207,14 +207,14 @@ public class RemeberNewDetailActivity extends AppCompatActivity implements View.
                 }).show();
                 break;
             case R.id.update_dengji://修改等级
-                if(ka_type.equals("储")){
+                if("储".equals(ka_type)){
                     Toast.makeText(getApplicationContext(), "储值卡不能修改会员等级", Toast.LENGTH_SHORT).show();
                 }else{
                     new XPopup.Builder(this).asBottomList("请选择", ShopAllName.toArray(new String[0]), (i,s) -> setremberdj(list_id.get(i))).show();
                 }
                 break;
             case R.id.lin_chongzhi://充值
-                if(ka_type.equals("会")){
+                if("会".equals(ka_type)){
                     Toast.makeText(getApplicationContext(), "会员卡不能充值",Toast.LENGTH_SHORT).show();
                 }else{
                     Recharge_Dialog();
@@ -693,7 +693,12 @@ public class RemeberNewDetailActivity extends AppCompatActivity implements View.
 
     //充值
     public void setformoney(String money) {
-        edit_money = Double.parseDouble(money);
+        try {
+            edit_money = Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            Toast.makeText(getApplicationContext(), "金额格式不正确", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("cusUnique", cus_unique);
         map.put("shopUnique", shopUnique);
