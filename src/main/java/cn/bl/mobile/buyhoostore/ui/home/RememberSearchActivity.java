@@ -105,6 +105,7 @@ public class RememberSearchActivity extends Activity {
             public void onClick(View v) {
                 // uptype is left as it is. After a finished refresh or load it is "", so these
                 // results replace the list.
+                page = 1;
                 getmessagelist(1);
             }
         });
@@ -149,6 +150,7 @@ public class RememberSearchActivity extends Activity {
                     // load-more goes past the last page.
                     if (memberBean.getData() != null && memberBean.getData().size() == 0) {
                         Toast.makeText(getApplicationContext(), "没有更多会员信息", Toast.LENGTH_SHORT).show();
+                        uptype = "";
                         list_remember.onRefreshComplete();
                     } else {
                         // A null array still shows the toast, then clears the list unless this is
@@ -165,9 +167,9 @@ public class RememberSearchActivity extends Activity {
                                 member.add(memberBean.getData().get(i));
                             }
                         }
-                        // Load-more keeps the existing adapter, so memberAdapter must already
-                        // exist from an earlier reply whenever uptype is "loading".
-                        if (!uptype.equals("loading")) {
+                        // Load-more keeps the existing adapter when one exists from an earlier
+                        // reply, and otherwise creates it.
+                        if (!uptype.equals("loading") || memberAdapter == null) {
                             memberAdapter = new MemberAdapter(getApplicationContext(), member);
                             list_remember.setAdapter(memberAdapter);
                         }
@@ -203,6 +205,7 @@ public class RememberSearchActivity extends Activity {
                     // A failed load-more keeps the rows already shown. Any other failure empties
                     // the list.
                     if (uptype.equals("loading")) {
+                        uptype = "";
                         list_remember.onRefreshComplete();
                     } else {
                         member.clear();
