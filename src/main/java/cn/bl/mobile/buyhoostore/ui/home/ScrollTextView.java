@@ -15,6 +15,9 @@ public class ScrollTextView extends AppCompatTextView {
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
+            if (items.length == 0) {
+                return;
+            }
             setText(items[index % items.length]);
             index++;
             postDelayed(this, 3000);
