@@ -96,6 +96,7 @@ public class SearchBuyOrders2Activity extends Activity implements View.OnClickLi
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 if (auto_listview.isHeaderShown()) {
+                    pageIndex = 1;
                     getOrderList(1);
                     // uptype is set after the thread starts. This still works because the reply is
                     // handled through handler on the main thread, which cannot run until this
@@ -133,6 +134,8 @@ public class SearchBuyOrders2Activity extends Activity implements View.OnClickLi
                 // branch.
                 mWeiboDialog = WeiboDialogUtils.createLoadingDialog(this, "加载中...");
 
+                pageIndex = 1;
+                uptype = "";
                 getOrderList(1);
                 break;
         }
@@ -163,15 +166,25 @@ public class SearchBuyOrders2Activity extends Activity implements View.OnClickLi
                     if (status == 1){
                         Gson gson = new Gson();
                         buyBean = gson.fromJson(String.valueOf(jsonObject),BuyBean2.class);
-                        // Null or empty data stops the refresh spinner and returns, leaving the
-                        // shown list and adapter as they were.
+                        // Null or empty data stops the refresh spinner, closes the loading dialog
+                        // and returns; a refresh or new search also empties the shown list.
                         if(buyBean.getData() !=null && buyBean.getData().size()==0) {
                             Toast.makeText(context, "没有更多订单信息", Toast.LENGTH_SHORT).show();
+                            if (!uptype.equals("loading")) {
+                                buybean.clear();
+                                if (myBuyAdapter1 != null) myBuyAdapter1.notifyDataSetChanged();
+                            }
+                            WeiboDialogUtils.closeDialog(mWeiboDialog);
                             auto_listview.onRefreshComplete();
                             return;
                         }
                         if(buyBean.getData() ==null){
                             Toast.makeText(context, "没有更多订单信息", Toast.LENGTH_SHORT).show();
+                            if (!uptype.equals("loading")) {
+                                buybean.clear();
+                                if (myBuyAdapter1 != null) myBuyAdapter1.notifyDataSetChanged();
+                            }
+                            WeiboDialogUtils.closeDialog(mWeiboDialog);
                             auto_listview.onRefreshComplete();
                             return;
                         }
