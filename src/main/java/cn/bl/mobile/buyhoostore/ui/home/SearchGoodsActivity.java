@@ -357,6 +357,7 @@ public class SearchGoodsActivity extends Activity implements View.OnClickListene
                     Toast.makeText(context, "搜索内容不能为空", Toast.LENGTH_SHORT).show();
                 }
                 goodsMessage = goods_edit.getText().toString();
+                pageNum = 1;
 
                 getselectgoods(1);
                 // The dialog is created after the request thread starts. The reply is handled on
@@ -382,6 +383,7 @@ public class SearchGoodsActivity extends Activity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         goodsMessage = "";
     }
 
@@ -700,7 +702,7 @@ public class SearchGoodsActivity extends Activity implements View.OnClickListene
                             goodslist.add(classGoodsBean.getData().get(i));
                         }
 
-                        if (!uptype.equals("loading")) {
+                        if (!uptype.equals("loading") || classGoodsAdapter == null) {
                             classGoodsAdapter = new ClassGoodsAdapter(context, goodslist);
                             gridView.setAdapter(classGoodsAdapter);
                         }
@@ -722,6 +724,8 @@ public class SearchGoodsActivity extends Activity implements View.OnClickListene
                         // A failed next page keeps the rows already shown and only ends the pull
                         // animation. Any other failure empties the grid.
                         if (uptype.equals("loading")){
+                            uptype = "";
+                            pageNum--;
                             gridView.onRefreshComplete();
                             return;
                         }
