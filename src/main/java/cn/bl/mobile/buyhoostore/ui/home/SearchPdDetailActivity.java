@@ -252,6 +252,7 @@ public class SearchPdDetailActivity extends Activity {
                         if (uptype.equals("loading") && kuCuPanDianListBean.getData() != null && kuCuPanDianListBean.getData().size() == 0) {
 
                             Toast.makeText(getApplicationContext(), "没有更多信息", Toast.LENGTH_SHORT).show();
+                            uptype = "";
                             pd_listsearch.onRefreshComplete();
                             return;
                         }
@@ -270,9 +271,9 @@ public class SearchPdDetailActivity extends Activity {
                             pdlistbean.add(kuCuPanDianListBean.getData().get(a));
                         }
 
-                        // A fresh adapter is built only when the list was replaced. Load-more
-                        // appends to the list the current adapter already holds.
-                        if (!uptype.equals("loading")) {
+                        // A fresh adapter is built when the list was replaced or none exists yet.
+                        // Load-more otherwise appends to the list the current adapter already holds.
+                        if (!uptype.equals("loading") || kuCunPanDianAdapter == null) {
                             kuCunPanDianAdapter = new KuCunPanDianAdapter(getApplicationContext(), pdlistbean);
                             pd_listsearch.setAdapter(kuCunPanDianAdapter);
 
@@ -336,6 +337,7 @@ public class SearchPdDetailActivity extends Activity {
                         Toast.makeText(getApplicationContext(), "删除成功", Toast.LENGTH_SHORT).show();
                         // Reloads from page 1 with uptype left as it is. When uptype is empty, the
                         // list is replaced rather than appended to.
+                        page = 1;
                         getOrderList(1);
 
                     } else {
