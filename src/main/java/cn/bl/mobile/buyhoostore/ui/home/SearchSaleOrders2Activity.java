@@ -357,6 +357,7 @@ public class SearchSaleOrders2Activity extends Activity implements View.OnClickL
 
     private void getShopCourierList() {
         if (!NetworkUtils.isConnectInternet(this)) {
+            dialogDimss();
             ToastUtil.showToast(this, getString(R.string.promptcontent));
         } else {
             new Thread(new AccessNetwork("POST", ZURL.getBasicUrl() + "shop/peisong/order/shopCourierList.do", "shop_unique=" + shopId, mSearchOrderHandler, REQUEST_ORDERS_SHOPCOURIERLIST, -1)).start();
@@ -388,6 +389,8 @@ public class SearchSaleOrders2Activity extends Activity implements View.OnClickL
      */
     private void createSelfDistribution(String orderCode, String deliveryType, String goodsWeight, String shopCourierID, String courierName, String courierPhone) {
         if (!NetworkUtils.isConnectInternet(this)) {
+            isQuarter = false;
+            dialogDimss();
             ToastUtil.showToast(this, getString(R.string.promptcontent));
         } else {
             new Thread(new AccessNetwork("POST", ZURL.getBasicUrl() + "shop/peisong/createOrder.do", "sale_list_unique=" + orderCode + "&delivery_type=" + deliveryType + "&goods_weight=" + goodsWeight + "&shop_courier_id=" + shopCourierID + "&courier_name=" + courierName + "&courier_phone=" + courierPhone + "&sale_list_cashier=" + staffId + "&return_price=" + 0.0 + "&goodsList=", mSearchOrderHandler, REQUEST_ORDERS_SEND_SUCCESS, -1)).start();
@@ -467,10 +470,9 @@ public class SearchSaleOrders2Activity extends Activity implements View.OnClickL
                         if (status == 1) {
                             if (!jsonObject.isNull("data")) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
-                                // Only the first courier in "data" is used. An empty array makes
-                                // getJSONObject throw JSONException, which the outer catch only
-                                // logs.
-                                JSONObject dataJsonObject = jsonArray.getJSONObject(0);
+                                // Only the first courier in "data" is used. An empty array gives
+                                // null here, which is handled by the else branch below.
+                                JSONObject dataJsonObject = jsonArray.optJSONObject(0);
                                 if (dataJsonObject != null) {
                                     if (!dataJsonObject.isNull("shop_courier_id")) {
                                         int courierID = dataJsonObject.getInt("shop_courier_id");
@@ -503,6 +505,7 @@ public class SearchSaleOrders2Activity extends Activity implements View.OnClickL
                                 activity.shopCourierShow();
                             }
                         } else {
+                            activity.dialogDimss();
                             try {
                                 ToastUtil.showToast(activity, jsonObject.getString("msg"));
                             } catch (JSONException e) {
@@ -524,12 +527,12 @@ public class SearchSaleOrders2Activity extends Activity implements View.OnClickL
                     if (ids != null) {
                         orderCode = ids;
                         newLoadDialog = WeiboDialogUtils.createLoadingDialog(activity, "提交中...");
+                        // The flag is set before the request, so an offline attempt can clear it
+                        // again. The reply is posted to this same handler and cannot be handled
+                        // until this handleMessage returns.
+                        isQuarter = true;
                         //创建自配送
                         activity.createSelfDistribution(orderCode, "2", weight, "", "", "");
-                        // Setting the flag after the thread starts still works. The reply is
-                        // posted to this same handler and cannot be handled until this
-                        // handleMessage returns.
-                        isQuarter = true;
                     }
                     break;
                 case REQUEST_ORDERS_SEND_SUCCESS:
