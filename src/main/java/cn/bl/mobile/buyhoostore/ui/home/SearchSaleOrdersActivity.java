@@ -53,8 +53,8 @@ import org.json.JSONObject;
  */
 public class SearchSaleOrdersActivity extends Activity implements View.OnClickListener, PageListView.OnListViewPullListener{
 	/**
-	 * Search results for the current page only; handler clears it before filling it from each
-	 * reply.
+	 * Search results for the pages loaded so far; handler clears it before filling it from a
+	 * successful first-page reply.
 	 */
 	private PageListView lv_search_orders;
 	private ListAdapter adapter;
@@ -196,10 +196,9 @@ public class SearchSaleOrdersActivity extends Activity implements View.OnClickLi
 						e1.printStackTrace();
 						opstatus = 1;
 					}
-					// The list is emptied whatever the outcome, and the adapter is only notified
-					// on success.
-					orders.clear();
+					// The list is emptied and the adapter notified only on success.
 					if (opstatus == 0) {
+						orders.clear();
 						ToastUtil.showToast(SearchSaleOrdersActivity.this, "操作成功");
 						adapter.notifyDataSetChanged();
 					} else {
@@ -219,10 +218,12 @@ public class SearchSaleOrdersActivity extends Activity implements View.OnClickLi
 					// Both spinners are stopped first, so they end even when the request fails.
 					lv_search_orders.stopRefresh();
 					lv_search_orders.stopLoadMore();
-					// Cleared before filling, so loading more replaces the rows with the new page
-					// rather than adding to them.
-					orders.clear();
 					if (status == 0) {
+						// Cleared only for the first page, so loading more adds the new page
+						// to the rows.
+						if (page == 1) {
+							orders.clear();
+						}
 						JsonParser parser = new JsonParser();
 						JsonObject obj = parser.parse(json).getAsJsonObject();
 						JsonArray array = obj.getAsJsonArray("data");
