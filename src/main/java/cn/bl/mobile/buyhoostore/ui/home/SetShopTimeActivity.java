@@ -229,7 +229,7 @@ public class SetShopTimeActivity extends Activity implements View.OnClickListene
                                     int total = ((HttpURLConnection) conn).getContentLength();
                                     conn.connect();
                                     InputStream is = conn.getInputStream();
-                                    BufferedInputStream bis = new BufferedInputStream(is, total);
+                                    BufferedInputStream bis = total > 0 ? new BufferedInputStream(is, total) : new BufferedInputStream(is);
                                     Bitmap bm = BitmapFactory.decodeStream(bis);
                                     bitmap = ImageLoader.getRoundBitmap(bm);
                                     Log.d("TAG","图片的bitmap"+bitmap);
@@ -381,6 +381,7 @@ public class SetShopTimeActivity extends Activity implements View.OnClickListene
             if (data != null && resultCode == RESULT_OK) {
                 if (Build.VERSION.SDK_INT > 22) {
                     imageFilePath = Util.getPathByUri4kitkat(this, data.getData());
+                    pickPhotoImageUri = data.getData();
                 } else {
                     pickPhotoImageUri = data.getData();
                 }
@@ -411,7 +412,7 @@ public class SetShopTimeActivity extends Activity implements View.OnClickListene
         }
         Uri cropUri;
         Uri pickOrTakeUri;
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > 23) {
             cropUri = FileProvider.getUriForFile(this, this.getPackageName() + ".fileProvider", cropFile);
             pickOrTakeUri = FileProvider.getUriForFile(this, this.getPackageName() + ".fileProvider", new File(imageFilePath));
         } else {
@@ -620,7 +621,7 @@ public class SetShopTimeActivity extends Activity implements View.OnClickListene
         if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
         imageFilePath = file.getPath();
         Uri imageUri;
-        if (Build.VERSION.SDK_INT > 24){
+        if (Build.VERSION.SDK_INT > 23){
              imageUri = FileProvider.getUriForFile(this, this.getPackageName() + ".fileProvider", file);
         }
         else
