@@ -466,7 +466,7 @@ public class ShopFragment extends Fragment implements View.OnClickListener {
                                 String k_price = cacheUser.k_price;
                                 // Prices longer than 7 characters switch to the s4 size, e.g.
                                 // "12345.67" (8 characters).
-                                if (k_price.length() > 7) {
+                                if (k_price != null && k_price.length() > 7) {
                                     text_dingdan_money.setTextSize(getResources().getDimensionPixelOffset(R.dimen.s4));
                                     text_dingdan_money.setText(k_price);
                                 } else {
@@ -506,7 +506,7 @@ public class ShopFragment extends Fragment implements View.OnClickListener {
                                 mText_Bean_num.setText(cacheUser.buyhoo_beans);
                                 text_mao_money.setText(cacheUser.m_lirun);
                                 String k_price = cacheUser.k_price;
-                                if (k_price.length() > 7) {
+                                if (k_price != null && k_price.length() > 7) {
                                     text_dingdan_money.setTextSize(getResources().getDimensionPixelOffset(R.dimen.s4));
                                     text_dingdan_money.setText(k_price);
                                 } else {
@@ -544,7 +544,7 @@ public class ShopFragment extends Fragment implements View.OnClickListener {
                         mText_Bean_num.setText(cacheUser.buyhoo_beans);
                         text_mao_money.setText(cacheUser.m_lirun);
                         String k_price = cacheUser.k_price;
-                        if (k_price.length() > 7) {
+                        if (k_price != null && k_price.length() > 7) {
                             text_dingdan_money.setTextSize(getResources().getDimensionPixelOffset(R.dimen.s4));
                             text_dingdan_money.setText(k_price);
                         } else {
@@ -838,6 +838,9 @@ public class ShopFragment extends Fragment implements View.OnClickListener {
                             //从中解析出结果状态
                             status = result.getInt("status");
                             new JsonParser().parse(json4).getAsJsonObject();
+                            if (status != 1) {
+                                break;
+                            }
 
                             //使用Gson解析获取的店铺信息
                             Gson gson = new Gson();
