@@ -79,6 +79,7 @@ public class ShopTitleActivity extends Activity{
                 // returns.
                 if (title_listview.isHeaderShown()) {
                     //刷新
+                    pageIndex = 1;
                     getshopbanner(1);
                     uptype = "refresh";
                 } else if (title_listview.isFooterShown()) {
