@@ -23,6 +23,9 @@ import cn.bl.mobile.buyhoostore.utils.JPushUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -160,8 +163,16 @@ public class UpdatePasswordActivity extends Activity implements View.OnClickList
      */
     public void setShopNewPass(String value1,String value2) {
        // Form body, e.g. "staffAccount=a&staffPwd=old1234&staffNewPwd=new1234".
-       String value = "staffAccount=" + staffAccount +"&staffPwd="+ value1+"&staffNewPwd="+ value2;
+       String value = "staffAccount=" + staffAccount +"&staffPwd="+ encodeParam(value1)+"&staffNewPwd="+ encodeParam(value2);
        final String url = ZURL.setnewpassword();
        new Thread(new AccessNetwork("POST", url, value, handler, 1, -1)).start();
+    }
+
+    private static String encodeParam(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
+        }
     }
 }
