@@ -197,11 +197,13 @@ public class InvoiceApplyAddActivity extends BaseActivity {
                     // change both to keep the positions aligned.
                     dataList.remove(position);
                     mAdapter.remove(position);
+                    getTotal();
                 });
             }
 
             @Override
             public void onGoodsClick(int position) {
+                InvoiceApplyAddActivity.this.pos = position;
                 showDialogGoods("", "", "", 0, 0, -1);
             }
 
@@ -381,7 +383,7 @@ public class InvoiceApplyAddActivity extends BaseActivity {
         // 项目
         for (int i = 0; i < dataList.size(); i++) {
             // 商品
-            for (int o = 0; o < dataList.get(i).getGoodsList().size(); o++) {
+            for (int o = 0; dataList.get(i).getGoodsList() != null && o < dataList.get(i).getGoodsList().size(); o++) {
                 Map<String, Object> map = new HashMap<>();
                 // 项目
                 String categoryNo = dataList.get(i).getCategoryNo();
@@ -433,7 +435,7 @@ public class InvoiceApplyAddActivity extends BaseActivity {
         // The invoice total must match the sale total except for drafts. projectTotal is whatever
         // getTotal() last computed; it is not recalculated here. Example: a sale of 100.00 against
         // project rows summing 99.50 is rejected.
-        if (saleListTotal != projectTotal && status != -1) {
+        if (!TextUtils.equals(DFUtils.getNum2(saleListTotal), DFUtils.getNum2(projectTotal)) && status != -1) {
             showMessage("发票金额与销售金额不一致");
             return;
         }
