@@ -208,10 +208,11 @@ public class InvoiceApplyEdit1Activity extends BaseViewBindingActivity<ActivityI
         mAdapter = new InvoiceApplyProjectEditAdapter(this);
         mBinding.rvProject.setAdapter(mAdapter);
 
-        // The form starts with one empty project. The adapter receives dataList only in setUI
-        // after the first load. Every later change updates dataList and the adapter together, so
+        // The form starts with one empty project. The adapter receives dataList here and again in
+        // setUI after each load. Every later change updates dataList and the adapter together, so
         // their positions match.
         dataList.add(new InvoiceApplyProjectData());
+        mAdapter.setDataList(dataList);
         mAdapter.setListener(new InvoiceApplyProjectEditAdapter.MyListener() {
 
             @Override
@@ -420,12 +421,12 @@ public class InvoiceApplyEdit1Activity extends BaseViewBindingActivity<ActivityI
                         listBean.setSaleListDetailCount(data.getGoodsKeyValueList().get(j).getInvoiceApplyDetailList().get(k).getQuantity());
                         listBean.setSaleListDetailSubtotal(data.getGoodsKeyValueList().get(j).getInvoiceApplyDetailList().get(k).getAmount());
 
-                        if (dataList.get(j).getGoodsList() == null) {
+                        if (projectData.getGoodsList() == null) {
                             List<InvoiceApplyProjectData.GoodsListBean> list = new ArrayList<>();
                             list.add(listBean);
-                            dataList.get(j).setGoodsList(list);
+                            projectData.setGoodsList(list);
                         } else {
-                            dataList.get(j).getGoodsList().add(listBean);
+                            projectData.getGoodsList().add(listBean);
                         }
 
                     }
