@@ -821,12 +821,12 @@ public class InvoiceApplyEditActivity extends BaseActivity {
                         goodsListBean.setUnit(data.getGoodsKeyValueList().get(i).getInvoiceApplyDetailList().get(j).getUnit());
                         goodsListBean.setSaleListDetailCount(data.getGoodsKeyValueList().get(i).getInvoiceApplyDetailList().get(j).getQuantity());
                         goodsListBean.setSaleListDetailSubtotal(data.getGoodsKeyValueList().get(i).getInvoiceApplyDetailList().get(j).getAmount());
-                        if (dataList.get(i).getGoodsList() == null) {
+                        if (bean.getGoodsList() == null) {
                             List<InvoiceApplyProjectData.GoodsListBean> goodsList = new ArrayList<>();
                             goodsList.add(goodsListBean);
-                            dataList.get(i).setGoodsList(goodsList);
+                            bean.setGoodsList(goodsList);
                         } else {
-                            dataList.get(i).getGoodsList().add(goodsListBean);
+                            bean.getGoodsList().add(goodsListBean);
                         }
                     }
                 }
