@@ -124,6 +124,7 @@ public class InvoiceApplyEditActivityOld extends BaseActivity {
                 // the same index.
                 dataList.remove(position);
                 mAdapter.remove(position);
+                getTotal();
             }
 
             @Override
@@ -269,6 +270,7 @@ public class InvoiceApplyEditActivityOld extends BaseActivity {
                 // first missing one shows its message and clears isNext, which blocks the request.
                 boolean isNext = true;
                 for (int i = 0; i < dataList.size(); i++) {
+                    if (dataList.get(i).getGoodsList() == null) continue;
                     for (int j = 0; j < dataList.get(i).getGoodsList().size(); j++) {
                         Map map = new HashMap();
                         String projectName = dataList.get(i).getCategoryNo();
@@ -335,6 +337,7 @@ public class InvoiceApplyEditActivityOld extends BaseActivity {
                 List list2 = new ArrayList<>();
                 boolean isNext2 = true;
                 for (int i = 0; i < dataList.size(); i++) {
+                    if (dataList.get(i).getGoodsList() == null) continue;
                     for (int j = 0; j < dataList.get(i).getGoodsList().size(); j++) {
                         Map map = new HashMap();
                         String projectName = dataList.get(i).getCategoryNo();
