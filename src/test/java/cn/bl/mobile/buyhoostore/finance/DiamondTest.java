@@ -106,6 +106,18 @@ public class DiamondTest extends FinanceTestBase {
     }
 
     @Test
+    public void savingTheLoadedRulesKeepsEachDiscount() {
+        login();
+        DiamondSetActivity set = start(DiamondSetActivity.class);
+        waitFor(() -> text(set, R.id.edit_order_kou).equals("10"));
+        click(set, R.id.btn_submit);
+        waitFor(() -> "设置成功".equals(toast()));
+        JsonObject rules = server.store().one("diamondSettings", "shopUnique", "1000001");
+        assertEquals(5, Store.num(rules, "mmPer"), 0);
+        assertEquals(2, Store.num(rules, "fmmPer"), 0);
+    }
+
+    @Test
     public void aBankCardIsAddedWithItsBankNumberAndPhone() {
         login();
         BankCardActivity cards = start(BankCardActivity.class);

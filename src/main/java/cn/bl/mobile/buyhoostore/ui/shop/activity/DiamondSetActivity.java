@@ -125,8 +125,8 @@ public class DiamondSetActivity extends BaseActivity {
                 }
 
                 edit_order_kou.setText(""+result.getCount());
-                edit_zeng.setText(""+result.getFmmPer());
-                edit_fei_zeng.setText(""+result.getMmPer());
+                edit_zeng.setText(""+result.getMmPer());
+                edit_fei_zeng.setText(""+result.getFmmPer());
 
             }
         });
