@@ -2,7 +2,9 @@ package cn.bl.mobile.buyhoostore.ui.mall.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,6 +40,14 @@ public class CouponsAdapter extends BaseAdapter<CouponsListData.DataBean> {
     }
 
     @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        ImageView sign = holder.getView(R.id.ivCouponSigin);
+        sign.setTag(sign.getDrawable());
+        return holder;
+    }
+
+    @Override
     public void onBindItemHolder(ViewHolder holder, int position) {
         ConstraintLayout constraintLayout = (ConstraintLayout) holder.getView(R.id.constrCoupon);
         TextView textView= (TextView) holder.getView(R.id.tvCouponShopName);
@@ -53,6 +63,7 @@ public class CouponsAdapter extends BaseAdapter<CouponsListData.DataBean> {
         switch (mDataList.get(position).getOverdue_status()){
             case "1":
                 if ("1".equals(mDataList.get(position).getUsage_status())) {//已使用
+                    ivCouponSigin.setImageDrawable((Drawable) ivCouponSigin.getTag());
                     constraintLayout.setBackgroundResource(R.drawable.icon_coupon_used_bg);
                     textView.setBackgroundResource(R.drawable.icon_coupon_left_used);
                     textView.setTextColor(Color.WHITE);
