@@ -87,6 +87,7 @@ public class MemberQuickAdapter extends BaseAdapter<MemberBean.DataBean> {
                 tvItemBalance.setText("余额:" + DFUtils.getNum2(yu_e));
             }
             String membertype = mDataList.get(position).getCus_level_val();
+            ivItemLevel.setImageDrawable(null);
             if (!TextUtils.isEmpty(membertype)) {
                 // Values "1" to "4" map to ic_vip0 to ic_vip3, matching the numeric mapping in
                 // MemberAdatpter.

@@ -66,7 +66,8 @@ public class MemberQuickAdapter extends BaseAdapter<MemberBean.DataBean> {
                 }
             }
             String cus_level_val = mDataList.get(i).getCus_level_val();
-            // Only "1" to "4" set a badge image. Empty and other values set nothing here.
+            // Only "1" to "4" set a badge image. Empty and other values leave it empty.
+            ivItemLevel.setImageDrawable(null);
             if (!TextUtils.isEmpty(cus_level_val)) {
                 switch (cus_level_val) {
                     case "1":
