@@ -940,7 +940,7 @@ public class MyBaseExpCartListAdapter extends BaseExpandableListAdapter {
     // 实时计算总价一系列的代码
     public void dealAdd(MallCartListNewBean.Data.Good addGoodBean) {
         // 首先设置这个bean里面的数量，使自己变化，其次让他所在组下面的商品变化
-        addGoodBean.setGoodCount(addGoodBean.getGoodCount() - addGoodBean.getLoanCount() + 1);
+        addGoodBean.setGoodCount(addGoodBean.getGoodCount() + 1);
 
         // 加了之后一定要进行global刷新
         notifyDataSetChanged();
@@ -963,14 +963,14 @@ public class MyBaseExpCartListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * New goodCount = goodCount - loanCount - 1, applied only when it is not negative. Example: 3
-     * and 1 give 1; 1 and 1 give -1, so nothing changes and no event is posted.
+     * Takes one standard unit off goodCount, only while goodCount - loanCount - 1 is not negative.
+     * Example: 3 and 1 give 2; 1 and 1 give -1, so nothing changes and no event is posted.
      */
     public void dealReduce(MallCartListNewBean.Data.Good reduceGoodBean) {
         int count = reduceGoodBean.getGoodCount();
         int reduce = count - reduceGoodBean.getLoanCount() - 1;
         if (reduce > -1) {
-            reduceGoodBean.setGoodCount(reduce);
+            reduceGoodBean.setGoodCount(reduce + reduceGoodBean.getLoanCount());
             // 在实时计算所有商品的总价
             dealPrice();
 
