@@ -130,20 +130,21 @@ public class AllGoodsAdapter extends BaseAdapter {
 						R.layout.settle_grid_ment, null);
 				holders.shop_img=(AsyncImageView) convertView.findViewById(R.id.shop_img);
 				holders.goods_jian=(TextView)convertView.findViewById(R.id.text_num);
-				listDetailBean = list.get(position);
-				// The count is truncated to int, so 2.9 shows as 2.
-				int purCount = (int) listDetailBean.getPurchase_list_detail_count() ;
-				holders.goods_jian.setText(purCount+"");
-
-				String goods_picturepath = listDetailBean.getGoods_picturepath();
-				String shopPhontoUrl = ZURL.getShopPhontoUrl();
-				// The image URL is the shop photo base with the stored path appended directly,
-				// with no separator added.
-				String imgUrl=shopPhontoUrl+goods_picturepath;
-				holders.shop_img.setImageUrl(imgUrl);
+				convertView.setTag(holders);
 			} else {
 				holders = (ViewHolder) convertView.getTag();
 			}
+			listDetailBean = list.get(position);
+			// The count is truncated to int, so 2.9 shows as 2.
+			int purCount = (int) listDetailBean.getPurchase_list_detail_count() ;
+			holders.goods_jian.setText(purCount+"");
+
+			String goods_picturepath = listDetailBean.getGoods_picturepath();
+			String shopPhontoUrl = ZURL.getShopPhontoUrl();
+			// The image URL is the shop photo base with the stored path appended directly,
+			// with no separator added.
+			String imgUrl=shopPhontoUrl+goods_picturepath;
+			holders.shop_img.setImageUrl(imgUrl);
 			return convertView;
 		}
 	}
