@@ -136,19 +136,20 @@ public class SearchDingDanAdapter extends BaseAdapter {
                 convertView = LayoutInflater.from(context).inflate(R.layout.settle_grid_ment, null);
                 holders.shop_img = (AsyncImageView) convertView.findViewById(R.id.shop_img);
                 holders.goods_jian = (TextView) convertView.findViewById(R.id.text_num);
-                listDetailBean = list.get(position);
-                // The cast drops any fraction, so a count of 2.5 shows as "2".
-                int goods_count = (int) listDetailBean.getPurchase_list_detail_count();
-                holders.goods_jian.setText(""+goods_count);
-                String goodsimage = listDetailBean.getGoods_picturepath();
-                // The full image URL is the shop photo base URL followed by the item's picture
-                // path.
-                String shopImageUrl = ZURL.getShopPhontoUrl() + goodsimage;
-                holders.shop_img.setImageUrl(shopImageUrl);
+                convertView.setTag(holders);
             } else {
                 holders = (ViewHolder) convertView.getTag();
 
             }
+            listDetailBean = list.get(position);
+            // The cast drops any fraction, so a count of 2.5 shows as "2".
+            int goods_count = (int) listDetailBean.getPurchase_list_detail_count();
+            holders.goods_jian.setText(""+goods_count);
+            String goodsimage = listDetailBean.getGoods_picturepath();
+            // The full image URL is the shop photo base URL followed by the item's picture
+            // path.
+            String shopImageUrl = ZURL.getShopPhontoUrl() + goodsimage;
+            holders.shop_img.setImageUrl(shopImageUrl);
             return convertView;
         }
 
