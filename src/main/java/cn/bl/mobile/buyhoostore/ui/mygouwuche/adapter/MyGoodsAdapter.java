@@ -153,26 +153,26 @@ public class MyGoodsAdapter extends BaseAdapter {
                 holders.tv_items_child = (TextView) convertView.findViewById(R.id.tv_items_child);
                 holders.id_tv_discount_price = (TextView) convertView.findViewById(R.id.id_tv_discount_price);
                 holders.id_tv_count = (TextView) convertView.findViewById(R.id.id_tv_count);
-
-                listDetailBean2 = list.get(i);
-
-                String goods_picturepath = listDetailBean2.getGoods_picturepath();
-                // Base and path are joined with no separator added, so any slash must already be
-                // on one side.
-                String imgPath = ZURL.getShopPhontoUrl() + goods_picturepath;
-                // Price and count are ints and are shown as plain numbers, e.g. 12 shows as "12".
-                int goods_price = listDetailBean2.getGoods_price();
-                int purchase_list_detail_count = listDetailBean2.getPurchase_list_detail_count();
-                Log.e("TAG", listDetailBean2.getGoods_name() + i + "这是打印的商品名字");
-
-                holders.asyncImageView.setImageUrl(imgPath);
-                holders.tv_items_child.setText(listDetailBean2.getGoods_name());
-                holders.id_tv_discount_price.setText(goods_price + "");
-                holders.id_tv_count.setText(purchase_list_detail_count + "");
-
+                convertView.setTag(holders);
             } else {
                 holders = (ViewHolder) convertView.getTag();
             }
+
+            listDetailBean2 = list.get(i);
+
+            String goods_picturepath = listDetailBean2.getGoods_picturepath();
+            // Base and path are joined with no separator added, so any slash must already be
+            // on one side.
+            String imgPath = ZURL.getShopPhontoUrl() + goods_picturepath;
+            // Price and count are ints and are shown as plain numbers, e.g. 12 shows as "12".
+            int goods_price = listDetailBean2.getGoods_price();
+            int purchase_list_detail_count = listDetailBean2.getPurchase_list_detail_count();
+            Log.e("TAG", listDetailBean2.getGoods_name() + i + "这是打印的商品名字");
+
+            holders.asyncImageView.setImageUrl(imgPath);
+            holders.tv_items_child.setText(listDetailBean2.getGoods_name());
+            holders.id_tv_discount_price.setText(goods_price + "");
+            holders.id_tv_count.setText(purchase_list_detail_count + "");
 
             return convertView;
 
