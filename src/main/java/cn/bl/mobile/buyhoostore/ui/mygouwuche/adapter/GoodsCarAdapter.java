@@ -660,7 +660,6 @@ public class GoodsCarAdapter extends RecyclerView.Adapter<GoodsCarAdapter.ViewHo
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            // Text and image are set only on the branch that inflates a new view.
             if (convertView == null) {
                 holders = new ViewHolders();
                 convertView = LayoutInflater.from(mInflater.getContext()).inflate(R.layout.item_giftcarlist, null);
@@ -668,16 +667,17 @@ public class GoodsCarAdapter extends RecyclerView.Adapter<GoodsCarAdapter.ViewHo
                 holders.tv_gift_name = (TextView) convertView.findViewById(R.id.tv_gift_name);
                 holders.tv_gift_guige = (TextView) convertView.findViewById(R.id.tv_gift_guige);
                 holders.gift_count = (TextView) convertView.findViewById(R.id.gift_count);
-
-                String bannerurl = lists.get(position).getPGoodsPicturePath();
-                String BA = ZURL.getShopPhontoUrl() + bannerurl;
-                holders.iv_gift_image.setImageUrl(BA);
-                holders.tv_gift_name.setText(lists.get(position).getPGoodsName());
-                holders.tv_gift_guige.setText(lists.get(position).getPGoodsStandard());
-                holders.gift_count.setText(lists.get(position).getPGoodsCount());
+                convertView.setTag(holders);
             } else {
                 holders = (ViewHolders) convertView.getTag();
             }
+
+            String bannerurl = lists.get(position).getPGoodsPicturePath();
+            String BA = ZURL.getShopPhontoUrl() + bannerurl;
+            holders.iv_gift_image.setImageUrl(BA);
+            holders.tv_gift_name.setText(lists.get(position).getPGoodsName());
+            holders.tv_gift_guige.setText(lists.get(position).getPGoodsStandard());
+            holders.gift_count.setText(lists.get(position).getPGoodsCount());
             return convertView;
         }
     }
