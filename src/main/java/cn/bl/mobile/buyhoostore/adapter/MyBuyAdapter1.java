@@ -250,20 +250,21 @@ public class MyBuyAdapter1 extends BaseAdapter {
                 holders.shop_img = (AsyncImageView) view.findViewById(R.id.shop_img);
                 //商品数量
                 holders.goods_jian = (TextView) view.findViewById(R.id.text_num);
-                listDetailBean = list.get(i);
-                double purchase_list_detail_count = listDetailBean.getPurchase_list_detail_count();
-                Log.e("TAG", purchase_list_detail_count + "头上的红色圆圈");
-                // The count is cast to int, so the fraction is dropped: 2.5 shows as "2".
-                holders.goods_jian.setText("" + (int) purchase_list_detail_count);
-
-
-                String goods_picturepath = listDetailBean.getGoods_picturepath();
-                // The image URL is the photo base URL with the item's picture path appended.
-                String url = ZURL.getShopPhontoUrl() + goods_picturepath;
-                holders.shop_img.setImageUrl(url);
+                view.setTag(holders);
             } else {
                 holders = (ViewHolder) view.getTag();
             }
+            listDetailBean = list.get(i);
+            double purchase_list_detail_count = listDetailBean.getPurchase_list_detail_count();
+            Log.e("TAG", purchase_list_detail_count + "头上的红色圆圈");
+            // The count is cast to int, so the fraction is dropped: 2.5 shows as "2".
+            holders.goods_jian.setText("" + (int) purchase_list_detail_count);
+
+
+            String goods_picturepath = listDetailBean.getGoods_picturepath();
+            // The image URL is the photo base URL with the item's picture path appended.
+            String url = ZURL.getShopPhontoUrl() + goods_picturepath;
+            holders.shop_img.setImageUrl(url);
             return view;
         }
     }
