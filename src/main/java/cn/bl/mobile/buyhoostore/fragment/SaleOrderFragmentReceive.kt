@@ -41,6 +41,7 @@ import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import cn.bl.mobile.buyhoostore.http.ZURL
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 
@@ -196,8 +197,8 @@ class SaleOrderFragmentReceive : Fragment() {
                 if (fragment.newLoadDialog != null) {
                     WeiboDialogUtils.closeDialog(fragment.newLoadDialog!!)
                 }
-                val saleOrderBean = Gson().fromJson(result, saleOrderBean::class.java)
-                if (null != saleOrderBean.status && saleOrderBean.status == 1) {
+                val saleOrderBean = try { Gson().fromJson(result, saleOrderBean::class.java) } catch (e: JsonParseException) { null }
+                if (null != saleOrderBean && null != saleOrderBean.status && saleOrderBean.status == 1) {
                     val data = saleOrderBean.data
                     // Only a footer load-more ("loading") appends to the current list; a refresh,
                     // the first load or an event-driven reload replaces it.
@@ -245,6 +246,7 @@ class SaleOrderFragmentReceive : Fragment() {
                         fragment.dialogDimss()
                         EventBus.getDefault().post(FirstEvent("refreshSaleOrderSum"))
                         EventBus.getDefault().post(FirstEvent("refreshOrderfinish"))
+                        if (!fragment.isAdded) return
                         // Reload from page 1 so the order just sent leaves this list.
                         fragment.pageIndex = 1
                         fragment.gainOrderList(fragment.pageIndex)
@@ -278,8 +280,8 @@ class SaleOrderFragmentReceive : Fragment() {
             } else if (what == CONATANT_QUREY_RIDER) {
                 // A failed courier query closes the loading dialog and shows a hint instead of
                 // opening the dialog.
-                val bean = Gson().fromJson(result, SelfRiderBean::class.java)
-                if (null == bean.status || bean.status != 1) {
+                val bean = try { Gson().fromJson(result, SelfRiderBean::class.java) } catch (e: JsonParseException) { null }
+                if (null == bean || null == bean.status || bean.status != 1) {
                     fragment.dialogDimss()
                     fragment.shopCourierShow()
                 } else {
@@ -308,12 +310,13 @@ class SaleOrderFragmentReceive : Fragment() {
                     fragment.finishOrder(listUniqueFin)
                 }
             } else if (what == CONSTANT_ORDER_FINISH_SUC) {
-                val json = JSONObject(result!!)
+                val json = try { JSONObject(result!!) } catch (e: JSONException) { return }
                 if (!json.isNull("status")) {
                     if (json.getInt("status") == 1) {
                         EventBus.getDefault().post(FirstEvent("refreshSaleOrderSum"))
                         EventBus.getDefault().post(FirstEvent("refreshOrderfinish"))
                         EventBus.getDefault().post(FirstEvent("refreshOrderAll"))
+                        if (!fragment.isAdded) return
                         // Back to page 1 because the reload replaces the whole list (uptype is not
                         // "loading").
                         fragment.pageIndex = 1
@@ -377,6 +380,8 @@ class SaleOrderFragmentReceive : Fragment() {
     fun gainOrderList(pageIndex: Int) {
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent))
+            saleOrderLv?.onRefreshComplete()
+            if ("loading" == uptype) { this.pageIndex--; uptype = "" }
             return
         }
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(super.getContext(), "加载中...")
