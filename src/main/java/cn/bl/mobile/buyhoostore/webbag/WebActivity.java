@@ -138,9 +138,9 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
             if (content_url != null && !content_url.isEmpty()) {
                 web_content.loadUrl(content_url);
             } else {
-                // The charset is given in the MIME type so non-ASCII HTML decodes as UTF-8. A null
-                // encoding means the data is not treated as base64.
-                web_content.loadData(mHtml, "text/html; charset=UTF-8", null);
+                // The data is used as given, without URL decoding. The charset is passed as the
+                // encoding.
+                web_content.loadDataWithBaseURL(null, mHtml, "text/html", "UTF-8", null);
             }
         }
     }
