@@ -226,9 +226,12 @@ public class CateringMallFragment extends BaseFragment {
                 smartRefreshLayout.finishLoadMore();
                 MallShopListBean data = new Gson().fromJson(json, MallShopListBean.class);
                 if (data.getStatus() == 1) {
-                    // The server's cart count overwrites any local increments from addCart.
-                    cartNum = data.getCord().getCartCount();
-                    getCartNum();
+                    // The server's cart count overwrites any local increments from addCart. A
+                    // response without cord leaves the badge as it was.
+                    if (data.getCord() != null) {
+                        cartNum = data.getCord().getCartCount();
+                        getCartNum();
+                    }
                     // Page 1 replaces the list and later pages append. An empty first page shows
                     // linEmpty instead of the grid.
                     if (page == 1) {
@@ -276,7 +279,8 @@ public class CateringMallFragment extends BaseFragment {
                     if (auto_fxiaoshou == 1) {
                         addCart(id, num, data.getData());
                     } else {
-                        if (data.getData().getStock_count() > data.getCord().getGoodCount()) {
+                        int inCart = data.getCord() != null ? data.getCord().getGoodCount() : 0;
+                        if (data.getData().getStock_count() > inCart) {
                             addCart(id, num, data.getData());
                         } else {
                             showMessage("该商品已到达库存上限，无法添加");
