@@ -262,7 +262,9 @@ public class CateringSaleOrderSearchActivity extends BaseActivity {
                     } else {
                         smartRefreshLayout.finishLoadMore();
                     }
-                    orderList.addAll(data.getRows());
+                    if (data.getRows() != null) {
+                        orderList.addAll(data.getRows());
+                    }
                     if (orderList.size() > 0) {
                         recyclerView.setVisibility(View.VISIBLE);
                         linEmpty.setVisibility(View.GONE);
