@@ -440,7 +440,9 @@ public class CateringTableFragment extends BaseFragment {
                         smartRefreshLayout.finishLoadMore();
                     }
 
-                    packList.addAll(data.getRows());
+                    if (data.getRows() != null) {
+                        packList.addAll(data.getRows());
+                    }
                     // Swap the adapter only when coming from the table view, so appending keeps
                     // the same adapter.
                     if (isTable) {
