@@ -261,6 +261,7 @@ public class DishSearchActivity extends BaseActivity {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
 
                 // On error, rows already loaded stay visible. The empty view shows only when
