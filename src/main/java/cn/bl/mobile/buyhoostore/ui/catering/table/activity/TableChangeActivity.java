@@ -248,6 +248,7 @@ public class TableChangeActivity extends BaseActivity {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
                         if (dataList.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
