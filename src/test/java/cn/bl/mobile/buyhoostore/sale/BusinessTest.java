@@ -36,4 +36,16 @@ public class BusinessTest extends SaleTest {
         assertEquals("10.50", text(screen, R.id.tvUnitPrice));
         assertEquals("0.00%", text(screen, R.id.tvSalePre)); // nothing sold the week before
     }
+
+    @Test
+    public void trendTabChangedBeforeItsReplyArrives() {
+        login();
+        BusinessActivity screen = start(BusinessActivity.class);
+        waitText(find(screen, R.id.tvSale), "24.50");
+        synchronized (server.store()) { // both replies come after both taps
+            click(screen, R.id.tvWeek2);
+            click(screen, R.id.tvDay2);
+        }
+        settle(); // the week's seven days are drawn as the week, not read as 24 hours (no crash)
+    }
 }

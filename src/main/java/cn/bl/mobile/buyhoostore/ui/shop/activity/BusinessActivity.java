@@ -389,13 +389,13 @@ public class BusinessActivity extends BaseActivity {
         for (int i = 0; i < list_sell.size(); i++) {
             PointValue pointValue = new PointValue();
             //以最大sell的最大值作为1，计算百分比
-            pointValue.setX((float) i / (list_sell.size() - 1));
+            pointValue.setX(list_sell.size() > 1 ? (float) i / (list_sell.size() - 1) : 0f);
             Double xxx = list_sell.get(i);
             // The label shows the raw total, not the scaled value.
             pointValue.setLabel(String.valueOf(list_sell.get(i)));
             // Y is the share of the period's peak, so the highest point sits at 1.0. With totals
             // 50 and 100 and a peak of 100, y is 0.5 and 1.0.
-            pointValue.setY((float) (((xxx) / (best_num))));
+            pointValue.setY(best_num > 0 ? (float) (((xxx) / (best_num))) : 0f);
             pointValues.add(pointValue);
         }
         Line line = new Line(pointValues);
@@ -461,8 +461,8 @@ public class BusinessActivity extends BaseActivity {
                 if (percent.size() > 0) {
                     for (int i = 0; i < percent.size(); i++) {
                         // Slice colour is picked by position in colors. That array has 14 entries,
-                        // so only that many categories can get a colour.
-                        mDatas.add(new ValueColorEntity(percent.get(i), Color.parseColor(colors[i])));
+                        // so colours repeat from the 15th category on.
+                        mDatas.add(new ValueColorEntity(percent.get(i), Color.parseColor(colors[i % colors.length])));
                     }
                 }
 
@@ -493,13 +493,14 @@ public class BusinessActivity extends BaseActivity {
     public void getsall() {
         Map<String, Object> map = new HashMap<>();
         map.put("shopUnique", getShop_id());
-        // The trend panel is driven by type2, the third selector row. Its value also decides which
-        // chart the response is drawn on.
-        map.put("checkType", type2);
+        // The trend panel is driven by type2, the third selector row. Its value when the request is
+        // sent also decides which chart the response is drawn on, even if the tab changes meanwhile.
+        final int type = type2;
+        map.put("checkType", type);
         RXHttpUtil.requestByFormPostAsResponseList(this, ZURL.getShopSellzoushi(), map, SellBean.class, new RequestListListener<SellBean>() {
             @Override
             public void onResult(List<SellBean> data) {
-                if (type2 == 1) {
+                if (type == 1) {
                     xAxisValues = new ArrayList<>();
                     lineValues = new ArrayList<>();
                     barValues = new ArrayList<>();
