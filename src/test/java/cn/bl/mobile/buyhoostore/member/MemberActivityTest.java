@@ -64,6 +64,22 @@ public class MemberActivityTest extends ShopTest {
     }
 
     @Test
+    public void addsAMemberInAShopWithoutLevels() {
+        login();
+        synchronized (server.store()) { // no member levels set up yet
+            server.store().rows("memberLevels").clear();
+        }
+        MemberAddActivity add = start(MemberAddActivity.class);
+        settle();
+        type(add, R.id.m_member_kahao, "10005");
+        type(add, R.id.m_mingcheng, "钱七");
+        type(add, R.id.member_phone, "13900000005");
+        click(add, R.id.tvConfirm);
+        waitForToast("添加成功");
+        assertEquals("钱七", str("members", "cusUnique", "10005", "cusName"));
+    }
+
+    @Test
     public void theCardChangesStatusLevelPasswordAndDetails() {
         login();
         MemberInfoActivity info = start(MemberInfoActivity.class,

@@ -255,9 +255,9 @@ public class MemberAddActivity extends BaseActivity {
         if (cusType.equals("")) {
             cusType = "会";
         }
-        // If no grade was picked, the first loaded grade is used. This needs list_id to be
-        // non-empty, and with no grades loaded get(0) throws.
-        if (cus_level_id.equals("")) {
+        // If no grade was picked, the first loaded grade is used. With no grades loaded, the
+        // level is sent empty.
+        if (cus_level_id.equals("") && !list_id.isEmpty()) {
             cus_level_id = list_id.get(0);
         }
         // Card number, name and phone are the required fields. The first empty one stops the save
@@ -349,9 +349,9 @@ public class MemberAddActivity extends BaseActivity {
         if (cusType.equals("")) {
             cusType = "会";
         }
-        if (cus_level_id.equals("")) {
-            // Same fallback as in getUpdateDetail: the first grade is used, and list_id must
-            // already be loaded.
+        if (cus_level_id.equals("") && !list_id.isEmpty()) {
+            // Same fallback as in getUpdateDetail: the first grade is used once list_id is
+            // loaded.
             cus_level_id = list_id.get(0);
         }
         if (cusUnique.equals("")) {
@@ -396,9 +396,30 @@ public class MemberAddActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, final Response response) {
-                // Any HTTP response, whatever its status code or body, takes the success path
-                // here.
+                String body = null;
+                try {
+                    body = response.body() != null ? response.body().string() : null;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                int status = 2;
+                String msg = null;
+                if (response.isSuccessful() && !TextUtils.isEmpty(body)) {
+                    try {
+                        JSONObject object = new JSONObject(body);
+                        status = object.getInt("status");
+                        msg = object.getString("msg");
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                final int resultStatus = status;
+                final String resultMsg = msg;
                 runOnUiThread(() -> {
+                    if (resultStatus != 1) {
+                        showMessage(TextUtils.isEmpty(resultMsg) ? "添加失败" : resultMsg);
+                        return;
+                    }
                     if (type_lei.equals("1")) {
                         mdetail_img.setImageDrawable(getResources().getDrawable(R.drawable.ico_account_head_default));
                         m_member_kahao.setText("");
