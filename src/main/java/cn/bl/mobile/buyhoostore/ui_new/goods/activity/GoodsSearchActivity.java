@@ -131,6 +131,7 @@ public class GoodsSearchActivity extends BaseActivity {
                     showMessage("请输入搜索内容");
                 } else {
                     save();
+                    page = 1;
                     getGoods();// 搜索
                     return true;
                 }
@@ -716,6 +717,7 @@ public class GoodsSearchActivity extends BaseActivity {
             if (TextUtils.isEmpty(keyWords)) {
                 return;
             } else {
+                page = 1;
                 getGoods();// 搜索
             }
         });
@@ -900,6 +902,7 @@ public class GoodsSearchActivity extends BaseActivity {
                 keyWords = data.getStringExtra("result");
                 etSearch.setText(keyWords);
                 save();
+                page = 1;
                 getGoods();// 扫码
                 break;
             case 9:
