@@ -89,6 +89,17 @@ public class DiamondTest extends FinanceTestBase {
     }
 
     @Test
+    public void aMinimumAboveTheAffordableAmountOnlyWarns() {
+        login();
+        server.store().rows("diamondCashRule").get(0).addProperty("sMoney", 2000); // 1085 held affords 1033
+        DiamondTixianActivity tx = start(DiamondTixianActivity.class);
+        waitFor(() -> text(tx, R.id.diamond_num).equals("1085"));
+        type(tx, R.id.edit_diamond_num, "500");
+        assertEquals("最小提现数量为2000.0", toast());
+        assertEquals("500", text(tx, R.id.edit_diamond_num));
+    }
+
+    @Test
     public void ruleSettingsRefuseAnEmptyRateAndSave() {
         login();
         DiamondSetActivity set = start(DiamondSetActivity.class);

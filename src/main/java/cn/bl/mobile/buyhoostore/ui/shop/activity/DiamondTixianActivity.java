@@ -172,8 +172,11 @@ public class DiamondTixianActivity extends BaseActivity implements View.OnClickL
                             text_diamond_take.setText("0");
                             text_money.setText("0");
                             // sMoney is a double, so the field shows e.g. "100.0"; parseDouble
-                            // accepts it on the re-entry.
-                            edit_diamond_num.setText("" + sMoney);
+                            // accepts it on the re-entry. Not above limit_num, which would clamp
+                            // it back and loop.
+                            if (sMoney <= limit_num) {
+                                edit_diamond_num.setText("" + sMoney);
+                            }
                         } else {
                             if (dimond_num > mMoney) {
                                 showMessage("最大提现金额为" + mMoney);
