@@ -167,7 +167,7 @@ public class MemberInfoActivity extends BaseActivity {
             case R.id.tvEditLevel:
                 // Only a pure stored-value card ("储") blocks a level change; "会" and "会,储" may
                 // change level. ka_type is set by getRemberDetail.
-                if(ka_type.equals("储")){
+                if("储".equals(ka_type)){
                     showMessage("储值卡不能修改会员等级");
                 }else{
                     new XPopup.Builder(this)
@@ -195,7 +195,7 @@ public class MemberInfoActivity extends BaseActivity {
                 break;
             case R.id.tvRecharge:
                 // Only a pure member card ("会") blocks recharge; "储" and "会,储" may recharge.
-                if(ka_type.equals("会")){
+                if("会".equals(ka_type)){
                     showMessage("会员卡不能充值");
                 }else{
                     MemberRechargeDialog.showDialog(this, cus_unique, data -> {
