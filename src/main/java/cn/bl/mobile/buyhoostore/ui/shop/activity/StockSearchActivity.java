@@ -323,9 +323,17 @@ public class StockSearchActivity extends BaseActivity {
         RXHttpUtil.requestByFormPostAsResponse(this, ZURL.getkucun(), map, GoodsKuSearchBean.DataBean.class, new RequestListener<GoodsKuSearchBean.DataBean>() {
             @Override
             public void success(GoodsKuSearchBean.DataBean jsonString) {
-                // An empty page only shows a message. The list, the totals and the
-                // refresh/load-more indicators stay as they were.
+                // An empty page shows a message; an empty first page also clears the list and
+                // zeroes the totals. The refresh/load-more indicators stay as they were.
                 if (jsonString.getGoods_list().size() == 0) {
+                    if (page == 1) {
+                        dataList.clear();
+                        mAdapter.clear();
+                        tvCount.setText("0");
+                        tvInCount.setText("0");
+                        tvWarning.setText("0");
+                        tvSaleMoney.setText("0");
+                    }
                     showMessage("没有商品库存信息");
                 } else {
                     tvCount.setText(jsonString.getGoods_count_sum());
@@ -350,7 +358,7 @@ public class StockSearchActivity extends BaseActivity {
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 // Only a failed first page empties the list and zeroes the totals. A failed later
-                // page keeps the rows already shown.
+                // page keeps the rows already shown and is asked for again by the next load-more.
                 if (page == 1) {
                     dataList.clear();
                     mAdapter.clear();
@@ -358,6 +366,8 @@ public class StockSearchActivity extends BaseActivity {
                     tvInCount.setText("0");
                     tvWarning.setText("0");
                     tvSaleMoney.setText("0");
+                } else {
+                    page--;
                 }
             }
         });
