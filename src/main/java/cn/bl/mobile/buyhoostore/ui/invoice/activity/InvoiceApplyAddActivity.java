@@ -326,12 +326,12 @@ public class InvoiceApplyAddActivity extends BaseActivity {
                         goodsBean.setUnit(detailBean.getUnit());
                         goodsBean.setSaleListDetailCount(detailBean.getQuantity());
                         goodsBean.setSaleListDetailSubtotal(detailBean.getAmount());
-                        if (dataList.get(i).getGoodsList() == null) {
+                        if (bean.getGoodsList() == null) {
                             List<InvoiceApplyProjectData.GoodsListBean> list = new ArrayList<>();
                             list.add(goodsBean);
-                            dataList.get(i).setGoodsList(list);
+                            bean.setGoodsList(list);
                         } else {
-                            dataList.get(i).getGoodsList().add(goodsBean);
+                            bean.getGoodsList().add(goodsBean);
                         }
                     }
                 }
