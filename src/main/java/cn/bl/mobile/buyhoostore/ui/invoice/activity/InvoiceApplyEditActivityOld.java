@@ -234,8 +234,9 @@ public class InvoiceApplyEditActivityOld extends BaseActivity {
 
 
     /**
-     * Sums the subtotals of every goods row across all projects into projectTotal. Projects with a
-     * null goods list add nothing. For example, rows of 12.5 and 7.5 give 20.0.
+     * Sums the subtotals of every goods row across all projects into projectTotal, rounding each
+     * partial sum to the cent. Projects with a null goods list add nothing. For example, rows of
+     * 12.5 and 7.5 give 20.0.
      */
     private void getTotal() {
         projectTotal = 0.0;
@@ -243,7 +244,7 @@ public class InvoiceApplyEditActivityOld extends BaseActivity {
             if (dataList.get(i).getGoodsList() != null) {
 
                 for (int j = 0; j < dataList.get(i).getGoodsList().size(); j++) {
-                    projectTotal += dataList.get(i).getGoodsList().get(j).getSaleListDetailSubtotal();
+                    projectTotal = DFUtils.getDouble(projectTotal + dataList.get(i).getGoodsList().get(j).getSaleListDetailSubtotal());
                 }
             }
         }
