@@ -601,7 +601,9 @@ public class MallFragment extends Fragment {
                         if (json != null) {
                             try {
                                 org.json.JSONObject originJsonObj = new org.json.JSONObject(json);
-                                originJsonObj.getInt("status");
+                                if (originJsonObj.getInt("status") != 1) {
+                                    break;
+                                }
                                 JsonParser parser = new JsonParser();  //创建JSON解析器
                                 parser.parse(json).getAsJsonObject();
                                 //创建Gson对象
