@@ -189,10 +189,9 @@ public class SearchBuyOrdersActivity extends Activity implements View.OnClickLis
 			      } catch (JSONException e) {
 			          e.printStackTrace();
 			      }
-			      // Cleared whatever the status; the adapter is only notified on success.
-			      orders.clear();
-			     
+			      // Cleared and the adapter notified only on success.
 	              if(status1 == 0) {
+	                  orders.clear();
 	                  ToastUtil.showToast(SearchBuyOrdersActivity.this,"操作成功");
 	                  adapter.notifyDataSetChanged();
 	              }else{
@@ -213,10 +212,12 @@ public class SearchBuyOrdersActivity extends Activity implements View.OnClickLis
 				// request serves pull-to-refresh and load-more.
 				lv_search_buy_orders.stopRefresh();
 				lv_search_buy_orders.stopLoadMore();
-				// The list is emptied before each reply is added, so a load-more page replaces the
-				// shown rows instead of appending to them.
-				orders.clear();
 				if (status == 0) {
+					// Emptied only for the first page, so a load-more page is appended to the
+					// shown rows.
+					if (page == 1) {
+						orders.clear();
+					}
 					JsonParser parser = new JsonParser();
 					JsonObject jsonObject = parser.parse(json).getAsJsonObject();
 					JsonArray array = jsonObject.getAsJsonArray("data");
