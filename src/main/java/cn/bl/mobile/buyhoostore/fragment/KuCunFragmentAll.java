@@ -84,11 +84,12 @@ public class KuCunFragmentAll extends Fragment {
                         status= jsonObject.getInt("status");
                         Gson gson = new Gson();
                         kuCuPanDianListBean = gson.fromJson(String.valueOf(jsonObject), KuCuPanDianListBean.class);
-                        // An empty page on load more returns before the status check, so the list,
-                        // the adapter and uptype are left unchanged.
+                        // An empty page on load more returns before the status check, so the list
+                        // and the adapter are left unchanged; uptype is cleared.
                         if(uptype.equals("loading") && kuCuPanDianListBean.getData() != null
                                 && kuCuPanDianListBean.getData().size() == 0) {
                             Toast.makeText(getContext(), "没有更多信息", Toast.LENGTH_SHORT).show();
+                            uptype="";
                             pd_listall.onRefreshComplete();
                             return;
                         }
@@ -158,6 +159,7 @@ public class KuCunFragmentAll extends Fragment {
                     if (status ==1) {
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         // Reloads page 1. The list is replaced unless uptype is still "loading".
+                        t=1;
                         getOrderList(1);
                     }else if (status !=0) {
                         pd_listall.onRefreshComplete();
