@@ -312,6 +312,7 @@ public class KuCunFragmentCg extends Fragment {
                         }
                         // A successful delete reloads page 1, which replaces the whole list
                         // because uptype is not "loading".
+                        t = 1;
                         getOrderList(1);
                     } else if (status1 == 0) {
 
