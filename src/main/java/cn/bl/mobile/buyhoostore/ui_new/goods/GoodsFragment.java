@@ -984,13 +984,12 @@ public class GoodsFragment extends BaseFragment {
                         if (Printer.getPortManager() == null) {
                             getActivity().runOnUiThread(() -> showMessage(getString(R.string.conn_first)));
                         } else {
-                            // goodsBarcode, goodsName and goodsPrice are overwritten for each item
-                            // on the worker thread, so after the loop they hold the last item's
-                            // values.
+                            // Each item is read into local goodsBarcode, goodsName and goodsPrice,
+                            // so the fields keep the joined batch selection.
                             for (int i = 0; i < batchList.size(); i++) {
-                                goodsBarcode = batchList.get(i).getGoodsBarcode();
-                                goodsName = batchList.get(i).getGoodsName();
-                                goodsPrice = String.valueOf(batchList.get(i).getGoodsSalePrice());
+                                String goodsBarcode = batchList.get(i).getGoodsBarcode();
+                                String goodsName = batchList.get(i).getGoodsName();
+                                String goodsPrice = String.valueOf(batchList.get(i).getGoodsSalePrice());
                                 if (TextUtils.isEmpty(goodsBarcode) || TextUtils.isEmpty(goodsName) || TextUtils.isEmpty(goodsPrice))
                                     continue;
                                 boolean result = Printer.getPortManager().writeDataImmediately(getLabel(goodsBarcode, goodsName, goodsPrice));
@@ -1180,6 +1179,10 @@ public class GoodsFragment extends BaseFragment {
                 if (!isError && !isCancel && i <= GoodsFragment.this.pageCount && generatedPrintDataPageCount < GoodsFragment.this.pageCount) {
                     int index = Math.min(GoodsFragment.this.pageCount - generatedPrintDataPageCount, i1);
                     setPrinterData(generatedPrintDataPageCount, generatedPrintDataPageCount + index);
+                    if (jsonList.size() < generatedPrintDataPageCount + index) {
+                        isError = true;
+                        return;
+                    }
                     // The subList bounds assume setPrinterData appended exactly one jsonList and
                     // one infoList entry per page. Both lists must therefore hold
                     // generatedPrintDataPageCount + index entries at this point.
@@ -1233,17 +1236,17 @@ public class GoodsFragment extends BaseFragment {
                 }
             }
             // An early return here leaves fewer entries in jsonList and infoList than the caller's
-            // page range expects.
+            // page range expects; the caller then stops the job.
             if (TextUtils.isEmpty(printName)) {
-                showMessage("商品名称不能为空");
+                requireActivity().runOnUiThread(() -> showMessage("商品名称不能为空"));
                 return;
             }
             if (TextUtils.isEmpty(printBarcode)) {
-                showMessage("商品条码不能为空");
+                requireActivity().runOnUiThread(() -> showMessage("商品条码不能为空"));
                 return;
             }
             if (TextUtils.isEmpty(printPrice)) {
-                showMessage("商品售价不能为空");
+                requireActivity().runOnUiThread(() -> showMessage("商品售价不能为空"));
                 return;
             }
             // The 70 by 38 label size matches the size used for the other printer type in
