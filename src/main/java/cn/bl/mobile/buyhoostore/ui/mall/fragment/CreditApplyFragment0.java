@@ -242,11 +242,17 @@ public class CreditApplyFragment0 extends BaseFragment {
                 // Reaching onResponse only means the server answered. Success also needs non-null
                 // data, status 1 and a non-empty url. Every other outcome, including a JSON parse
                 // error, shows the same retry message.
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 getActivity().runOnUiThread(() -> {
                     hideDialog();
                     try {
                         Gson gson = new Gson();
-                        final UrlData data = gson.fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        final UrlData data = gson.fromJson(body, UrlData.class);
                         if (data == null) {
                             showMessage("上传失败，请重试");
                         } else {
