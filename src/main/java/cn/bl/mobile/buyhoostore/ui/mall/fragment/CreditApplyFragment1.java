@@ -251,15 +251,21 @@ public class CreditApplyFragment1 extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) {//请求成功
-                // OkHttp calls back on a background thread, so the views are only touched inside
-                // runOnUiThread; the body is also read there.
+                // OkHttp calls back on a background thread, so the body is read here and the views
+                // are only touched inside runOnUiThread.
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 getActivity().runOnUiThread(() -> {
                     hideDialog();
                     try {
                         Gson gson = new Gson();
-                        // A missing body makes requireNonNull throw, and that, like malformed
-                        // JSON, ends in the catch below as an upload failure.
-                        UrlData data = gson.fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        // A missing or unreadable body, like malformed JSON, ends as an upload
+                        // failure.
+                        UrlData data = gson.fromJson(body, UrlData.class);
                         if (data == null ) {
                             showMessage("上传失败，请重试");
                             return;
