@@ -289,13 +289,19 @@ public class CreditApplyFragment2 extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) {
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 getActivity().runOnUiThread(() -> {
                     hideDialog();
                     try {
                         Gson gson = new Gson();
                         // An empty body or malformed JSON throws here and ends in the catch, which
                         // shows the same failure message.
-                        UrlData data = gson.fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        UrlData data = gson.fromJson(body, UrlData.class);
                         if (data == null) {
                             showMessage("上传失败，请重试");
                             return;
