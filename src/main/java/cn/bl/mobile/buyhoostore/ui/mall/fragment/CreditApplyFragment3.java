@@ -258,12 +258,18 @@ public class CreditApplyFragment3 extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) {
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 getActivity().runOnUiThread(() -> {
                     hideDialog();
                     try {
-                        // The body can be read only once. A null body, an unreadable stream or
-                        // malformed JSON lands in the catch and shows the failure message.
-                        UrlData urlData = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        // A null body, an unreadable stream or malformed JSON shows the failure
+                        // message.
+                        UrlData urlData = new Gson().fromJson(body, UrlData.class);
                         if (urlData == null) {
                             showMessage("上传失败，请重试");
                             return;
