@@ -392,12 +392,18 @@ public class AggregationApplyFragment00 extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) {
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 getActivity().runOnUiThread(() -> {
                     hideDialog();
                     try {
-                        // A null body, unreadable body or malformed JSON lands in the catch and
-                        // shows the same generic failure.
-                        UrlData urlData = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        // A null body, unreadable body or malformed JSON shows the same generic
+                        // failure.
+                        UrlData urlData = new Gson().fromJson(body, UrlData.class);
                         if (urlData == null) {
                             showMessage("上传失败，请重试");
                             return;
