@@ -314,13 +314,19 @@ public class AggregationApplyFragment02 extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) {
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 getActivity().runOnUiThread(() -> {
                     //隐藏加载框
                     hideDialog();
                     try {
                         // A null body, a parse error, a status other than 1 or a missing url all
                         // end in the same retry message, and bank0 and bank1 stay unchanged.
-                        UrlData bankData = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        UrlData bankData = new Gson().fromJson(body, UrlData.class);
                         if (bankData == null) {
                             showMessage("上传失败，请重试");
                             return;
