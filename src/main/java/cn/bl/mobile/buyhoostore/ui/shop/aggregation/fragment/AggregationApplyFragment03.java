@@ -296,13 +296,19 @@ public class AggregationApplyFragment03 extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) {
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 getActivity().runOnUiThread(() -> {
                     hideDialog();
                     try {
                         // Success needs parsed JSON, non-null data, status 1 and a non-empty URL.
                         // Every other outcome, including a parse exception, shows the same retry
                         // message and keeps the slot's previous URL.
-                        UrlData urlDataBean = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        UrlData urlDataBean = new Gson().fromJson(body, UrlData.class);
                         if (urlDataBean == null) {
                             showMessage("上传失败，请重试");
                         } else if (urlDataBean.getData() == null) {
