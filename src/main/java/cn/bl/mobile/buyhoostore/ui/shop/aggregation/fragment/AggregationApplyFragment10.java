@@ -295,13 +295,19 @@ public class AggregationApplyFragment10 extends BaseFragment {
             @Override
             public void onResponse(Call call, Response response) {
                 //上传完图片返回的是图片接接口  再把接口返回给后台
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 getActivity().runOnUiThread(() -> {
                     hideDialog();
                     try {
                         Gson gson = new Gson();
-                        // A missing body or malformed JSON ends in the catch block, which shows
-                        // the same failure message as the checks below.
-                        UrlData urlData = gson.fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        // A missing body or malformed JSON shows the same failure message as the
+                        // checks below.
+                        UrlData urlData = gson.fromJson(body, UrlData.class);
 
                         if (urlData == null) {
                             showMessage("上传失败，请重试");
