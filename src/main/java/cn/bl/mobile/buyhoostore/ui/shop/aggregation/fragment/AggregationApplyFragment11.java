@@ -420,10 +420,16 @@ public class AggregationApplyFragment11 extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) {
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 getActivity().runOnUiThread(() -> {
                     hideDialog();
                     try {
-                        UrlData urlData = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        UrlData urlData = new Gson().fromJson(body, UrlData.class);
                         if (urlData == null || urlData.getData() == null
                                 || urlData.getStatus() != 1 || TextUtils.isEmpty(urlData.getData().getUrl())) {
                             showMessage("上传失败，请重试");
