@@ -337,14 +337,19 @@ public class ContractUploadActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Call call, Response response) {
+                    String json = null;
+                    try {
+                        json = Objects.requireNonNull(response.body()).string();
+                    } catch (Exception ignored) {
+                    }
+                    final String body = json;
                     runOnUiThread(() -> {
                         hideDialog();
                         try {
-                            // A missing body makes requireNonNull throw, and malformed JSON also
-                            // throws. Both land in the catch below with the generic failure
-                            // message.
+                            // A missing or unreadable body and malformed JSON all end in the
+                            // generic failure message.
                             UrlData data = new Gson().
-                                    fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                                    fromJson(body, UrlData.class);
                             if (data == null) {
                                 showMessage("上传失败，请重试");
                                 return;
