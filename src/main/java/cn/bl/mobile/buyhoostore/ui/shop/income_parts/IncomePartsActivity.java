@@ -4501,10 +4501,16 @@ public class IncomePartsActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(final Call call, final Response response) {
+                    String json = null;
+                    try {
+                        json = Objects.requireNonNull(response.body()).string();
+                    } catch (Exception ignored) {
+                    }
+                    final String body = json;
                     runOnUiThread(() -> {
                         hideDialog();
                         try {
-                            UrlData urlData = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                            UrlData urlData = new Gson().fromJson(body, UrlData.class);
                             if (urlData == null) {
                                 showMessage("上传失败，请重试");
                             } else if (urlData.getData() == null) {
