@@ -59,6 +59,7 @@ public class TableSubmitActivity extends BaseActivity2 {
     private List<DishData> dataList = new ArrayList<>();
     private String tableName, serialNumber;
     private int tableId;
+    private boolean isSubmitting;
 
     private String remarks;
 
@@ -94,6 +95,8 @@ public class TableSubmitActivity extends BaseActivity2 {
                 onBackPressed();
                 break;
             case R.id.tvConfirm:
+                if (isSubmitting) break;
+                isSubmitting = true;
                 // Remarks are read when the button is tapped and stored in a field, which
                 // postOrderSave reads later.
                 remarks = etRemarks.getText().toString().trim();
@@ -211,6 +214,7 @@ public class TableSubmitActivity extends BaseActivity2 {
             @Override
             public void onError(String s) {
                 hideDialog();
+                isSubmitting = false;
                 showMessage(s);
             }
         });
