@@ -104,8 +104,9 @@ public class CashierMoneyDialog extends BaseDialog{
             public void afterTextChanged(Editable editable) {
                 // Keeps the cursor at the end, including after the clamp below replaces the text.
                 etName.setSelection(etName.getText().length());
-                // Clearing the field leaves money at its previous value.
+                // Clearing the field sets money to 0.
                 if (TextUtils.isEmpty(editable.toString().trim())){
+                    money = 0;
                     return;
                 }
                 money = Double.parseDouble(editable.toString().trim());
