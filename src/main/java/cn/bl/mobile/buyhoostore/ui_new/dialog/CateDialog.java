@@ -143,6 +143,9 @@ public class CateDialog extends BaseDialog {
                 //赋值小分类集合
                 cateChildList.clear();
                 cateChildList.addAll(cateList.get(i).getKindDetail());
+                for (int j = 0; j < cateChildList.size(); j++) {
+                    cateChildList.get(j).setCheck(false);
+                }
                 if (cateChildList.size() > 0) {
                     cateChildList.get(0).setCheck(true);
                     cateChildId = cateChildList.get(0).getKindUnique();
