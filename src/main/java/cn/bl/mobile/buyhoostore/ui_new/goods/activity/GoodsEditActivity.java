@@ -1024,6 +1024,12 @@ public class GoodsEditActivity extends BaseActivity2 {
             //请求成功执行的方法
             @Override
             public void onResponse(Call call, Response response) {
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String body = json;
                 runOnUiThread(() -> {
                     hideDialog();
 
@@ -1032,7 +1038,7 @@ public class GoodsEditActivity extends BaseActivity2 {
                         // An upload counts only when status is 1 and the url is non-empty. A null
                         // body, malformed JSON or any other exception ends in the same failure
                         // message through the catch.
-                        UrlData data = gson.fromJson(Objects.requireNonNull(response.body()).string(), UrlData.class);
+                        UrlData data = gson.fromJson(body, UrlData.class);
                         if (data == null) {
                             showMessage("上传失败，请重试");
                             return;
