@@ -70,9 +70,8 @@ public class KuCunFragmentAll extends Fragment {
 
     final Handler handler = new Handler()  {
         public void handleMessage(Message msg) {
-            // Starts at 2 so that a response that fails to parse falls into the "status != 0"
-            // branch, which stops the refresh indicator and closes the loading dialog. A status of
-            // 0 leaves both running.
+            // Starts at 2 so that a response that fails to parse falls into the last branch, which
+            // stops the refresh indicator and closes the loading dialog, as for a status of 0.
             int status = 2;
             switch (msg.what){
                 case 1:
@@ -88,7 +87,9 @@ public class KuCunFragmentAll extends Fragment {
                         // and the adapter are left unchanged; uptype is cleared.
                         if(uptype.equals("loading") && kuCuPanDianListBean.getData() != null
                                 && kuCuPanDianListBean.getData().size() == 0) {
-                            Toast.makeText(getContext(), "没有更多信息", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "没有更多信息", Toast.LENGTH_SHORT).show();
+                            }
                             uptype="";
                             pd_listall.onRefreshComplete();
                             return;
@@ -111,7 +112,9 @@ public class KuCunFragmentAll extends Fragment {
                         // on the main thread only after onRefresh returns, so the new value is
                         // already in place when the response arrives.
                         if(uptype.equals("refresh")) {
-                            Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "刷新成功", Toast.LENGTH_SHORT).show();
+                            }
                             uptype="";
                         }
                         kuCunPanDianAdapter.notifyDataSetChanged();
@@ -140,7 +143,7 @@ public class KuCunFragmentAll extends Fragment {
                             }
                         });
                     }
-                    else if (status !=0) {
+                    else {
                         WeiboDialogUtils.closeDialog(mWeiboDialog);
                         pd_listall.onRefreshComplete();
                     }
@@ -157,7 +160,9 @@ public class KuCunFragmentAll extends Fragment {
                         e.printStackTrace();
                     }
                     if (status ==1) {
-                        Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
+                        }
                         // Reloads page 1. The list is replaced unless uptype is still "loading".
                         t=1;
                         getOrderList(1);
