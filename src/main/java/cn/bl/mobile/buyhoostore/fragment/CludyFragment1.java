@@ -170,6 +170,7 @@ public class CludyFragment1 extends Fragment {
         t.start();
     }
     public void getCludyList(int f) {
+        this.t = f;
         int num = f;
 
             // Empty filter fields are still sent, as empty parameters. The reply arrives as
@@ -246,6 +247,7 @@ public class CludyFragment1 extends Fragment {
                         // A failed pull-up keeps the rows already shown. Any other failed load
                         // empties the list.
                         if (uptype.equals("loading")) {
+                            uptype = "";
                             list_view.onRefreshComplete();
                         } else {
                             buybean2.clear();
