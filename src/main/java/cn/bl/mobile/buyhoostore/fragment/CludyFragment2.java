@@ -114,7 +114,7 @@ public class CludyFragment2 extends Fragment {
                     uptype = "refresh";
                     getCludyList(t);
                 } else if (list_view.isFooterShown()) {
-                    // Next page of ten. t counts the pages requested since the last pull-down.
+                    // Next page of ten. t counts the pages requested since the last page-1 load.
                     t++;
                     uptype = "loading";
                     getCludyList(t);
@@ -165,6 +165,7 @@ public class CludyFragment2 extends Fragment {
         t.start();
     }
     public void getCludyList(int f) {
+        this.t = f;
         int num = f;
 
         // Page size is fixed at 10. The reply comes back as message 1.
@@ -239,6 +240,7 @@ public class CludyFragment2 extends Fragment {
                     } else if (status == 2) {
                         // A pull-up with no data keeps what is shown and only stops the spinner.
                         if (uptype.equals("loading")) {
+                            uptype = "";
                             list_view.onRefreshComplete();
                         } else {
                             buybean2.clear();
