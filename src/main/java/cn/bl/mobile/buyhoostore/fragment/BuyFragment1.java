@@ -170,6 +170,7 @@ public class BuyFragment1 extends Fragment {
      * @param f
      */
     public void getOrderList(int f) {
+        t = f;
         // Sends page f with 10 rows per page, so page 3 covers rows 21 to 30. The reply comes back
         // to handler with what 0.
         new Thread(new AccessNetwork("POST", ZURL.getZiStockList(), "shop_unique=" + shopId + "&supplier_info=" + supplier_info + "&goods_info=" + goods_info +
@@ -249,10 +250,9 @@ public class BuyFragment1 extends Fragment {
                                 for (int i = 0; i < selfPurchaseBean.getData().size(); i++) {
                                     buybean.add(selfPurchaseBean.getData().get(i));
                                 }
-                                // A new adapter is set only when the list is replaced. Load-more
-                                // relies on myBuyAdapter1 already being set by an earlier response
-                                // and just notifies it of the appended rows.
-                                if(!uptype.equals("loading")){
+                                // A new adapter is set when the list is replaced or none exists
+                                // yet. Otherwise load-more just notifies it of the appended rows.
+                                if(!uptype.equals("loading") || myBuyAdapter1 == null){
                                     myBuyAdapter1 = new MyBuyAdapter1(context, buybean);
                                     list_view.setAdapter(myBuyAdapter1);
                                 }
@@ -266,6 +266,7 @@ public class BuyFragment1 extends Fragment {
                                 // A status 2 answer to load-more means there is no further page;
                                 // the current rows stay and only the footer spinner is closed.
                                 if (uptype.equals("loading")) {
+                                    uptype = "";
                                     list_view.onRefreshComplete();
                                     return;
                                 }
