@@ -163,6 +163,7 @@ public class BuyFragment2 extends Fragment {
      * "loading". The request always sends purchase_status=1.
      */
     public void getOrderList(int f){
+        t=f;
         new Thread(new AccessNetwork("POST", ZURL.getZiStockList(),"shop_unique="+shopId+"" +
                 "&supplier_info="+supplier_info+"&goods_info="+goods_info+"" +
                 "&self_purchase_unique="+self_purchase_unique+"&start_date="+start_date+"" +
@@ -234,10 +235,10 @@ public class BuyFragment2 extends Fragment {
                         for(int i=0;i<selfPurchaseBean.getData().size();i++){
                             buybean.add(selfPurchaseBean.getData().get(i));
                         }
-                        // A fresh adapter is set only when the list was replaced. On appended
-                        // pages the existing adapter sees the new rows through
+                        // A fresh adapter is set when the list was replaced or none exists
+                        // yet. On appended pages the existing adapter sees the new rows through
                         // notifyDataSetChanged.
-                        if (!uptype.equals("loading")) {
+                        if (!uptype.equals("loading") || myBuyAdapter1==null) {
                             myBuyAdapter1=new MyBuyAdapter1(context,buybean);
                             list_view.setAdapter(myBuyAdapter1);
                         }
@@ -250,6 +251,7 @@ public class BuyFragment2 extends Fragment {
                         // If the next page is empty while paging, the rows already loaded are
                         // kept. Otherwise the list is emptied.
                         if (uptype.equals("loading")){//加载的时候没有数据
+                            uptype="";
                             list_view.onRefreshComplete();
                         }else{
                             buybean.clear();
