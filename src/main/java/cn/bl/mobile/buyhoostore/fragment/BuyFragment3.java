@@ -179,6 +179,7 @@ public class BuyFragment3 extends Fragment {
      * 2 here, whatever the field holds. The response is handled as REQUEST_ORDERS (0).
      */
     public void getOrderList(int f) {
+        t = f;
         int num = f;
         new Thread(new AccessNetwork("POST", ZURL.getZiStockList(), "shop_unique=" + shopId + "&supplier_info=" + supplier_info + "&goods_info=" + goods_info + "&self_purchase_unique=" + self_purchase_unique +
                 "&start_date=" + start_date + "&end_date=" + end_date + "&purchase_status=2&pageNum=" + num + "&pageSize=10", handler, REQUEST_ORDERS, -1)).start();
@@ -242,9 +243,9 @@ public class BuyFragment3 extends Fragment {
                         for (int i = 0; i < selfPurchaseBean.getData().size(); i++) {
                             buybean.add(selfPurchaseBean.getData().get(i));
                         }
-                        // A new adapter is only built when replacing, so an append relies on
-                        // myBuyAdapter1 existing from an earlier replacing response.
-                        if (!uptype.equals("loading")) {
+                        // A new adapter is built when replacing or when none exists yet; an
+                        // append otherwise reuses myBuyAdapter1.
+                        if (!uptype.equals("loading") || myBuyAdapter1 == null) {
                             myBuyAdapter1 = new MyBuyAdapter1(context, buybean);
                             list_view.setAdapter(myBuyAdapter1);
                         }
@@ -257,6 +258,7 @@ public class BuyFragment3 extends Fragment {
                         // On a failed load-more the loaded rows are kept and only the footer
                         // spinner stops.
                         if (uptype.equals("loading")) {
+                            uptype = "";
                             list_view.onRefreshComplete();
                             return;
                         }
