@@ -21,18 +21,18 @@ public class GoodsDetailModel implements Serializable {
      * Gson fills an Object-typed field by what the JSON holds: a number becomes a Double, text a
      * String, an array an ArrayList and an object a LinkedTreeMap. A sent 3 therefore reads back
      * as 3.0, and callers must check the runtime type before casting. The same holds for countNum,
-     * rows and total. The initial new Object() stays only when the key is missing.
+     * rows and total. The initial empty Object[] stays only when the key is missing.
      */
     @SerializedName("count")
-    private Object count = new Object();
+    private Object count = new Object[0];
     @SerializedName("countNum")
-    private Object countNum = new Object();
+    private Object countNum = new Object[0];
     @SerializedName("data")
     private Data data = new Data();
     @SerializedName("msg")
     private String msg;
     @SerializedName("rows")
-    private Object rows = new Object();
+    private Object rows = new Object[0];
     /**
      * A missing key leaves 0, indistinguishable from a sent 0. A fractional value such as 1.5
      * makes Gson throw a JsonSyntaxException for the whole response.
@@ -40,7 +40,7 @@ public class GoodsDetailModel implements Serializable {
     @SerializedName("status")
     private int status;
     @SerializedName("total")
-    private Object total = new Object();
+    private Object total = new Object[0];
 
     public CarStoreBean getCord() {
         return cord;
