@@ -189,7 +189,7 @@ public class ShopInfoActivity extends AppCompatActivity implements View.OnClickL
                                         int length = ((HttpURLConnection) conn).getContentLength();
                                         conn.connect();
                                         InputStream is = conn.getInputStream();
-                                        BufferedInputStream bis = new BufferedInputStream(is, length);
+                                        BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
                                         Bitmap decoded = BitmapFactory.decodeStream(bis);
                                         // The round bitmap is kept in the field so that the
                                         // COMPLETED case can show it.
