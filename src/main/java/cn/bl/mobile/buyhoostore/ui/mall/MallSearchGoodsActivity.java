@@ -259,7 +259,7 @@ public class MallSearchGoodsActivity extends BaseActivity {
                                     for (int j = 0; j < mallShopListBean.getData().size(); j++) {
                                         shopmoudlelist.add(gson.fromJson(new JSONObject(response.body()).getJSONArray("data").getJSONObject(j).toString(), MallShopListBean.DataList.class));
                                     }
-                                    mallGoodsAdapter.setData(shopmoudlelist,mallShopListBean.getCord().getCartCount() );
+                                    mallGoodsAdapter.setData(shopmoudlelist, mallShopListBean.getCord() != null ? mallShopListBean.getCord().getCartCount() : 0);
                                 }
                             } else if (MallSearchGoodsActivity.this.status != 0) {
                                 Toast.makeText(MallSearchGoodsActivity.this, mallShopListBean.getMsg(), Toast.LENGTH_SHORT).show();
