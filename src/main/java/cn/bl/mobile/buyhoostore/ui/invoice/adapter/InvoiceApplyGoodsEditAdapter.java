@@ -47,6 +47,11 @@ public class InvoiceApplyGoodsEditAdapter extends BaseAdapter<InvoiceApplyProjec
         tvPos.setVisibility(mDataList.size() == 1 ? View.GONE : View.VISIBLE);
         // The first line has no delete action, so the form always keeps at least one line.
         tvDel.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+        detachWatcher(etName);
+        detachWatcher(etSpecs);
+        detachWatcher(etUnit);
+        detachWatcher(etCount);
+        detachWatcher(etPrice);
         etName.setText(mDataList.get(position).getGoodsName());
         etSpecs.setText(mDataList.get(position).getSpec());
         etUnit.setText(mDataList.get(position).getUnit());
@@ -83,11 +88,12 @@ public class InvoiceApplyGoodsEditAdapter extends BaseAdapter<InvoiceApplyProjec
         etName.setOnFocusChangeListener((focus, b) -> {
             EditText et = (EditText) focus;
             if (b) {
-                et.addTextChangedListener(twName);
+                attachWatcher(et, twName);
             } else {
-                et.removeTextChangedListener(twName);
+                detachWatcher(et);
             }
         });
+        if (etName.hasFocus()) attachWatcher(etName, twName);
 
         TextWatcher twSpecs = new TextWatcher() {
             @Override
@@ -109,11 +115,12 @@ public class InvoiceApplyGoodsEditAdapter extends BaseAdapter<InvoiceApplyProjec
         etSpecs.setOnFocusChangeListener((focus, b) -> {
             EditText et = (EditText) focus;
             if (b) {
-                et.addTextChangedListener(twSpecs);
+                attachWatcher(et, twSpecs);
             } else {
-                et.removeTextChangedListener(twSpecs);
+                detachWatcher(et);
             }
         });
+        if (etSpecs.hasFocus()) attachWatcher(etSpecs, twSpecs);
 
         TextWatcher twUnit = new TextWatcher() {
             @Override
@@ -135,11 +142,12 @@ public class InvoiceApplyGoodsEditAdapter extends BaseAdapter<InvoiceApplyProjec
         etUnit.setOnFocusChangeListener((focus, b) -> {
             EditText et = (EditText) focus;
             if (b) {
-                et.addTextChangedListener(twUnit);
+                attachWatcher(et, twUnit);
             } else {
-                et.removeTextChangedListener(twUnit);
+                detachWatcher(et);
             }
         });
+        if (etUnit.hasFocus()) attachWatcher(etUnit, twUnit);
 
         TextWatcher twCount = new TextWatcher() {
             @Override
@@ -171,11 +179,12 @@ public class InvoiceApplyGoodsEditAdapter extends BaseAdapter<InvoiceApplyProjec
         etCount.setOnFocusChangeListener((focus, b) -> {
             EditText et = (EditText) focus;
             if (b) {
-                et.addTextChangedListener(twCount);
+                attachWatcher(et, twCount);
             } else {
-                et.removeTextChangedListener(twCount);
+                detachWatcher(et);
             }
         });
+        if (etCount.hasFocus()) attachWatcher(etCount, twCount);
 
 
         TextWatcher twPrice = new TextWatcher() {
@@ -206,11 +215,12 @@ public class InvoiceApplyGoodsEditAdapter extends BaseAdapter<InvoiceApplyProjec
         etPrice.setOnFocusChangeListener((focus, b) -> {
             EditText et = (EditText) focus;
             if (b) {
-                et.addTextChangedListener(twPrice);
+                attachWatcher(et, twPrice);
             } else {
-                et.removeTextChangedListener(twPrice);
+                detachWatcher(et);
             }
         });
+        if (etPrice.hasFocus()) attachWatcher(etPrice, twPrice);
 
         //设置监听器
         if (listener != null) {
@@ -221,6 +231,20 @@ public class InvoiceApplyGoodsEditAdapter extends BaseAdapter<InvoiceApplyProjec
 
     public void setListener(MyListener listener) {
         this.listener = listener;
+    }
+
+    private static void attachWatcher(EditText et, TextWatcher tw) {
+        detachWatcher(et);
+        et.addTextChangedListener(tw);
+        et.setTag(R.id.etItemName, tw);
+    }
+
+    private static void detachWatcher(EditText et) {
+        Object old = et.getTag(R.id.etItemName);
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
+        et.setTag(R.id.etItemName, null);
     }
 
     /**
