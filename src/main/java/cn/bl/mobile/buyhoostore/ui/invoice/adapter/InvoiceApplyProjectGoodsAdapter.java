@@ -78,6 +78,8 @@ public class InvoiceApplyProjectGoodsAdapter extends BaseAdapter<InvoiceApplyPro
         // 商品规格
         if (!TextUtils.isEmpty(mDataList.get(position).getSpec())) {
             tvItemSpecs.setText("规格 " + mDataList.get(position).getSpec());
+        } else {
+            tvItemSpecs.setText("");
         }
         if (TextUtils.isEmpty(mDataList.get(position).getUnit())) {
             tvItemCount.setText(DFUtils.getNum4(mDataList.get(position).getSaleListDetailCount()));
