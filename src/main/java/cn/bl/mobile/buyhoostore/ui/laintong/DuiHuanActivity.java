@@ -166,6 +166,8 @@ public class DuiHuanActivity extends BaseActivity {
                     ToastUtil.showToast(mActivity, "余额不足");
                     return;
                 }
+                linshiCount = 1;
+                duihaun(linshiCount);
                 break;
         }
     }
