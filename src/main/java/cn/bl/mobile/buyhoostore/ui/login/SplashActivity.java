@@ -90,15 +90,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 				splash_layout.startAnimation(aa);
 			}
 		});
-		animationThread=new Thread() {
-			@Override
-			public void run() {
-				// The 3000 ms wait matches the fade-in duration set above.
-				SystemClock.sleep(3000);
-				jumpHome();
-			}
-		};
-		animationThread.start();
+		startAnimationThread();
 
 		//	初始化隐私弹窗和消息
 		mPrivacyDialog =  findViewById(R.id.ll_privacy_dialog);
@@ -230,12 +222,31 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (animationThread == null) {
+			startAnimationThread();
+		}
+	}
+
+	private void startAnimationThread() {
+		animationThread=new Thread() {
+			@Override
+			public void run() {
+				// The 3000 ms wait matches the fade-in duration set in initView.
+				try {
+					Thread.sleep(3000);
+				} catch (InterruptedException e) {
+					return;
+				}
+				jumpHome();
+			}
+		};
+		animationThread.start();
 	}
 
 	@Override
 	protected void onStop() {
 		// The field is nulled before interrupting so this block runs once per stop.
-		if(animationThread!=null){
+		if(animationThread!=null && animationThread.isAlive()){
 			Thread threadTem = animationThread;
 			animationThread=null;
 			threadTem.interrupt();
