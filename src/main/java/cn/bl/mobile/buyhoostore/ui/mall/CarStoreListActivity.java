@@ -267,6 +267,7 @@ public class CarStoreListActivity extends BaseActivity implements View.OnClickLi
                         if (mallCartListBean.getData().get(i).isChoose()) {
                             MallCartListNewBean.Data data = mallCartListBean.getData().get(i);
                             double mAllMoney = 0;
+                            double creditStart = creditMoney;
                             for (int j = 0; j < data.getGoodList().size(); j++) {
                                 MallCartListNewBean.Data.Good good = data.getGoodList().get(j);
 
@@ -284,6 +285,9 @@ public class CarStoreListActivity extends BaseActivity implements View.OnClickLi
                                         mAllMoney = mAllMoney + goodCount * promotionPrice;
                                         //赊账
                                         creditMoney = creditMoney + loanCount * (promotionPrice + loanCut);
+                                    } else {
+                                        mAllMoney = mAllMoney + goodCount * good.getOnlinePrice();
+                                        creditMoney = creditMoney + loanCount * good.getLoanPrice();
                                     }
                                 } else {
                                     double onlinePrice = good.getOnlinePrice();
@@ -296,12 +300,13 @@ public class CarStoreListActivity extends BaseActivity implements View.OnClickLi
                             double sendPrice = Float.parseFloat(data.getSendPrice());
 
                             //商品总价+赊账金额 和起送价比较
-                            if (sendPrice > mAllMoney + creditMoney) {
+                            if (sendPrice > mAllMoney + creditMoney - creditStart) {
                                 isFallseOrder = true;
                             }
                         } else {
                             MallCartListNewBean.Data data = mallCartListBean.getData().get(i);
                             double sumPrice = 0;
+                            double creditStart = creditMoney;
                             for (int j = 0; j < data.getGoodList().size(); j++) {
                                 MallCartListNewBean.Data.Good cartGood = data.getGoodList().get(j);
                                 if (cartGood.isChoose()) {
@@ -321,6 +326,9 @@ public class CarStoreListActivity extends BaseActivity implements View.OnClickLi
                                             double loanCut = cartGood.getLoanCut();
                                             double creditMoney1 = (cartGood.getPromotionPrice() + loanCut) * loanCount;
                                             creditMoney = creditMoney + creditMoney1;
+                                        } else {
+                                            sumPrice = sumPrice + goodCount * onlinePrice;
+                                            creditMoney = creditMoney + cartGood.getLoanPrice() * loanCount;
                                         }
                                     } else {
                                         sumPrice = sumPrice + goodCount * onlinePrice;
@@ -331,7 +339,7 @@ public class CarStoreListActivity extends BaseActivity implements View.OnClickLi
                                 if (sumPrice != 0) {
                                     if (j == data.getGoodList().size() - 1) {
                                         double sendPrice = Float.parseFloat(data.getSendPrice());
-                                        if (sendPrice > creditMoney + sumPrice) {
+                                        if (sendPrice > creditMoney - creditStart + sumPrice) {
                                             isFallseOrder = true;
                                         }
                                     }
