@@ -19,6 +19,7 @@ import cn.bl.mobile.buyhoostore.utils.AccessNetwork
 import cn.bl.mobile.buyhoostore.utils.NetworkUtils
 import cn.bl.mobile.buyhoostore.utils.ToastUtil
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 import java.lang.ref.WeakReference
@@ -138,6 +139,9 @@ class CollCouponCenterActivity : AppCompatActivity(), CollCouponAdapter.OnGetItC
                 MyApplicationLike.getInstance(),
                 getString(R.string.promptcontent)
             )
+            findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)?.let { lv ->
+                lv.post { lv.onRefreshComplete() }
+            }
             return
         }
         val couponListThread = Thread(
@@ -197,7 +201,11 @@ class CollCouponCenterActivity : AppCompatActivity(), CollCouponAdapter.OnGetItC
                         // whatever status comes back.
                         theActivity.findViewById<PullToRefreshListView>(R.id.ptrlvCoupon)
                             ?.onRefreshComplete()
-                        var couponCenterBean = Gson().fromJson(result, CouponCenter::class.java)
+                        var couponCenterBean = try {
+                            Gson().fromJson(result, CouponCenter::class.java)
+                        } catch (e: JsonParseException) {
+                            null
+                        } ?: return
                         var status = couponCenterBean.status
                         if (status != null && status == 1) {
                             var data = couponCenterBean.data
