@@ -175,7 +175,7 @@ class CreditActivity : BaseActivity(), View.OnClickListener {
                 val tvPopCreditReadmentMoney =
                         edti_moneydialog!!.findViewById<TextView>(R.id.tvPopCreditReadmentMoney)!!
                 tvPopCreditReadmentMoney.text =
-                        findViewById<TextView>(R.id.tvCreditInterestRate)!!.text
+                        findViewById<TextView>(R.id.tvCreditOutStand)!!.text
 
                 rbgCreditPayType.setOnCheckedChangeListener { _, checkedId ->
                     if (checkedId == rbPopCreditWechat.id) {
@@ -247,7 +247,7 @@ class CreditActivity : BaseActivity(), View.OnClickListener {
         //支付金额 兼容微信支付，此处乘以100
         OkGo.post<String>(ZURL.basicUrl + "/shopUpdate/wechat/generateWXOrderLoanMoney.do")
                 .tag(this)
-                .params("total_fee", (wxMoney * 100).toInt())//支付金额
+                .params("total_fee", Math.round(wxMoney * 100).toInt())//支付金额
                 .params("out_trade_no", orderId)//32位内的商户订单号
                 .params("shop_unique", shopId)//shop_unique
                 .execute(object : StringCallback() {
