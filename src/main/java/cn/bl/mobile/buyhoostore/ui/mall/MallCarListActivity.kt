@@ -1264,8 +1264,8 @@ class MallCarListActivity : BaseActivity(), View.OnClickListener {
                 -> {
                     // A non-empty list opens the claim dialog. An empty list only shows a toast.
                     val mycoupon = Gson().fromJson(json, MyCouponBean::class.java)
-                    val status2 = mycoupon.status
-                    if (status2!! == 1) {
+                    val status2 = mycoupon?.status
+                    if (status2 == 1) {
                         val datas = mycoupon.data
                         if (datas != null && datas.size > 0) {
                             activity.couPonDialog(datas)
@@ -1280,7 +1280,7 @@ class MallCarListActivity : BaseActivity(), View.OnClickListener {
                 -> try {
 
                     val mycoupon = Gson().fromJson(json, MyCouponBean::class.java)
-                    val status2A = mycoupon.status
+                    val status2A = mycoupon?.status
                     if (status2A != null && status2A == 1) {
                         val datas = mycoupon.data
                         if (datas != null && datas.size > 0) {
@@ -1288,7 +1288,7 @@ class MallCarListActivity : BaseActivity(), View.OnClickListener {
                             activity.mCoupon = datas.sortedBy { it.meetAmount }[0]
                         }
                     }
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
                 }
 
                 CONSANT_RECORD_COUPON//领取优惠券
@@ -1340,7 +1340,7 @@ class MallCarListActivity : BaseActivity(), View.OnClickListener {
 
                 }
                 CONSTANT_ORDER_INFO -> {
-                    json = msg.obj.toString()
+                    json = if (msg.obj == null) "" else msg.obj.toString()
                     Log.i("TAG", "json:$json")
                     try {
                         val jsonObject1 = JSONObject(json)
@@ -1372,7 +1372,7 @@ class MallCarListActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 CONSTANT_GOOD_COUNT -> {
-                    json = msg.obj.toString()
+                    json = if (msg.obj == null) "" else msg.obj.toString()
                     try {
                         val jsonObject1 = JSONObject(json)
                         val statuss = jsonObject1.getInt("status")
