@@ -524,6 +524,9 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.btnMallOrderDetialGoBuy -> when (orderStatus) {
                 0 -> {
+                    if (cartToOrderBean?.data == null || cartToOrderBean!!.data.settlementList.isNullOrEmpty()) {
+                        return
+                    }
                     val intent = Intent(this@MallOrderDetailActivity, MallZhiFuActivity::class.java)
                     intent.putExtra("main_order_no", mainOrderNo)
                     intent.putExtra("totalMoney", StringUtils.double2String(cartToOrderBean!!.data.should_amt_all, 2))
