@@ -426,6 +426,9 @@ public class MallSearchGoodsActivity extends BaseActivity {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent));
             return;
         }
+        if (goodsDetailModel == null || goodsDetailModel.getData() == null) {
+            return;
+        }
         //加入购物车
         String num = "1";
         // A positive start order overrides the default quantity. For example, startOrder 6 sends
