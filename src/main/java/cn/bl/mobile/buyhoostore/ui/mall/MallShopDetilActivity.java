@@ -1151,7 +1151,7 @@ public class MallShopDetilActivity extends BaseActivity implements View.OnClickL
                                         dataList1.setCompany_name(bind.getCompanyName());
                                         dataList1.setQuality_period(bind.getQualityPeriod());
                                         dataList1.setSend_price(bind.getSendPrice());
-                                        dataList.setGoods_type(bind.getGoodsType());
+                                        dataList1.setGoods_type(bind.getGoodsType());
                                         dataList1.setPlatform_cut(bind.getPlatformCut());
                                         dataList1.setGoods_img(bind.getGoodsImg());
                                         dataList1.setPromotionPrice(Double.parseDouble(bind.getPromotionPrice()));
@@ -1159,17 +1159,16 @@ public class MallShopDetilActivity extends BaseActivity implements View.OnClickL
                                         dataList1.setCycle(bind.getCycle());
                                         dataList1.setFrequency(bind.getFrequency());
                                         dataList1.setQuotaNumber(bind.getQuotaNumber());
-                                        dataList.setStock_count(bind.getStockCount());
                                         dataList1.setStock_count(bind.getStockCount());
-                                        dataList.setGoods_label(bind.getGoodsLabel());
+                                        dataList1.setGoods_label(bind.getGoodsLabel());
                                         dataList1.setBinding("捆绑");
-                                        dataList.setSupplier_code(bind.getSupplierCode());
-                                        dataList.setDelivery_price(bind.getDeliveryPrice());
+                                        dataList1.setSupplier_code(bind.getSupplierCode());
+                                        dataList1.setDelivery_price(bind.getDeliveryPrice());
                                         dataList1.setDeliverable_date(bind.getDeliverableDate());
-                                        dataList.setGoods_detail(bind.getGoodsDetail());
-                                        dataList.setPromotion_count(bind.getPromotionCount());
-                                        dataList.setStart_time(bind.getStart_time());
-                                        dataList.setEnd_time(bind.getEndTime());
+                                        dataList1.setGoods_detail(bind.getGoodsDetail());
+                                        dataList1.setPromotion_count(bind.getPromotionCount());
+                                        dataList1.setStart_time(bind.getStart_time());
+                                        dataList1.setEnd_time(bind.getEndTime());
                                         toMallShopDetilActivity(MallShopDetilActivity.this, dataList1);
                                     }
                                 });
