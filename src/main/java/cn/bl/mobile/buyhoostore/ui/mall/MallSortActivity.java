@@ -359,7 +359,7 @@ public class MallSortActivity extends BaseActivity {
                         }
 
                     } else {
-                        sort_collection = "asc";//正序
+                        sort_newprod = "asc";//正序
                         orderType = 2;
                     }
                 } else if (position == 2) {
@@ -449,11 +449,14 @@ public class MallSortActivity extends BaseActivity {
      * and the first real load comes from case 10.
      */
     private void getShopList(int page) {
+        t = page;
         if (label_id==0){
+            goodsListView.onRefreshComplete();
             return;
         }
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent));
+            goodsListView.onRefreshComplete();
         } else {
             StringBuilder builder = new StringBuilder();
             builder.append("shop_unique=").append(shopId);
@@ -804,8 +807,10 @@ public class MallSortActivity extends BaseActivity {
                             //成功返回数据
                             typeLabelAdapter.refreshDatas(bean.getData());
                             //店铺商品列表请求
-                            label_id=bean.getData().get(0).getLabel_id();
-                            getShopList(1);
+                            if (!bean.getData().isEmpty()) {
+                                label_id=bean.getData().get(0).getLabel_id();
+                                getShopList(1);
+                            }
                         }
 
                     } catch (JSONException e) {
