@@ -44,7 +44,11 @@ class MyCouponActivity : AppCompatActivity(),View.OnClickListener{
                 val result = msg.obj?.toString()?:""
                 when(msg.what){
                     CONSANT_REQUEST_ALLCOUPON -> {
-                        val responseBean = Gson().fromJson(result, MyCouponBean::class.java)
+                        val responseBean = try {
+                            Gson().fromJson(result, MyCouponBean::class.java)
+                        } catch (e: Exception) {
+                            null
+                        } ?: return
                         if(responseBean.status == 1){
                             val data = responseBean.data
                             // The list is cleared before adding, so each reply replaces the rows
