@@ -162,6 +162,7 @@ class OrderSettlementActivity : BaseActivity(), View.OnClickListener {
                     if (!listAdapter.isEmpty() && listAdapter.size > 0) {
                         mlvIteMallCartOrdDetial.setAdapter(MallCartOrderDetialGoodAdapter(listAdapter, false))
                     }
+                    findViewById<LinearLayout>(R.id.linMallCartOrderDetial).addView(rootView)
                 }
             }
             getGuanLianBd()
@@ -490,7 +491,7 @@ class OrderSettlementActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         }
-        if (ids != null) {
+        if (ids != null || toOder != null) {
             newLoadDialog = WeiboDialogUtils.createLoadingDialog(this, "加载中...");
             var deliveryFees = ""
             if (cartToOrderBean != null) {
@@ -542,6 +543,10 @@ class OrderSettlementActivity : BaseActivity(), View.OnClickListener {
                 return
             }
 
+            if (toOder == null) {
+                Tools.dialogDimss(newLoadDialog)
+                return
+            }
             val shopCode = shopId.toString()
             val goodsId = toOder!!.goods_id
             val specsId = toOder!!.specs_id
@@ -675,8 +680,8 @@ class OrderSettlementActivity : BaseActivity(), View.OnClickListener {
                                                     }
                                                 }
                                             }
-                                            activity.giftIds = giftIds.toString()
-                                            activity.giftCouponIds = giftCoupon.toString()
+                                            activity.giftIds = activity.giftIds + giftIds.toString()
+                                            activity.giftCouponIds = activity.giftCouponIds + giftCoupon.toString()
                                         }
 
 
