@@ -319,6 +319,10 @@ final Handler handler = new Handler() {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent));
             return;
         }
+        if (ids != null && cartToOrderBean == null) {
+            getOrder();
+            return;
+        }
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(this, "加载中...");
         if (ids != null) {
             CartToOrderBean.CartToOder data = cartToOrderBean.getData();
