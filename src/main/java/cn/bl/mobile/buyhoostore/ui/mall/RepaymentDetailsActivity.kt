@@ -59,6 +59,7 @@ class RepaymentDetailsActivity : BaseActivity(),View.OnClickListener,DialogChoos
                         }else{
                             if(activity.repayMentList.isNotEmpty()){
                                 activity.repayMentList.clear()
+                                activity.repayMentAdapter.notifyDataSetChanged()
                             }
                         }
                         // This closes the loading dialog that gainLoanReturnList opens on every
@@ -176,6 +177,10 @@ class RepaymentDetailsActivity : BaseActivity(),View.OnClickListener,DialogChoos
     private fun gainLoanReturnList(page:Int){
         if(!NetworkUtils.isConnectInternet(this)){
             ToastUtil.showToast(this, getString(R.string.promptcontent))
+            if(isLoadMore){
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshRepay)?.finishLoadMore()
+                isLoadMore = false
+            }
             return
         }
         val managerUnique = shopId
