@@ -154,7 +154,8 @@ public class CouponsReceiveActivity extends BaseActivity {
                         linEmpty.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    // Any status other than 1 leaves the list and views as they were.
+                    // Any status other than 1 leaves the list and views as they were, and a
+                    // failed later page is asked for again by the next load-more.
                     if (bean.getStatus() == 1) {
                         if (page == 1) {
                             dataList.clear();
@@ -168,6 +169,8 @@ public class CouponsReceiveActivity extends BaseActivity {
                             recyclerView.setVisibility(View.GONE);
                             linEmpty.setVisibility(View.VISIBLE);
                         }
+                    } else if (page > 1) {
+                        page--;
                     }
                 }
             }
@@ -185,6 +188,7 @@ public class CouponsReceiveActivity extends BaseActivity {
                     recyclerView.setVisibility(View.GONE);
                     linEmpty.setVisibility(View.VISIBLE);
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
             }
