@@ -189,7 +189,7 @@ public class CreditActivity extends BaseActivity {
             case 4:
                 // 0 equals PackageManager.PERMISSION_GRANTED. Only the first result entry is
                 // checked.
-                if (grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == 0) {
                     callPhone(phone);
                 } else {
                     showMessage("需要拨打电话权限");
