@@ -218,7 +218,7 @@ public class CreditInfoActivity extends BaseActivity {
         OkGo.<String>post(ZURL.getGenerateWXOrderLoanMoney())
                 .tag(this)
                 .params("shop_unique", getShop_id())
-                .params("total_fee", (int) (money * 100))
+                .params("total_fee", (int) Math.round(money * 100))
                 .params("out_trade_no", order_no)
                 .execute(new StringCallback() {
                     @Override
@@ -226,6 +226,8 @@ public class CreditInfoActivity extends BaseActivity {
                         try {
                             WxBean bean = new Gson().fromJson(response.body(), WxBean.class);
                             if (bean == null || bean.getData() == null) {
+                                hideDialog();
+                                showMessage("微信下单失败，请重试");
                                 return;
                             }
                             if (bean.getStatus() == 0) {
