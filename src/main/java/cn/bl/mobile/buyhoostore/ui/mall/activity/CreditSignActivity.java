@@ -216,14 +216,20 @@ public class CreditSignActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) {
+                String body;
+                try {
+                    body = Objects.requireNonNull(response.body()).string();
+                } catch (Exception e) {
+                    body = null;
+                }
+                final String responseBody = body;
                 runOnUiThread(() -> {
                     try {
                         Gson gson = new Gson();
                         // The upload counts as successful only when the body parses, data is
                         // non-null, status is 1 and the url is non-empty. Every other outcome,
                         // including a thrown exception, shows the same retry message.
-                        UrlData data = gson.fromJson(Objects.requireNonNull(response.body())
-                                .string(), UrlData.class);
+                        UrlData data = gson.fromJson(responseBody, UrlData.class);
                         if (data == null) {
                             showMessage("签名上传失败，请重试");
                             hideDialog();
