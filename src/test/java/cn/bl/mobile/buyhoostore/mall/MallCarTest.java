@@ -128,4 +128,19 @@ public class MallCarTest extends MallTest {
         waitForToast("删除成功");
         assertTrue(rows("mallCart").isEmpty());
     }
+
+    @Test
+    public void deletingTheLastGroupRecountsTheTotal() {
+        inCart(1, 1, 1);
+        inCart(2, 3, 1);
+        MallCarActivity screen = cart();
+        assertEquals("¥103.00", text(screen, R.id.tvTotal));
+
+        // the rice supplier's group, all checked, deleted: the cola is left
+        click(bound(screen.findViewById(R.id.recyclerView), 1).findViewById(R.id.tvItemDel));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_dialog_confirm).performClick();
+        waitForToast("删除成功");
+        assertEquals("¥48.00", text(screen, R.id.tvTotal));
+        assertEquals("结算(1)", text(screen, R.id.butOrder));
+    }
 }

@@ -137,6 +137,13 @@ public class MallCarActivity extends BaseActivity {
         }
         getCartList();
     }
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
     @Subscribe
     public void onEventMainThread(FirstEvent event) {
         String msg = event.getMsg();
@@ -484,6 +491,11 @@ public class MallCarActivity extends BaseActivity {
                     }
                     mAdapter.notifyItemChanged(groupPosition, dataList.get(groupPosition));
                 }
+                if (dataList.size() == 0) {
+                    recyclerView.setVisibility(View.GONE);
+                    linEmpty.setVisibility(View.VISIBLE);
+                }
+                getTotal();
             }
         });
 
