@@ -507,6 +507,9 @@ public class MallGoodsActivity extends BaseActivity {
                 hideDialog();
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 // A failed request keeps whatever is already listed.
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
