@@ -3,6 +3,7 @@ package cn.bl.mobile.buyhoostore.mall;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -81,6 +82,24 @@ public class MallGoodsDetailTest extends MallTest {
         MallZhiFuActivity pay = follow(order, MallZhiFuActivity.class);
         assertEquals("￥141.00", text(pay, R.id.tvMoney));
         assertEquals(placed.get("main_order_no").getAsString(), pay.getIntent().getStringExtra("main_order_no"));
+    }
+
+    @Test
+    public void goodsWithoutAPurchaseLimitIsPricedPerPiece() {
+        row("mallGoods", "goods_id", 1).add("xianggou", JsonNull.INSTANCE);
+        login();
+        MallGoodsDetilActivity screen = detail("1");
+        assertEquals("47.00", text(screen, R.id.shop_price));
+
+        // 3 x (48 - 1 gold)
+        type(screen, R.id.shop_number, "3");
+        assertEquals("141.00元", text(screen, R.id.only_money));
+        assertEquals("抵扣3.00元", text(screen, R.id.lease_money));
+
+        type(screen, R.id.shop_number, "");
+        click(screen, R.id.add_carstore);
+        waitForToast("请输入购物车数量");
+        assertNull(row("mallCart", "good_id", 1));
     }
 
     @Test

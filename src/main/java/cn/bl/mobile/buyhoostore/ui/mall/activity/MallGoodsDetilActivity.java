@@ -804,12 +804,12 @@ public class MallGoodsDetilActivity extends BaseActivity implements View.OnClick
         }
         // This reads the field rather than the parameter. refresh is only called with
         // mGoodsDetailModel, so both are the same object.
-        deduction = mGoodsDetailModel.getData().getGold_deduct() * number;
+        deduction = mGoodsDetailModel.getData().getGold_deduct();
         switch (is_activity) {
             default:
                 // Regular goods pay the online price minus the gold-coin deduction. Example: 10 -
                 // 1.5 = 8.5. A zero or negative online price is kept as is, with no deduction.
-                if (goodsDetailModel.getData().getXianggou().getQuotaNumber() > 0) {
+                if (goodsDetailModel.getData().getXianggou() != null && goodsDetailModel.getData().getXianggou().getQuotaNumber() > 0) {
                     price = mGoodsDetailModel.getData().getOnline_price() - mGoodsDetailModel.getData().getGold_deduct();
                     if (mGoodsDetailModel.getData().getOnline_price() <= 0) {
                         price = mGoodsDetailModel.getData().getOnline_price();
@@ -1268,6 +1268,10 @@ public class MallGoodsDetilActivity extends BaseActivity implements View.OnClick
                     showMessage("请检查商品信息");
                     return;
                 }
+                if (TextUtils.isEmpty(shopNumber.getText().toString().trim())) {
+                    showMessage("请输入购物车数量");
+                    return;
+                }
                 number = Integer.parseInt(shopNumber.getText().toString());
                 if (number == 0) {
                     scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -1347,6 +1351,10 @@ public class MallGoodsDetilActivity extends BaseActivity implements View.OnClick
                 // "8.50". The price and the image path are URL-encoded as UTF-8.
                 if (mGoodsDetailModel != null) {
                     Bitmap thumb = ImageLoader.getInstance().loadImageSync(StringUtils.imagePath(mGoodsDetailModel.getData().getGoods_img()));
+                    if (thumb == null) {
+                        showMessage("图片加载失败，请稍后重试");
+                        break;
+                    }
                     // WeChat share thumbnails are scaled to 80×80 px.
                     Bitmap thumbnail = createBitmapThumbnail(thumb, false);//用来分享缩略图
                     String price_tip = "";
@@ -1555,9 +1563,10 @@ public class MallGoodsDetilActivity extends BaseActivity implements View.OnClick
         // gives 31.50.
         totalMoney.setText(StringUtils.double2String(price * number + basket_price * number, 2));                        //商品单价*数量
         leaseMoney.setText("抵扣" + StringUtils.double2String(deduction * number, 2) + "元"); //共抵扣租赁费
-        // Unit price minus deduction, times number, plus the deposit per piece. deduction already
-        // holds gold_deduct times the quantity set in refresh.
-        onlyMoney.setText(StringUtils.double2String((price - deduction) * number + basket_price * number, 2) + "元");  //单价
+        // Unit price minus deduction, times number, plus the deposit per piece. deduction holds
+        // gold_deduct for one piece; the regular price already has it taken off.
+        double unitPrice = is_activity == 6 || is_activity == 7 ? price - deduction : price;
+        onlyMoney.setText(StringUtils.double2String(unitPrice * number + basket_price * number, 2) + "元");  //单价
     }
 
     /**
