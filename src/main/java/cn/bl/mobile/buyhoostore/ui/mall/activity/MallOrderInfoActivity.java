@@ -926,6 +926,13 @@ public class MallOrderInfoActivity extends BaseActivity {
                     showDialogCredit();
                 }
             }
+
+            @Override
+            public void onError(String message) {
+                super.onError(message);
+                hideDialog();
+                showMessage(message);
+            }
         });
     }
 
@@ -1107,6 +1114,15 @@ public class MallOrderInfoActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
     }
 
     @Override
