@@ -235,6 +235,11 @@ public class MallSearchGoodsActivity extends BaseActivity {
             public void onError(String message) {
                 hideDialog();
                 showMessage(message);
+                if (page == 1) {
+                    smartRefreshLayout.finishRefresh();
+                } else {
+                    smartRefreshLayout.finishLoadMore();
+                }
 
                 // On failure the rows already loaded stay on screen, and the empty view is shown
                 // only when nothing was loaded before.
