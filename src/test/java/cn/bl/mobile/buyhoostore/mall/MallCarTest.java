@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.mall;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import java.util.List;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallCarActivity;
+import cn.bl.mobile.buyhoostore.ui.mall.activity.MallOrderInfoActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallZhiFuActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.OrderSettlementActivity2;
 
@@ -142,5 +144,20 @@ public class MallCarTest extends MallTest {
         waitForToast("删除成功");
         assertEquals("¥48.00", text(screen, R.id.tvTotal));
         assertEquals("结算(1)", text(screen, R.id.butOrder));
+    }
+
+    @Test
+    public void payScreenFollowsAnOrderPaidWhileWeChatIsMissing() {
+        login();
+        MallZhiFuActivity pay = start(MallZhiFuActivity.class, new Intent(context(), MallZhiFuActivity.class)
+                .putExtra("main_order_no", "M2024010100001").putExtra("totalMoney", "99.00"));
+        click(pay, R.id.rbWechat);
+        click(pay, R.id.tvConfirm);
+        waitForToast("请安装微信");
+
+        // paid elsewhere: the page's poll finds it
+        row("mallOrders", "main_order_no", "M2024010100001").addProperty("order_status", 1);
+        waitForToast("支付成功");
+        assertEquals("M2024010100001", follow(pay, MallOrderInfoActivity.class).getIntent().getStringExtra("order_code"));
     }
 }

@@ -239,14 +239,16 @@ public class MallZhiFuActivity extends BaseActivity {
                                         .putExtra("type", 1)
                                 );
                                 ActivityManager.getInstance().clearActivities();
-                                mLoadDialog.dismiss();
+                                if (mLoadDialog != null)
+                                    mLoadDialog.dismiss();
                             } else if (cancel_pay_status == 1) {
                                 // 停止计时器，关闭弹窗
                                 if (mTimer != null) {
                                     mTimer.cancel();
                                     mTimer = null;
                                 }
-                                mLoadDialog.dismiss();
+                                if (mLoadDialog != null)
+                                    mLoadDialog.dismiss();
                             }
                         }
                     }
