@@ -377,8 +377,8 @@ public class OrderSettlementActivity2 extends BaseActivity {
     }
 
     /**
-     * Row picked in the store coupon list, held until confirm is pressed. These are fields, so
-     * they keep their values from one dialog to the next.
+     * Row picked in the store coupon list, held until confirm is pressed. These are fields,
+     * cleared each time the dialog opens.
      */
     String recordIdTemp = "";
     double couponountTemp = 0;
@@ -388,6 +388,9 @@ public class OrderSettlementActivity2 extends BaseActivity {
      * 店铺优惠卷 弹窗
      */
     private void couPonDialog(List<MyCouponBean> couponList) {
+        recordIdTemp = "";
+        couponountTemp = 0;
+        couponIdTemp = 0;
         // couponIndex was set by the store coupon click. It selects the store's current coupon,
         // its subtotal in sumAmts and, on confirm, its TextView in companyCoupons.
         CartToOrderBean.Fulls.Coupon coupon = couponSPA.get(couponIndex);
@@ -581,6 +584,7 @@ public class OrderSettlementActivity2 extends BaseActivity {
                     }
 
                     tvAddress.setText(shopAddress);
+                    constantShopAddress = shopAddress;
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -810,8 +814,8 @@ public class OrderSettlementActivity2 extends BaseActivity {
                                                 }
                                             }
                                         }
-                                        giftIds = sbGiftId.toString();
-                                        giftCouponIds = sbCoupon.toString();
+                                        giftIds += sbGiftId.toString();
+                                        giftCouponIds += sbCoupon.toString();
                                     }
 
                                     //店铺优惠卷
@@ -1175,6 +1179,11 @@ public class OrderSettlementActivity2 extends BaseActivity {
                 });
             } else {
                 //立即购买
+                if (toOder == null) {
+                    hideDialog();
+                    showMessage("提交失败");
+                    return;
+                }
                 Map<String, Object> params = new HashMap<>();
                 params.put("shop_unique", getShop_id());
                 params.put("good_id", toOder.getGoods_id());
