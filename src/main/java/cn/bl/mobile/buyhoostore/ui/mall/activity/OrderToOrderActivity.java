@@ -599,7 +599,7 @@ public class OrderToOrderActivity extends BaseActivity  implements View.OnClickL
 
             //应付金额减去单店券和跨店券
             double sub = DoubleUtils.sub(DoubleUtils.sub(should_amt_all, coupon_amount), admin_coupon);
-            tpOrderMoney.setText("￥"+DFUtils.getNum2(sub));
+            tpOrderMoney.setText("￥"+DFUtils.getNum2(sub + deduct_gap_price));
         }
         shopBuy.setOnClickListener(this);
         // The coupon rows respond to taps only when an amount was applied at load, so with zero
@@ -835,6 +835,11 @@ public class OrderToOrderActivity extends BaseActivity  implements View.OnClickL
         if (ids!=null){
             String  orderprice = "";
             // cartToOrderBean is filled only by a successful getOrder response.
+            if (cartToOrderBean == null){
+                hideDialog();
+                getOrder();
+                return;
+            }
             final CartToOrderBean.CartToOder cartToOder =cartToOrderBean.getData();
             for (int i = 0; i < cartToOder.getSettlementList().size(); i++) {
                 // Delivery prices of all settlement entries, comma-joined with a trailing comma,
