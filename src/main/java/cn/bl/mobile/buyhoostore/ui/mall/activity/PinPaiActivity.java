@@ -239,6 +239,8 @@ public class PinPaiActivity extends BaseActivity {
                             if (status == 1) {
                                 if (mallShopDetilBean.getData() != null) {
                                     storeNum = mallShopDetilBean.getData().getStock_count();
+                                } else {
+                                    return;
                                 }
                                 if (mallShopDetilBean.getCord() != null) {
                                     int goodCount = mallShopDetilBean.getCord().getGoodCount();
