@@ -182,12 +182,18 @@ public class SettlementActivity extends BaseActivity {
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getGetSettlementPageNew(), map, new RequestListener<String>() {
             @Override
             public void success(String json) {
+                hideDialog();
                 CartToOrderBean baseData = new Gson().fromJson(json, CartToOrderBean.class);
                 // A status other than 1 leaves the page as it was.
                 if (baseData.getStatus() == 1) {
                     setUI(baseData.getData());
                 }
 
+            }
+
+            @Override
+            public void onError(String error) {
+                hideDialog();
             }
         });
     }
