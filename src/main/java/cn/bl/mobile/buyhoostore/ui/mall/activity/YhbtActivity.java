@@ -135,6 +135,9 @@ public class YhbtActivity extends BaseActivity {
                         // indicators are stopped.
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
