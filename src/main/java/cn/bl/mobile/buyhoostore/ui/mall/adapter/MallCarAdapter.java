@@ -177,12 +177,13 @@ public class MallCarAdapter extends BaseAdapter<MallCarData.DataBean> {
 
             if (down.size() > 0) {
                 //显示的赠品
-                List<MallCarData.DataBean.FullgiftListBean.GiftGoodsBean> giftGoodsBeans = new ArrayList<>(mDataList.get(i).getFullgiftList().get(0).getGiftGoods());
-                for (int l = 0; l < mDataList.get(i).getFullgiftList().get(0).getGiftCoupon().size(); l++) {
+                MallCarData.DataBean.FullgiftListBean reached = up.get(down.last());
+                List<MallCarData.DataBean.FullgiftListBean.GiftGoodsBean> giftGoodsBeans = new ArrayList<>(reached.getGiftGoods());
+                for (int l = 0; l < reached.getGiftCoupon().size(); l++) {
                     // Coupons are shown in the same list as gift goods, wrapped as GiftGoodsBean
                     // from their quantity and image.
-                    giftGoodsBeans.add(new MallCarData.DataBean.FullgiftListBean.GiftGoodsBean(mDataList.get(i).getFullgiftList().get(0).getGiftCoupon().get(l).getCfree_quantity()
-                            , mDataList.get(i).getFullgiftList().get(0).getGiftCoupon().get(l).getCoupon_img()));
+                    giftGoodsBeans.add(new MallCarData.DataBean.FullgiftListBean.GiftGoodsBean(reached.getGiftCoupon().get(l).getCfree_quantity()
+                            , reached.getGiftCoupon().get(l).getCoupon_img()));
                 }
 
                 //***显示商品赠品
@@ -389,10 +390,11 @@ public class MallCarAdapter extends BaseAdapter<MallCarData.DataBean> {
 
             if (down.size() > 0) {
                 //显示的赠品
-                List<MallCarData.DataBean.FullgiftListBean.GiftGoodsBean> giftGoodsBeans = new ArrayList<>(mDataList.get(position).getFullgiftList().get(0).getGiftGoods());
-                for (int l = 0; l < mDataList.get(position).getFullgiftList().get(0).getGiftCoupon().size(); l++) {
-                    giftGoodsBeans.add(new MallCarData.DataBean.FullgiftListBean.GiftGoodsBean(mDataList.get(position).getFullgiftList().get(0).getGiftCoupon().get(l).getCfree_quantity()
-                            , mDataList.get(position).getFullgiftList().get(0).getGiftCoupon().get(l).getCoupon_img()));
+                MallCarData.DataBean.FullgiftListBean reached = up.get(down.last());
+                List<MallCarData.DataBean.FullgiftListBean.GiftGoodsBean> giftGoodsBeans = new ArrayList<>(reached.getGiftGoods());
+                for (int l = 0; l < reached.getGiftCoupon().size(); l++) {
+                    giftGoodsBeans.add(new MallCarData.DataBean.FullgiftListBean.GiftGoodsBean(reached.getGiftCoupon().get(l).getCfree_quantity()
+                            , reached.getGiftCoupon().get(l).getCoupon_img()));
                 }
 
                 //***显示商品赠品
