@@ -107,7 +107,7 @@ public class MallGoodsCateData implements Serializable{
      * Child category. Its check flag is independent of the parent's, and nothing here keeps the
      * two in step.
      */
-    public static class GoodkindTwoBean {
+    public static class GoodkindTwoBean implements Serializable {
 
         private String goods_kind_name;
         private int goods_kind_unique;
