@@ -104,10 +104,15 @@ public class CreditFragment extends LazyBaseFragment {
             public void success(String result) {
                 // An empty result, a null parse or missing data returns early and leaves the list
                 // as it was.
-                if (TextUtils.isEmpty(result)) return;
-                Loan entity = new Gson().fromJson(result, Loan.class);
-                if (entity == null) return;
-                if (entity.getData() == null) return;
+                Loan entity = TextUtils.isEmpty(result) ? null : new Gson().fromJson(result, Loan.class);
+                if (entity == null || entity.getData() == null) {
+                    if (page == 1) {
+                        smartRefreshLayout.finishRefresh();
+                    } else {
+                        smartRefreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
 
                 // Page 1 replaces the list, and later pages are appended to it.
                 if (page == 1) {
@@ -141,6 +146,7 @@ public class CreditFragment extends LazyBaseFragment {
                     mAdapter.clear();
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
             }
