@@ -300,6 +300,7 @@ public class MallOrderFragment extends LazyBaseFragment {
                     linEmpty.setVisibility(View.VISIBLE);
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
             }
         });
@@ -573,6 +574,13 @@ public class MallOrderFragment extends LazyBaseFragment {
                     }
                     showDialogCredit();
                 }
+            }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                hideDialog();
+                showMessage(msg);
             }
         });
     }
