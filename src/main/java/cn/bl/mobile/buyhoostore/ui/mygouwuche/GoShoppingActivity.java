@@ -120,9 +120,8 @@ public class GoShoppingActivity extends Activity {
                         Log.e("TAG", jsonObject + "6666-----------------");
                         supplierCount =jsonArray.length();
                         // Only the first supplier in data is read, while supplierCount keeps the
-                        // full array length. An empty data array makes getJSONObject(0) throw, so
-                        // status stays 1 and the failure toast shows.
-                        for (int i = 0; i < 1; i++) {
+                        // full array length. An empty data array reads no supplier.
+                        for (int i = 0; i < Math.min(1, supplierCount); i++) {
                             JSONObject jsonobj = jsonArray.getJSONObject(i);
                             Log.e("TAG", jsonObject + "777777-----------------");
                             supplier_name = jsonobj.getString("supplier_name");
@@ -170,12 +169,13 @@ public class GoShoppingActivity extends Activity {
 
                             }
 
-                            // status is read only after every detail row has parsed. A missing
-                            // field in any row throws first and leaves status at 1, so initData is
-                            // not reached.
-                            status = jsonObject.getInt("status");
-                            jsonObject.getString("msg");
                         }
+
+                        // status is read only after every detail row has parsed. A missing
+                        // field in any row throws first and leaves status at 1, so initData is
+                        // not reached.
+                        status = jsonObject.getInt("status");
+                        jsonObject.getString("msg");
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -227,7 +227,7 @@ public class GoShoppingActivity extends Activity {
         StoreBean sub_parentTitle = null;
 
        Log.i("TAG",supplierCount+"f的值");
-        for (int i = 0; i < 1; i++) {
+        for (int i = 0; i < Math.min(1, list.size()); i++) {
             Log.e("==========", "==============1");
             // 商店分组Title。 每个分组都会对应一个ParentName
             String parentName = list.get(i).getName();
