@@ -561,6 +561,7 @@ public class ShopingCarActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         this.finish();
         super.onDestroy();
     }
