@@ -129,9 +129,12 @@ public class GoodsCarAdapter extends RecyclerView.Adapter<GoodsCarAdapter.ViewHo
         // The scroll view is only given items and started when this row has at least one promotion
         // title.
         if (strings.length > 0) {
+            holder.satisfy_meet.setVisibility(View.VISIBLE);
             holder.satisfy_meet.setItems(strings);
             holder.satisfy_meet.startScroll();
 
+        } else {
+            holder.satisfy_meet.setVisibility(View.GONE);
         }
 
 
@@ -311,7 +314,7 @@ public class GoodsCarAdapter extends RecyclerView.Adapter<GoodsCarAdapter.ViewHo
                             listDetaildata = data.get(position).getDetail();
                             String str_purlist = "";
                             for (int k = 0; k < listDetaildata.size(); k++) {
-                                str_purlist += (data.get(i).getGoodsBarcode() + ":" + String.valueOf(data.get(i).getGoodsCount()) + ";");
+                                str_purlist += (listDetaildata.get(k).getPGoodsBarcode() + ":" + listDetaildata.get(k).getPGoodsCount() + ";");
                             }
                             if (!str_purlist.equals("")) {
                                 giftMessage = str_purlist.substring(0, str_purlist.length() - 1);
@@ -322,7 +325,7 @@ public class GoodsCarAdapter extends RecyclerView.Adapter<GoodsCarAdapter.ViewHo
                             listDetaildata = data.get(position).getDetail();
                             String str_purlist = "";
                             for (int k = 0; k < listDetaildata.size(); k++) {
-                                str_purlist += (data.get(i).getGoodsBarcode() + ":" + String.valueOf(data.get(i).getGoodsCount()) + ";");
+                                str_purlist += (listDetaildata.get(k).getPGoodsBarcode() + ":" + listDetaildata.get(k).getPGoodsCount() + ";");
                             }
                             if (!str_purlist.equals("")) {
                                 giftMessage = str_purlist.substring(0, str_purlist.length() - 1);
@@ -393,10 +396,10 @@ public class GoodsCarAdapter extends RecyclerView.Adapter<GoodsCarAdapter.ViewHo
                                         new Thread(req_num).start();
                                         if (editText.getText().toString() != null & !editText.getText().toString().equals("")) {
                                             // The request above has already been sent by the time
-                                            // this check runs. Values of 1 or less return here, so
+                                            // this check runs. Negative values return here, so
                                             // neither the edit listener nor the local count is
                                             // updated for them.
-                                            if (Integer.parseInt(editText.getText().toString()) <= 1) {
+                                            if (Integer.parseInt(editText.getText().toString()) < 0) {
                                                 return;
                                             }
                                         }
