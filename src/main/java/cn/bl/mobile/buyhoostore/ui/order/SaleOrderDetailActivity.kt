@@ -94,7 +94,7 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
 
                     CONSTANT_REQUEST_ORDER_INFO -> {
                         val bean = Gson().fromJson(messString, SaleOrderDetialBean::class.java)
-                        if (bean.status == 1) {
+                        if (bean != null && bean.status == 1) {
                             val saleBean = bean.data
                             // These fields drive the bottom-button dispatch in onClick. Until a
                             // reply with status 1 arrives, they keep their initial values
@@ -211,14 +211,15 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
                         val bean = Gson().fromJson(messString, SelfRiderBean::class.java)
                         // Any status other than 1 shows the self-delivery hint, and no dialog
                         // opens.
-                        if (bean.status != 1) {
+                        if (bean == null || bean.status != 1) {
                             curAcitivity.shopCourierShow()
                         } else {
                             // riders gets a placeholder at index 0, so riders[i + 1] describes
                             // riderDatas[i]. The spinner listener relies on this offset.
-                            // riderDatas is appended to, never replaced.
+                            // riderDatas is refilled from each reply.
                             curAcitivity.riders = ArrayList()
                             curAcitivity.riders!!.add("请选择配送员")
+                            curAcitivity.riderDatas!!.clear()
                             curAcitivity.riderDatas!!.addAll(bean.data)
                             for (i in bean.data.indices) {
                                 val nowBean = bean.data[i]
@@ -229,7 +230,12 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
                         }
                     }
                     CONSTANT_ORDER_CANCEL_SUC -> {
-                        val jsonCancel = JSONObject(messString)
+                        val jsonCancel = try {
+                            JSONObject(messString)
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                            return
+                        }
                         // A reply without "status" is ignored: no toast, and the screen stays
                         // open.
                         if (!jsonCancel.isNull("status")) {
