@@ -89,12 +89,13 @@ public class AddCommonMessageActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getItem(CommonMessageBean bean) {
         this.mCommonMessageBean = bean;
+        initViews();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
