@@ -542,6 +542,8 @@ public class OrderFragment extends LazyBaseFragment {
                     dataList.clear();
                     mAdapter.clear();
                     linEmpty.setVisibility(View.VISIBLE);
+                } else {
+                    OrderFragment.this.page = page - 1;
                 }
             }
         });
@@ -615,6 +617,12 @@ public class OrderFragment extends LazyBaseFragment {
                     showMessage(response.getMsg());
                 }
             }
+
+            @Override
+            public void onError(String errorMsg) {
+                hideDialog();
+                showMessage(errorMsg);
+            }
         });
     }
 
@@ -652,6 +660,12 @@ public class OrderFragment extends LazyBaseFragment {
                     showMessage(response.getMsg());
                 }
             }
+
+            @Override
+            public void onError(String errorMsg) {
+                hideDialog();
+                showMessage(errorMsg);
+            }
         });
     }
 
@@ -678,6 +692,12 @@ public class OrderFragment extends LazyBaseFragment {
                 } else {
                     showMessage(response.getMsg());
                 }
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                hideDialog();
+                showMessage(errorMsg);
             }
         });
     }
@@ -707,6 +727,12 @@ public class OrderFragment extends LazyBaseFragment {
                 } else {
                     showMessage(response.getMsg());
                 }
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                hideDialog();
+                showMessage(errorMsg);
             }
         });
     }
