@@ -78,6 +78,19 @@ public class OnlineOrderTest extends SaleTest {
     }
 
     @Test
+    public void acceptAPlatformDeliveryOrderInTheDetail() {
+        login();
+        stored("orders", "saleListUnique", 202400000005L).addProperty("delivery_type", 2);
+        OrderInfoActivity info = start(OrderInfoActivity.class,
+                new Intent(context(), OrderInfoActivity.class).putExtra("unique", "202400000005"));
+        waitText(find(info, R.id.tvStatus), "等待卖家发货");
+        click(info, R.id.tvOperation); // 接单
+        click(row(inDialog(R.id.rvDialogRider), "赵师傅"));
+        waitFor(info::isFinishing);
+        assertEquals(7, state(202400000005L));
+    }
+
+    @Test
     public void cancelAnUnpaidOrderAndShowTheServersRefusal() {
         MainActivity main = openOrders();
         View unpaid = row(list(main, 0), "202400000003");

@@ -328,9 +328,8 @@ public class OrderInfoActivity extends BaseActivity {
                     case 10:
                     case 2://接单
                         // Accepting only works when shippingMethod is 1; otherwise the tap is
-                        // silently ignored. deliveryType 0 loads the courier list before opening
-                        // the picker. deliveryType 2 opens it directly with whatever riderList
-                        // already holds. Until the order loads, deliveryType stays -1 and reaches
+                        // silently ignored. deliveryType 0 and 2 both load the courier list before
+                        // opening the picker. Until the order loads, deliveryType stays -1 and reaches
                         // the "not supported" message.
                         if (shippingMethod == 1) {
                             switch (deliveryType) {
@@ -338,7 +337,7 @@ public class OrderInfoActivity extends BaseActivity {
                                     getShopCourierList();
                                     break;
                                 case 2:
-                                    showDialogRider(goodTotalCount);
+                                    getShopCourierList();
                                     break;
                                 default:
                                     showMessage("该订单不支持接单");
@@ -721,6 +720,9 @@ public class OrderInfoActivity extends BaseActivity {
             @Override
             public void success(InvoiceApplyInfoData response) {
                 hideDialog();
+                if (null == response) {
+                    return;
+                }
 
                 InvoiceCodeDialog.showDialog(TAG, response.getSaleListMainUnique(),
                         response.getInvoiceUser(),
@@ -770,7 +772,7 @@ public class OrderInfoActivity extends BaseActivity {
             @Override
             public void success(String result) {
                 OrderInfoData origin = new Gson().fromJson(result, OrderInfoData.class);
-                if (origin.getStatus() == 1) {
+                if (null != origin && origin.getStatus() == 1) {
                     setUI(origin.getData());
                 }
             }
@@ -849,9 +851,9 @@ public class OrderInfoActivity extends BaseActivity {
                 hideDialog();
                 riderList.clear();
                 riderList.addAll(list);
-                // The weight passed is 0 because the courier branch of the picker always sends
-                // weight "0" and never reads goodsWeight.
-                showDialogRider(0);
+                // The goods weight is passed for deliveryType 2; the courier branch of the picker
+                // always sends weight "0" and never reads goodsWeight.
+                showDialogRider(goodTotalCount);
             }
 
             @Override
