@@ -142,6 +142,14 @@ public class RefundOrderActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     //订阅发表方法
     @Subscribe
     public void onEventMainThread(FirstEvent event) {
@@ -208,8 +216,8 @@ public class RefundOrderActivity extends BaseActivity {
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                JSONObject jsonObject = JSON.parseObject(response.body());
                 try {
+                    JSONObject jsonObject = JSON.parseObject(response.body());
                     JSONArray data;
                     // Only the entry with handleState -2 is used. Its count goes to badge slot 1,
                     // the pending-review tab; other badges stay 0. Parse errors are logged and
