@@ -128,6 +128,9 @@ public class RefundOrderInfoActivity extends BaseActivity {
                 // Needs a loaded detail: refundOrderDetailBean stays null until the first
                 // successful loadOrderDetail, and the sale order is opened by its unique id as a
                 // string.
+                if (refundOrderDetailBean == null) {
+                    break;
+                }
                 startActivity(new Intent(RefundOrderInfoActivity.this, OrderInfoActivity.class).putExtra("unique", String.valueOf(refundOrderDetailBean.getSaleListUnique())));
                 break;
             case R.id.btn_agree: {
