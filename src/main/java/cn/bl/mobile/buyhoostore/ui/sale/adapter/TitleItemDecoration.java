@@ -100,7 +100,7 @@ public class TitleItemDecoration extends RecyclerView.ItemDecoration {
         // Requires a LinearLayoutManager; the header shows the day of the first visible row.
         int pos = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         String tag = mDatas.get(pos).getDateTime();
-        tag = "    " + tag.substring(0, tag.indexOf(" "));
+        tag = "    " + dayOf(tag);
 
         View child = Objects.requireNonNull(parent.findViewHolderForLayoutPosition(pos)).itemView;
         mPaint.setColor(COLOR_TITLE_BG);
@@ -162,8 +162,16 @@ public class TitleItemDecoration extends RecyclerView.ItemDecoration {
         //绘制标题字
         mPaint.setColor(COLOR_TITLE_FONT);
         String dateTime = mDatas.get(position).getDateTime();
-        String tag = "    " + dateTime.substring(0, dateTime.indexOf(" "));
+        String tag = "    " + dayOf(dateTime);
         mPaint.getTextBounds(tag, 0, tag.length(), mBounds);
         c.drawText(tag, view.getPaddingLeft(), view.getTop() - lp.topMargin - (mTitleHeight / 2 - mBounds.height() / 2), mPaint);
+    }
+
+    private static String dayOf(String dateTime) {
+        if (TextUtils.isEmpty(dateTime)) {
+            return "";
+        }
+        int space = dateTime.indexOf(" ");
+        return space < 0 ? dateTime : dateTime.substring(0, space);
     }
 }
