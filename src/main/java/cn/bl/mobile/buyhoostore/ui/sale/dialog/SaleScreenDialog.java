@@ -97,6 +97,8 @@ public class SaleScreenDialog extends BaseDialog {
         // Views must be bound before setDate, which writes into them.
         ButterKnife.bind(this);
 
+        isShowOrderCancel = !TextUtils.isEmpty((CharSequence) SharedUtils.get("show_order_cancel", IPreference.DataType.STRING));
+
         setDate();
 
         initData();
@@ -113,8 +115,8 @@ public class SaleScreenDialog extends BaseDialog {
                 dismiss();
                 break;
             case R.id.ivDialogShow:
-                // This toggle is only saved on confirm. Any setDate call before that, from picking
-                // a day or a range, reloads the saved value and undoes the toggle.
+                // This toggle is only saved on confirm. Picking a day or a range before that keeps
+                // the toggle as it is.
                 isShowOrderCancel = !isShowOrderCancel;
                 ivShow.setSelected(isShowOrderCancel);
                 break;
@@ -136,8 +138,8 @@ public class SaleScreenDialog extends BaseDialog {
                 });
                 break;
             case R.id.tvDialogConfirm:
-                // The preference holds the key text when on and an empty string when off; setDate
-                // treats any non-empty value as on.
+                // The preference holds the key text when on and an empty string when off; the
+                // constructor treats any non-empty value as on.
                 String confirm = isShowOrderCancel ? "show_order_cancel" : "";
                 SharedUtils.put("show_order_cancel", confirm);
 
@@ -170,9 +172,10 @@ public class SaleScreenDialog extends BaseDialog {
                 }
                 payTypeAdapter.setDataList(payTypeList);
 
-                // Clear the flag before setDate, which re-reads it, so the listener receives false
+                // Clear the saved flag and the field before setDate, so the listener receives false
                 // for isShowOrderCancel.
                 SharedUtils.put("show_order_cancel", "");
+                isShowOrderCancel = false;
 
                 setDate();
                 if (listener != null) {
@@ -281,7 +284,6 @@ public class SaleScreenDialog extends BaseDialog {
         }
 
         //是否显示撤销订单
-        isShowOrderCancel = !TextUtils.isEmpty((CharSequence) SharedUtils.get("show_order_cancel", IPreference.DataType.STRING));
         ivShow.setSelected(isShowOrderCancel);
     }
 
