@@ -157,7 +157,7 @@ public class ShelveCartListActivity extends BaseActivity implements View.OnClick
             case R.id.shop_buy:
                 // Rebuilt on every tap, so ids from an earlier tap never carry over.
                 idStringBuilder = new StringBuilder();
-                if (shelveCartListBean != null) {
+                if (shelveCartListBean != null && shelveCartListBean.getData() != null) {
                     List<ShelveCartListBean.Data> dataList = shelveCartListBean.getData();
                     for (int i = 0; i < dataList.size(); i++) {
                         ShelveCartListBean.Data data = dataList.get(i);
