@@ -278,7 +278,9 @@ public class ShelveOrderDetialActivity extends BaseActivity {
                                     }
 
                                     //倒计时
-                                    creatTime = settlementList.get(0).getGoodList().get(0).getCreateTime();//获取到创建的时间
+                                    if (!settlementList.get(0).getGoodList().isEmpty()) {
+                                        creatTime = settlementList.get(0).getGoodList().get(0).getCreateTime();//获取到创建的时间
+                                    }
                                     // The deadline is 24 hours after creation. Example: created at
                                     // 10:00, now 20:00, so 14 h = 50,400,000 ms remain and the
                                     // timer ticks every second.
@@ -394,6 +396,9 @@ public class ShelveOrderDetialActivity extends BaseActivity {
                 if (orderStatus == 0) {
                     // Needs the order response to have arrived, since shelveTOrderBean is set only
                     // there. creatTime carries the same 24-hour deadline into payment.
+                    if (shelveTOrderBean == null) {
+                        break;
+                    }
                     ShelvePaymentActivity.toShelvePaymentActivity(ShelveOrderDetialActivity.this, getShop_id(), mainOrderNo, DFUtils.getNum2(shelveTOrderBean.getData().getShouldAmtAll()), creatTime);
                     ActivityManager.getInstance().pushActivity(ShelveOrderDetialActivity.this);
                 } else if (orderStatus == 4 || orderStatus == 5) {
@@ -443,6 +448,14 @@ public class ShelveOrderDetialActivity extends BaseActivity {
         }
         new Thread(new AccessNetwork("POST", ZURL.getConfirmYNOrder(),
                 "order_code=" + orderId, handler, CONSTANT_QUERY_ORDER_CONFIRM, -1)).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 }
