@@ -194,13 +194,13 @@ public class ShelveToOrderActivity extends BaseActivity implements View.OnClickL
         showDialog();
         String deliverfees = "";
         StringBuilder remarkContent = new StringBuilder();
-        // A comma follows only a non-empty remark that is not the last one. For example, "a", "",
-        // "b" gives "a,b", and "a", "b", "" gives "a,b,".
+        // A comma follows every remark that is not the last one. For example, "a", "",
+        // "b" gives "a,,b", and "a", "b", "" gives "a,b,".
         if (shelveRemarks != null && shelveRemarks.size() > 0) {
             for (int i = 0; i < shelveRemarks.size(); i++) {
                 String remark = shelveRemarks.get(i).getText().toString().trim();
                 remarkContent.append(remark);
-                if (!remark.isEmpty() && i != shelveRemarks.size() - 1) {
+                if (i != shelveRemarks.size() - 1) {
                     remarkContent.append(",");
                 }
             }
@@ -425,7 +425,7 @@ public class ShelveToOrderActivity extends BaseActivity implements View.OnClickL
 
     //获取店铺信息
     public void getShopInfo() {
-        // Only the label is updated. constantShopAddress keeps "0", and buyNow submits that value.
+        // The label and constantShopAddress are updated, and buyNow submits that value.
         Map<String, Object> formMap = new HashMap<>();
         formMap.put("shopUnique", shopId);
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getShopInfoUrlTWO(), formMap, new RequestListener<String>() {
@@ -440,6 +440,7 @@ public class ShelveToOrderActivity extends BaseActivity implements View.OnClickL
                     ShopInfoResponseModel beanModel = new Gson().fromJson(String.valueOf(jsonObject), ShopInfoResponseModel.class);
                     String shopAddress = beanModel.getData().getShopAddress();
                     tvAddr.setText(shopAddress);
+                    constantShopAddress = shopAddress;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
