@@ -21,6 +21,6 @@ class EditInputFilter(//上下文对象
             ToastUtil.showToast(mRcontext, "只能输入汉字,英文，数字")
             return ""
         }
-        return source.toString()
+        return null
     }
 }
