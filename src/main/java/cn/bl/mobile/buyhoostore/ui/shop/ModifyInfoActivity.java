@@ -2,6 +2,7 @@ package cn.bl.mobile.buyhoostore.ui.shop;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -91,7 +92,7 @@ public class ModifyInfoActivity extends Activity implements View.OnClickListener
                         //店铺名称修改
                         new Thread(new AccessNetwork("POST",
                                 ZURL.getUpdateInfoUrlTWO(),
-                                "shopUnique=" +shopId +"&shopName=" +content ,
+                                "shopUnique=" +shopId +"&shopName=" +Uri.encode(content) ,
                                 handler,
                                 REQUEST_UPDATE_INFO, -1)).start();
 
@@ -99,7 +100,7 @@ public class ModifyInfoActivity extends Activity implements View.OnClickListener
                         //个人名称修改
                         new Thread(new AccessNetwork("POST",
                                 ZURL.getTIME_gerenTWO(),
-                                "staffAccount=" +staffAccount +"&staffName=" +content ,
+                                "staffAccount=" +staffAccount +"&staffName=" +Uri.encode(content) ,
                                 handler,
                                 REQUEST_UPDATE_INFO, -1)).start();
                     }
