@@ -353,8 +353,10 @@ public class PermissionSetActivity extends Activity implements View.OnClickListe
                         }
                         // The first staff member is taken as selected, and their permissions are
                         // loaded right away.
-                        staffId = persionPersonBean.getData().get(0).getStaffId();
-                        getpersonpersion();
+                        if (couponGroupQuantity2 > 0) {
+                            staffId = persionPersonBean.getData().get(0).getStaffId();
+                            getpersonpersion();
+                        }
                     }
                     break;
 
