@@ -317,6 +317,8 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
                         String goods_cus_price_status = dataBean.getGoods_cus_price_status();
                         if ("1".equals(goods_cus_price_status)) {
                             bigdecimal = bigdecimal.add(dataBean.getGoods_cus_price().multiply(new BigDecimal(dataBean.getSale_list_detail_count())));
+                        } else {
+                            bigdecimal = bigdecimal.add(dataBean.getSale_list_detail_price().multiply(new BigDecimal(dataBean.getSale_list_detail_count())));
                         }
                     }
 
@@ -355,6 +357,10 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
                                 remoteView.pauseContinuouslyScan();
                                 restartPreviewAfterDelay(5 * 1000);
 
+                            } else {
+                                addGoods();
+                                remoteView.pauseContinuouslyScan();
+                                restartPreviewAfterDelay(3 * 1000);
                             }
                             break;
                         case "36":
@@ -433,6 +439,14 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
     protected void onDestroy() {
         super.onDestroy();
         remoteView.onDestroy();
+        if (yiTongtimer != null) {
+            yiTongtimer.cancel();
+            yiTongtimer = null;
+        }
+        if (PlatFormTimer != null) {
+            PlatFormTimer.cancel();
+            PlatFormTimer = null;
+        }
     }
 
     public void restartPreviewAfterDelay(long delayMS) {
@@ -703,10 +717,11 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
         String integralRatio = sp.getString("integralRatio", "-1");
         //参与优惠的订单件
         String saleListDetail = yiTongGoodOrderList.toString();
+        String memberCard;
         if (!"0".equals(cus_unique) && !"".equals(cus_unique)) {
-            cus_unique = "&memberCard=" + cus_unique;
+            memberCard = "&memberCard=" + cus_unique;
         } else {
-            cus_unique = "";
+            memberCard = "";
         }
         //创建加载动画
         loadingDialog = WeiboDialogUtils.createLoadingDialog(this, "支付中...");
@@ -714,7 +729,7 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
                 "shopUnique=" + shopId + "&saleListUnique=" + sale_list_unique +
                         "&saleListTotal=" + saleListActuallyReceivedInt + "&saleListCashier=" + sale_list_cashier +
                         "&machine_num=" + 1 + "&saleListActuallyReceived=" + saleListActuallyReceivedInt +
-                        "&sale_list_paysment=13&auth_code=" + goods_barcode + cus_unique +
+                        "&sale_list_paysment=13&auth_code=" + goods_barcode + memberCard +
                         "&pointsRatio=" + integralRatio + "&sale_list_detail=" + saleListDetail, myHandler, CONSTANT_YITONG_PAY_HANDLER, -1)).start();
     }
 
@@ -763,6 +778,7 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
 
     //  获取收款码
     private void getPaymentCode() {
+        chooseCode = "0";
         //获取收款金额
         String saleListActuallyReceived = mQuickCashCollectionAmountCollected.getText().toString().trim();
         if (saleListActuallyReceived.isEmpty()) {
@@ -1005,6 +1021,7 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
                         if (status == 1) {
                             if (mobilelist.size() > 0) {
                                 mobilelist.clear();
+                                goodQuickcashAdapter.notifyDataSetChanged();
                                 mActivity.createunique();
                             }
                             quickCashBean = new Gson().fromJson(yiTongPayJson, QuickCashBean.class);
@@ -1017,6 +1034,7 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
                             }
                             yiTongtimer.schedule(new QreryYiTongORCodeMessage().getInstance(), 0, 2000);//立即执行，之后每2秒查询一次
                         } else {
+                            temp = "";
                             if (loadingDialog != null) {
                                 WeiboDialogUtils.closeDialog(loadingDialog);
                             }
@@ -1287,8 +1305,8 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
                     break;
                 default:
                     money = getConversionMoney(alipay);
-                    shownMoney = sale_list_total;
-                    paymentMethod = "";
+                    shownMoney = money;
+                    paymentMethod = "收款码";
                     break;
             }
             if ("36".equals(chooseCode)) {
@@ -1302,19 +1320,24 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
             }
 
 
-            QuickCashShowMessageActivity.Companion.toQuickCashShowMessageActivity(mActivity, money, shownMoney, paymentMethod, isMember, coupon_amount, beans_money);
             Log.d(TAG, "showYitong = " + logiionmessage);
-            numberkeyBoard.clearNumber();
-            numberkeyBoard.setVisibility(View.VISIBLE);
             Message message = new Message();
             message.what = CONSTANT_SHOW_ORDER_MESSAGE_HANDLER;
             message.obj = money + ";" + payState;
-            createunique();
-            mobilelist.clear();
-            goodQuickcashAdapter.notifyDataSetChanged();
-            mMemberName.setText("");
-            cus_unique = "0";
-            mMemberHeader.setImageResource(R.drawable.moren);
+            if ("SUCCESS".equals(payState)) {
+                QuickCashShowMessageActivity.Companion.toQuickCashShowMessageActivity(mActivity, money, shownMoney, paymentMethod, isMember, coupon_amount, beans_money);
+                numberkeyBoard.clearNumber();
+                numberkeyBoard.setVisibility(View.VISIBLE);
+                createunique();
+                mobilelist.clear();
+                goodQuickcashAdapter.notifyDataSetChanged();
+                mMemberName.setText("");
+                cus_unique = "0";
+                mMemberHeader.setImageResource(R.drawable.moren);
+            } else {
+                temp = "";
+                sendMessage(message);
+            }
             if (yiTongtimer != null) {
                 yiTongtimer.cancel();
                 yiTongtimer = null;
