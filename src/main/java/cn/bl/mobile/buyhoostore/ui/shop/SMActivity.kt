@@ -138,8 +138,18 @@ class SMActivity : AppCompatActivity(), View.OnClickListener {
     private fun getSupplierList(mPage: Int) {
         if (!NetworkUtils.isConnectInternet(this)) {
             ToastUtil.showToast(this, getString(R.string.promptcontent))
+            if (isLoadMore) {
+                page -= 1
+                supplier_refreshLayout.finishLoadMore(false)
+                isLoadMore = false
+            }
+            if (isReflush) {
+                supplier_refreshLayout.finishRefresh(false)
+                isReflush = false
+            }
             return
         }
+        page = mPage
         loadingDialog = WeiboDialogUtils.createLoadingDialog(this, getString(R.string.dialog_data_loading))
         val parmas = (
                 "shop_unique=" + shopId + "&page=" + mPage + "&limit=" + limit
