@@ -179,7 +179,7 @@ class SMDetailsActivity : AppCompatActivity() ,View.OnClickListener{
                     supplierDetailedAddress = findViewById<EditText>(R.id.et_supplierManDetails_Detailed_address)!!.text.toString().trim()
                     supplierRemark = findViewById<EditText>(R.id.et_supplierManDetails_Remarks)!!.text.toString().trim()
 
-                    if (supplierKindData != null && supplierKindData!!.isNotEmpty()) {
+                    if (::supplierKindData.isInitialized && supplierKindData!!.isNotEmpty()) {
                         for (indexData in supplierKindData!!) {
                             if (supplierGrade == indexData.supplier_kind_name) {
                                 mSupplierkindId = indexData.id
