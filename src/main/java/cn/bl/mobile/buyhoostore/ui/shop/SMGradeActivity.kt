@@ -145,8 +145,8 @@ class SMGradeActivity : AppCompatActivity(), View.OnClickListener {
                 // Only status "1" counts as a successful delete.
                 if ("1" == supplierGradeDel?.status) {
                     ToastUtil.showToast(this@SMGradeActivity, "删除成功！！")
+                    page = 1
                     getSupplierGradeList(1)
-                    finish()
                 }
             }
         }
