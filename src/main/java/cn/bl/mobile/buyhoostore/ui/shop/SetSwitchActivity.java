@@ -92,6 +92,7 @@ public class SetSwitchActivity extends Activity implements View.OnClickListener 
                         status1 = jsonObject.getInt("status");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        break;
                     }
                     JsonParser parser = new JsonParser();
                     JsonObject obj = parser.parse(json1).getAsJsonObject();
@@ -252,6 +253,10 @@ public class SetSwitchActivity extends Activity implements View.OnClickListener 
 
     public void setpower() {
 
+        if (getSwitch == null) {
+            getSetSwitch();
+            return;
+        }
         String data = "shopUnique=" + userId + "" + "&shopFlower="
                 + xianhua + "&shopLaundry=" + xiyi + "&shopPur=" + shoppur
                 + "&shopFruit=" + guoshu + "&shopDeliverwater=" + songshui
