@@ -90,6 +90,7 @@ public class BankCardAddActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.lin_add_bankcard:
+                bankName = edit_bank_name.getText().toString();
                 bankCard = edit_bank_num.getText().toString();
                 bankPhone = edit_bank_phone.getText().toString();
                 // Checks run in order: bank, card number, phone. The first missing value shows a
@@ -248,7 +249,7 @@ public class BankCardAddActivity extends AppCompatActivity implements View.OnCli
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getbankdetail(), params, new RequestListener<String>() {
             @Override
             public void success(String result) {
-                Log.e("111111","银行卡详情 = "+result) ;
+                Log.e("111111","银行卡详情") ;
 
                 if(TextUtils.isEmpty(result)){
                     return;
