@@ -187,6 +187,12 @@ public class BeanActivity extends BaseActivity {
                     public void onError(String s) {
                         super.onError(s);
                         hideDialog();
+                        if (page == 1) {
+                            smartRefreshLayout.finishRefresh();
+                        } else {
+                            page--;
+                            smartRefreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
