@@ -83,6 +83,18 @@ public class CashierQuickActivityTest extends CashierTest {
     }
 
     @Test
+    public void aPayCodeIsChargedToTheCent() {
+        CashierQuickActivity quick = quick();
+        keys(quick, R.id.but1, R.id.butDrop, R.id.but1, R.id.but5);
+        assertEquals("1.15", amount(quick));
+        settle(); // the order number
+        scan(quick.findViewById(R.id.etTest), "624567890123456789");
+        waitFor(() -> dialog() instanceof CashierStatusDialog);
+        assertEquals(1.15, lastOrder().get("saleListTotal").getAsDouble(), 1e-9);
+        customerPays(lastOrder()); // ends the dialog's polling
+    }
+
+    @Test
     public void refusesNoAmountWrongCodesAndMembersWhoCannotPay() {
         CashierQuickActivity quick = quick();
         int before = orders();

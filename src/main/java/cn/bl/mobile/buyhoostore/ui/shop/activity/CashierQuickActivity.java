@@ -426,9 +426,9 @@ public class CashierQuickActivity extends BaseActivity implements CameraScan.OnS
             goodsInfo.put("saleListDetailCount", "1.000"); // 商品数量
             goodsInfo.put("saleListDetailPrice", "10.000"); // 商品价格
             goodsInfo.put("goodsId", "999999999");//商品id
-            // The scan-pay request sends amounts in cents as int: (int)(money * 100), e.g. 12.5
-            // yuan gives 1250. The cast drops any fraction below one cent.
-            goodsInfo.put("goodsInPrice", (int) (money * 100)); // 商品进货价格（分）
+            // The scan-pay request sends amounts in cents as int, rounded to the nearest cent, e.g.
+            // 12.5 yuan gives 1250.
+            goodsInfo.put("goodsInPrice", (int) Math.round(money * 100)); // 商品进货价格（分）
             goodsList_map.add(goodsInfo);
         } catch (Exception e) {
 
@@ -437,10 +437,10 @@ public class CashierQuickActivity extends BaseActivity implements CameraScan.OnS
         Map<String, Object> map = new HashMap<>();
         map.put("shopUnique", getShop_id());
         map.put("saleListUnique", saleListUnique);
-        map.put("saleListTotal", (int) (money * 100)); // 订单总价
+        map.put("saleListTotal", (int) Math.round(money * 100)); // 订单总价
         map.put("saleListCashier", getStaff_id()); // 收银员id
         map.put("machine_num", 1);
-        map.put("saleListActuallyReceived", (int) (money * 100)); // 订单实收
+        map.put("saleListActuallyReceived", (int) Math.round(money * 100)); // 订单实收
 
         map.put("sale_list_paysment", 13);//支付类型
 
@@ -702,6 +702,7 @@ public class CashierQuickActivity extends BaseActivity implements CameraScan.OnS
                         getSaleListUnique();
                         tvMoney.setText("");
                         keyBoardView.setResultStr("");
+                        resumeScan();
 
                     }
 
@@ -712,6 +713,7 @@ public class CashierQuickActivity extends BaseActivity implements CameraScan.OnS
                         systemTTS.playText("收银失败" + msg);
                         // 重新获取流水号
                         getSaleListUnique();
+                        resumeScan();
                     }
                 });
 
