@@ -281,6 +281,13 @@ public class CashierQuickHandActivity extends BaseActivity {
         if (printerManager != null) {
             printerManager.close();
         }
+        if (mIScan != null) {
+            try {
+                mIScan.setCallback(null);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private void setAdapter() {
@@ -352,7 +359,7 @@ public class CashierQuickHandActivity extends BaseActivity {
     }
 
     /**
-     * Scan pay sends amounts as money × 100 cast to int; for example 12.5 becomes 1250. Cash and
+     * Scan pay sends amounts as money × 100 rounded to int; for example 12.5 becomes 1250. Cash and
      * member pay send the plain double instead.
      */
     private void postScanPay() {
@@ -365,7 +372,7 @@ public class CashierQuickHandActivity extends BaseActivity {
             map.put("saleListDetailCount", "1.000");
             map.put("saleListDetailPrice", "10.000");
             map.put("goodsId", "999999999");
-            map.put("goodsInPrice", (int) (money * 100));
+            map.put("goodsInPrice", (int) Math.round(money * 100));
             detailList.add(map);
         } catch (Exception e) {
         }
@@ -374,13 +381,13 @@ public class CashierQuickHandActivity extends BaseActivity {
         params.put("shopUnique", getShop_id());
         params.put("saleListUnique", saleListUnique);
         //总价格
-        params.put("saleListTotal", (int) (money * 100));
+        params.put("saleListTotal", (int) Math.round(money * 100));
         //操作员id
         params.put("saleListCashier", getStaff_id());
         //机器码
         params.put("machine_num", 1);
         //实付金额
-        params.put("saleListActuallyReceived", (int) (money * 100));
+        params.put("saleListActuallyReceived", (int) Math.round(money * 100));
         //支付
         params.put("sale_list_paysment", 13);
         params.put("auth_code", scanCode);
@@ -630,13 +637,16 @@ public class CashierQuickHandActivity extends BaseActivity {
 
     /**
      * Registers for the built-in scan service; each RemoteException is logged and the next step is
-     * still tried.
+     * still tried, unless the service itself could not be obtained.
      */
     private void initIScan() {
         try {
             mIScan = IScan.getService();
         } catch (RemoteException e) {
             e.printStackTrace();
+        }
+        if (mIScan == null) {
+            return;
         }
         try {
             mIScan.setCallback(mScanCallback);
