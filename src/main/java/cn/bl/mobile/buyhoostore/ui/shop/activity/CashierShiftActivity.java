@@ -385,6 +385,8 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
                             return;
                         }
                         postScanPay();
+                    } else {
+                        getGoodsInfo();
                     }
                     break;
                 default:
@@ -518,7 +520,7 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
         Map<String, Object> params = new HashMap<>();
         params.put("shopUnique", getShop_id());
         params.put("groupUnique", groupUnique);
-        params.put("pageIndex", page);
+        params.put("pageIndex", 1);
         params.put("pageSize", 20);
         RXHttpUtil.requestByFormPostAsResponseList(this, ZURL.getSelectGoods(), params, GoodsData.class, new RequestListListener<GoodsData>() {
             @Override
@@ -736,10 +738,10 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
         params.put("shopUnique", getShop_id());
         params.put("saleListUnique", saleListUnique);
         //放大百倍
-        params.put("saleListTotal", (int) (total * 100));
+        params.put("saleListTotal", (int) Math.round(total * 100));
         params.put("saleListCashier", getStaff_id());
         params.put("machine_num", 1);
-        params.put("saleListActuallyReceived", (int) (total * 100));
+        params.put("saleListActuallyReceived", (int) Math.round(total * 100));
         params.put("sale_list_paysment", 13);
         params.put("auth_code", scanCode);
         params.put("pointsRatio", getSharedPreferences("shop", Context.MODE_PRIVATE).getString("integralRatio", "1"));
@@ -930,7 +932,7 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
         } else {
             url = ZURL.getRemember();
             params.put("searchKey", scanCode);
-            params.put("pages", page);
+            params.put("pages", 1);
             params.put("perpage", 10);
         }
         RXHttpUtil.requestByFormPostAsResponseList(this, url, params, MemberBean.DataBean.class, new RequestListListener<MemberBean.DataBean>() {
@@ -1074,6 +1076,7 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
                 hideDialog();
                 showMessage("会员收银成功" + DFUtils.getNum4(total) + "元");
                 systemTTS.playText("会员收银成功" + DFUtils.getNum4(total) + "元");
+                getSaleListUnique();
                 cartList.clear();
                 etSearch.setText("");
                 hideSoftInput(TAG);
@@ -1087,6 +1090,7 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
                 hideDialog();
                 showMessage("会员收银失败：" + msg);
                 systemTTS.playText("会员收银失败：" + msg);
+                getSaleListUnique();
 
                 resumeScan();
             }
