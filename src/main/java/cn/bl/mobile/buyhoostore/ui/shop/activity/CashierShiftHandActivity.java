@@ -484,7 +484,7 @@ public class CashierShiftHandActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("shopUnique", getShop_id());
         params.put("groupUnique", groupUnique);
-        params.put("pageIndex", page);
+        params.put("pageIndex", 1);
         params.put("pageSize", 20);
         RXHttpUtil.requestByFormPostAsResponseList(this, ZURL.getSelectGoods(), params, GoodsData.class, new RequestListListener<GoodsData>() {
             @Override
@@ -684,12 +684,12 @@ public class CashierShiftHandActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("shopUnique", getShop_id());
         params.put("saleListUnique", saleListUnique);
-        // The amount sent here is total times 100, cast to int, which truncates. For example, a
-        // total of 12.5 is sent as 1250. The cash and member requests send total unscaled.
-        params.put("saleListTotal", (int) (total * 100));
+        // The amount sent here is total times 100, rounded to the nearest whole cent. For example,
+        // a total of 12.5 is sent as 1250. The cash and member requests send total unscaled.
+        params.put("saleListTotal", (int) Math.round(total * 100));
         params.put("saleListCashier", getStaff_id());
         params.put("machine_num", 1);
-        params.put("saleListActuallyReceived", (int) (total * 100));
+        params.put("saleListActuallyReceived", (int) Math.round(total * 100));
         params.put("sale_list_paysment", 13);
         params.put("auth_code", scanCode);
         params.put("pointsRatio", getSharedPreferences("shop", MODE_PRIVATE).getString("integralRatio", "1"));
@@ -858,7 +858,7 @@ public class CashierShiftHandActivity extends BaseActivity {
         } else {
             url = ZURL.getRemember();
             params.put("searchKey", scanCode);
-            params.put("pages", page);
+            params.put("pages", 1);
             params.put("perpage", 10);
         }
         RXHttpUtil.requestByFormPostAsResponseList(this, url, params, MemberBean.DataBean.class, new RequestListListener<MemberBean.DataBean>() {
@@ -988,6 +988,7 @@ public class CashierShiftHandActivity extends BaseActivity {
                 hideDialog();
                 showMessage("会员收银成功" + DFUtils.getNum4(total) + "元");
                 systemTTS.playText("会员收银成功" + DFUtils.getNum4(total) + "元");
+                getSaleListUnique();
                 cartList.clear();
                 etSearch.setText("");
                 hideSoftInput(TAG);
@@ -999,6 +1000,7 @@ public class CashierShiftHandActivity extends BaseActivity {
                 hideDialog();
                 showMessage("会员收银失败：" + error);
                 systemTTS.playText("会员收银失败：" + error);
+                getSaleListUnique();
             }
         });
     }
@@ -1008,6 +1010,9 @@ public class CashierShiftHandActivity extends BaseActivity {
             mIScan = IScan.getService();
         } catch (RemoteException e) {
             e.printStackTrace();
+        }
+        if (mIScan == null) {
+            return;
         }
         try {
             mIScan.setCallback(mScanCallback);
