@@ -158,7 +158,11 @@ public class ChooseRemberActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load more asks for the next page, and onResult appends it because page is no
-                // longer 1.
+                // longer 1. The type 1 list is not paged, so there is nothing more to load.
+                if (type == 1) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 page++;
                 getshopmessage();
 
