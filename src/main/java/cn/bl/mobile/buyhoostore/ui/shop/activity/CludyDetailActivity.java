@@ -188,7 +188,7 @@ public class CludyDetailActivity extends AppCompatActivity implements View.OnCli
                     // leaves the text unchanged.
                     if ("0".equals(order_type)){
                         text_order_type.setText("自动下单");
-                    }else if (order_type.equals("1")){
+                    }else if ("1".equals(order_type)){
                         text_order_type.setText("客户下单");
                     }
 
