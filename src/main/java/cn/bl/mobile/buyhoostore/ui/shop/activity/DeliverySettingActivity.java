@@ -131,6 +131,9 @@ public class DeliverySettingActivity extends BaseActivity {
                 // The chosen type goes into the loaded settings, so saving sends it and handleBack
                 // sees it differ from mDeliveryType.
                 DeliveryTypeDialog.showDialog(this, applet_delivery_flag, (dialog, type) -> {
+                    if (data == null) {
+                        return;
+                    }
                     data.setDelivery_type(type);
                     setUI();
                 });
@@ -266,6 +269,9 @@ public class DeliverySettingActivity extends BaseActivity {
      * 保存配送设置
      */
     private void saveDistributionSetting() {
+        if (data == null) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("shop_unique", getShop_id());
         // The numbers are sent as the trimmed text of each field, not as the parsed doubles.
