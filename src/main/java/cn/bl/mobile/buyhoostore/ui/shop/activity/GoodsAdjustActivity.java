@@ -437,6 +437,7 @@ public class GoodsAdjustActivity extends BaseActivity {
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
                 Log.e(tag, "修改商品价格 error = " + errorMsg);
+                hideDialog();
                 showMessage(errorMsg);
 
                 // The dialog also closes on failure, which discards the typed prices.
