@@ -322,6 +322,9 @@ public class MemberActivity extends BaseActivity {
                 smartRefreshLayout.finishLoadMore();
                 // On failure the loaded rows stay; the empty view appears only when nothing has
                 // been loaded.
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
                     linEmpty.setVisibility(View.GONE);
@@ -351,8 +354,7 @@ public class MemberActivity extends BaseActivity {
                 if (TextUtils.isEmpty(pointsRatio)) {
                     titles.setText("输入积分比例");
                 } else {
-                    // Uses pointsRatio as read in initViews, not a value saved later in this
-                    // dialog.
+                    // Uses pointsRatio as read in initViews; a save in this dialog updates it.
                     titles.setText(pointsRatio);
                 }
                 final EditText edit_moneyedit = edti_moneydialog.findViewById(R.id.edit_money);
@@ -368,8 +370,7 @@ public class MemberActivity extends BaseActivity {
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(edit_moneyedit, 0);
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-                // Prefill happens only at build time; after a save the field is cleared, so later
-                // opens start empty.
+                // Prefill happens at build time; after a save the field keeps the saved value.
                 edit_moneyedit.setText(sp.getString(CONSATNT_INTEGRAL_RATIO, ""));
                 edit_moneyedit.setOnEditorActionListener((v, actionId, event) -> {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -382,12 +383,14 @@ public class MemberActivity extends BaseActivity {
                         String code = edit_moneyedit.getText().toString(); // 获取用户填写的积分比例
                         //提交数据
                         SharedPreferences.Editor editor = sp.edit();
-                        // Only the preference changes here; tvPointsRatio and pointsRatio pick up
-                        // the value the next time initViews runs.
+                        // The preference, tvPointsRatio, pointsRatio and the title are updated.
                         editor.putString(CONSATNT_INTEGRAL_RATIO, code);
                         editor.commit();
+                        pointsRatio = code;
+                        tvPointsRatio.setText(code);
+                        titles.setText(code);
 
-                        edit_moneyedit.setText("");
+                        edit_moneyedit.setText(code);
                         edti_moneydialog.dismiss();
                         return true;
                     }
