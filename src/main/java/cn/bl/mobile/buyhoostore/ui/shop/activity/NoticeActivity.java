@@ -114,6 +114,8 @@ public class NoticeActivity extends BaseActivity {
     private void getMsgList() {
         if (!NetworkUtils.isConnectInternet(this)) {
             showMessage(getResources().getString(R.string.promptcontent));
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
         showDialog();
