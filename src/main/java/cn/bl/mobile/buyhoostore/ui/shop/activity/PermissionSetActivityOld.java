@@ -174,6 +174,7 @@ public class PermissionSetActivityOld extends BaseActivity implements View.OnCli
                 }
                 // Defaults to the first shop, matching the spinner's initial selection, then loads
                 // that shop's staff.
+                if (listSize == 0) return;
                 userId = shopBean.getData().get(0).getShopUnique();
                 getpersonList();
 
@@ -224,6 +225,7 @@ public class PermissionSetActivityOld extends BaseActivity implements View.OnCli
                 }
 
                 // Defaults to the first staff member, then loads that member's flags.
+                if (listSize == 0) return;
                 staffId = persionPersonBean.getData().get(0).getStaffId();
                 getpersonpersion();
 
