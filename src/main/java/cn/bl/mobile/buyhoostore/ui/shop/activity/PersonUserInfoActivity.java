@@ -202,25 +202,31 @@ public class PersonUserInfoActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) {
+                final String json;
+                try {
+                    json = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    runOnUiThread(() -> {
+                        hideDialog();
+                        showMessage("上传失败，请重试");
+                    });
+                    return;
+                }
                 runOnUiThread(() -> {
                     // Hidden first so that every outcome below leaves the dialog closed.
                     hideDialog();
-                    try {
-                        Gson gson = new Gson();
-                        BaseData data = gson.fromJson(response.body().string(), BaseData.class);
-                        if (data == null) {
-                            showMessage("上传失败，请重试");
-                            return;
-                        }
-                        // Status 1 means success. The info is fetched again to show the new head
-                        // image.
-                        if (data.getStatus() == 1) {
-                            getShopInfo();
-                        } else {
-                            showMessage("上传失败，请重试");
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                    Gson gson = new Gson();
+                    BaseData data = gson.fromJson(json, BaseData.class);
+                    if (data == null) {
+                        showMessage("上传失败，请重试");
+                        return;
+                    }
+                    // Status 1 means success. The info is fetched again to show the new head
+                    // image.
+                    if (data.getStatus() == 1) {
+                        getShopInfo();
+                    } else {
                         showMessage("上传失败，请重试");
                     }
                 });
