@@ -28,6 +28,7 @@ import cn.bl.mobile.buyhoostore.http.ZURL;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -353,6 +354,13 @@ public class QualifyActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 //回调的方法执行在子线程。
+                String json = null;
+                try {
+                    json = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                final String body = json;
                 runOnUiThread(() -> {
                     hideDialog();
                     try {
@@ -360,7 +368,7 @@ public class QualifyActivity extends BaseActivity {
                         // follows.
                         Gson gson = new Gson();
                         //转成BaseData对象
-                        BaseData jsonReslutBean = gson.fromJson(response.body().string(), BaseData.class);
+                        BaseData jsonReslutBean = gson.fromJson(body, BaseData.class);
 
                         if (jsonReslutBean == null) {
                             showMessage("提交失败，请重试");
@@ -377,7 +385,7 @@ public class QualifyActivity extends BaseActivity {
                             return;
                         }
                         showMessage("提交失败，请重试");
-                    } catch (IOException e) {
+                    } catch (JsonParseException e) {
                         e.printStackTrace();
                         showMessage("提交失败，请重试");
                     }
