@@ -280,6 +280,14 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
         if (mCameraScan != null) {
             mCameraScan.release();
         }
+        if (yiTongtimer != null) {
+            yiTongtimer.cancel();
+            yiTongtimer = null;
+        }
+        if (PlatFormTimer != null) {
+            PlatFormTimer.cancel();
+            PlatFormTimer = null;
+        }
         super.onDestroy();
     }
 
@@ -341,10 +349,14 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
                 case "62"://银联
                     // A payment request is sent only for an 18-character code, or a 19-character
                     // one with prefix "62"; "13" followed by 16 digits is 18 characters. Other
-                    // lengths with these prefixes send nothing.
+                    // lengths with these prefixes are added as product barcodes.
                     if (goods_barcode.length() == 18 || ("62".equals(chooseCode) && goods_barcode.length() == 19)) {
                         yiTongPay();  //一通支付
                         restartPreviewAfterDelay(5000);
+                    } else {
+                        //添加商品
+                        addGoods();
+                        restartPreviewAfterDelay(3000);
                     }
                     break;
                 case "36"://小程序
@@ -355,6 +367,7 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
                         restartPreviewAfterDelay(5000);
                     }else{
                         showMessage("线下会员不支持一刻钟小程序支付！！");
+                        restartPreviewAfterDelay(3000);
                     }
                     break;
                 // Any other scanned text is treated as a product barcode, added with quantity 1,
@@ -433,6 +446,8 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
                     total = total.add(bean.getSale_list_detail_price().multiply(new BigDecimal(bean.getSale_list_detail_count())));
                 }else if ("1".equals(bean.getGoods_cus_price_status()))
                     total = total.add(bean.getGoods_cus_price().multiply(new BigDecimal(bean.getSale_list_detail_count())));
+                else
+                    total = total.add(bean.getSale_list_detail_price().multiply(new BigDecimal(bean.getSale_list_detail_count())));
 
             }
             mQuickCashCollectionAmountCollected.setText(total.toString());
@@ -866,7 +881,7 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
         JSONArray array = new JSONArray();
         if (mobilelist.size() <= 0) {
             // Placeholder line used when the cart is empty.
-            array.add(new MobileGoodsBean.YiTongGoodOrder("1", "2", "3", "4","5","6"));
+            array.add(new MobileGoodsBean.YiTongGoodOrder("1", "快速收银", "1", amount_collected,"5","6"));
         } else {
             for (MobileGoodsBean.DataBean bean : mobilelist) {
                 array.add(new MobileGoodsBean.YiTongGoodOrder(bean.getGoods_barcode(), bean.getGoods_name(),
