@@ -398,8 +398,8 @@ public class SaleStatisticsActivity extends BaseActivity {
     }
 
     private void setUI(SaleStatisticsData data) {
-        // A missing body or missing list leaves the loaded rows in place and only sets visibility
-        // from them.
+        // A missing body leaves the loaded rows in place and only sets visibility from them; a
+        // missing list does the same except on page 1, where the rows are emptied first.
         if (data == null) {
             if (dataList.size() > 0) {
                 linTitle.setVisibility(View.VISIBLE);
@@ -413,6 +413,10 @@ public class SaleStatisticsActivity extends BaseActivity {
             return;
         }
         if (data.getData() == null) {
+            if (page == 1) {
+                dataList.clear();
+                mAdapter.clear();
+            }
             if (dataList.size() > 0) {
                 linTitle.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -590,6 +594,7 @@ public class SaleStatisticsActivity extends BaseActivity {
                     mAdapter.clear();
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 if (dataList.size() > 0) {
