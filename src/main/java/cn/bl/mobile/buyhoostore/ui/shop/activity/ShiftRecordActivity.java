@@ -105,6 +105,8 @@ public class ShiftRecordActivity extends BaseActivity {
                 ShopDialog.showDialog(ShiftRecordActivity.this, (dialog, shopId, shopName) -> {
                     shopUnique = shopId;
                     tvShopName.setText(shopName);
+                    staffId = "-1";
+                    tvStaffName.setText("全部收银员");
                     page = 1;
                     getShiftList();
                 });
@@ -216,6 +218,7 @@ public class ShiftRecordActivity extends BaseActivity {
                 if (page == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 // On error the rows already shown are kept. The empty view appears only when
