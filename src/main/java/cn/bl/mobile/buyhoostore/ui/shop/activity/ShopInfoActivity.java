@@ -28,6 +28,7 @@ import cn.bl.mobile.buyhoostore.http.ZURL;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -217,14 +218,21 @@ public class ShopInfoActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) {
+                String body = null;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                final String json = body;
                 runOnUiThread(() -> {
                     // The dialog is hidden before parsing, so it closes whatever the body holds.
                     hideDialog();
                     try {
                         Gson gson = new Gson();
-                        BaseData base = gson.fromJson(response.body().string(), BaseData.class);
-                        // Gson returns null for an empty body, which is treated as a failed
-                        // upload.
+                        BaseData base = gson.fromJson(json, BaseData.class);
+                        // Gson returns null for an empty or unread body, which is treated as a
+                        // failed upload.
                         if (base == null) {
                             showMessage("上传失败，请重试");
                             return;
@@ -236,7 +244,7 @@ public class ShopInfoActivity extends BaseActivity {
                         } else {
                             showMessage("上传失败，请重试");
                         }
-                    } catch (IOException e) {
+                    } catch (JsonParseException e) {
                         e.printStackTrace();
                         showMessage("上传失败，请重试");
                     }
