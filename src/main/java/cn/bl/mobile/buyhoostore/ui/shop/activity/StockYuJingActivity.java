@@ -183,6 +183,8 @@ public class StockYuJingActivity extends BaseActivity {
                 if (page == 1) {
                     dataList.clear();
                     mAdapter.clear();
+                } else {
+                    page--;
                 }
                 showList();
             }
