@@ -106,4 +106,23 @@ public class ChuRuSelectActivityTest extends GoodsTest {
         waitFor(() -> taken.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(taken, 0)).contains("5"));
     }
+
+    @Test
+    public void aLoneDecimalPointInABatchCountIsNoCrash() {
+        login();
+        ChuRuSelectActivity in = open(1);
+        click(row(in.findViewById(R.id.rvIn), 0));
+        type(in, R.id.etInCount, "12");
+        type(in, R.id.etInPrice, "4.2");
+        click(in, R.id.linConfirm);
+        waitFor(() -> "入库成功".equals(toast()));
+
+        ChuRuSelectActivity out = open(2);
+        RecyclerView batches = out.findViewById(R.id.rvBatch);
+        waitFor(() -> batches.getAdapter().getItemCount() == 1);
+        EditText count = row(batches, 0).findViewById(R.id.etItemCount);
+        count.requestFocus(); // its watcher listens while it has the focus
+        count.setText(".");
+        assertEquals(".", count.getText().toString());
+    }
 }

@@ -74,7 +74,11 @@ public class ChuRuBatchAdapter extends BaseAdapter<GoodsBatchData> {
                 String count = s.toString().trim();
                 double countDouble = 0.0;
                 if (!TextUtils.isEmpty(count)) {
-                    countDouble = Double.parseDouble(count);
+                    try {
+                        countDouble = Double.parseDouble(count);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Input above the batch's goods count is clamped to that count. setText
                     // re-enters this method, but the clamped value no longer exceeds goodsCount,
                     // so it stops after one pass.
