@@ -85,9 +85,9 @@ public class ChuRuHistoryAdapter extends BaseAdapter<ChuRuBean.DataBean> {
         // A row without a layout manager gets no restore, because this adapter never sets one
         // itself.
         LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-        // Both values must be above zero. First visible item 2 with right edge 40px restores item
-        // 3 at 40px.
-        if (layoutManager != null && firstPos > 0 && firstOffset > 0) {
+        // The position must be zero or more and the offset above zero. First visible item 2 with
+        // right edge 40px restores item 3 at 40px.
+        if (layoutManager != null && firstPos >= 0 && firstOffset > 0) {
             layoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
         }
         //RecyclerView Touch 滑动监听
@@ -106,6 +106,7 @@ public class ChuRuHistoryAdapter extends BaseAdapter<ChuRuBean.DataBean> {
             }
             return false;
         });
+        rv.clearOnScrollListeners();
         rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
