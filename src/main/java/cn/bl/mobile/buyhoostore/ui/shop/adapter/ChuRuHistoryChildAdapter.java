@@ -46,6 +46,7 @@ public class ChuRuHistoryChildAdapter extends BaseAdapter<ChuRuChildData> {
         // name as given. 0, 1 and 2 replace it with pending, approved and rejected labels. Any
         // other status clears it.
         if (count == 0) {
+            tvCount.setVisibility(View.GONE);
             switch (status) {
                 case -1:
                     tvName.setTextColor(mContext.getResources().getColor(R.color.color_333));
