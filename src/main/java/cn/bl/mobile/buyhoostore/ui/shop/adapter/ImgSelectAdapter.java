@@ -46,6 +46,7 @@ public class ImgSelectAdapter extends BaseAdapter<String> {
     public void onBindItemHolder(ViewHolder viewHolder, int position) {
         ImageView ivItemImg = viewHolder.getView(R.id.ivItemImg);
         ImageView ivItemDel = viewHolder.getView(R.id.ivItemDel);
+        ivItemImg.setVisibility(View.VISIBLE);
         // The trailing slot, where position equals the data count, is the camera tile and has no
         // delete button.
         if (position == mDataList.size()) {
