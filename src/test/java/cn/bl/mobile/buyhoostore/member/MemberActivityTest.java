@@ -144,6 +144,18 @@ public class MemberActivityTest extends ShopTest {
         assertEquals(3000, num("memberLevels", "cusLevelId", 3, "cusLevelPoints"), 0);
     }
 
+    @Test
+    public void aLoneDecimalPointInTheLevelDialogIsNoCrash() {
+        login();
+        MemberActivity list = start(MemberActivity.class);
+        waitFor(() -> screen(list).contains("NO.10001"));
+        click(list, R.id.tvLevel);
+        levels = dialog();
+        waitFor(() -> texts(dialogView()).contains("白银会员"));
+        levelPoints("白银会员").setText(".");
+        assertEquals(".", levelPoints("白银会员").getText().toString());
+    }
+
     private android.app.Dialog levels;
 
     /** The points field of a level's row in the level dialog. */

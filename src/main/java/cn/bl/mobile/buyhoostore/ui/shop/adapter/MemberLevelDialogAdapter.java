@@ -81,9 +81,13 @@ public class MemberLevelDialogAdapter extends BaseAdapter<MemberLevelData> {
                 if (TextUtils.isEmpty(str)) {
                     price = 0;
                 } else {
-                    price = Double.parseDouble(str);
-                    // The position is the one captured when this row was bound.
-                    mDataList.get(position).setCus_level_points(price);
+                    try {
+                        price = Double.parseDouble(str);
+                        // The position is the one captured when this row was bound.
+                        mDataList.get(position).setCus_level_points(price);
+                    } catch (NumberFormatException e) {
+                        price = 0;
+                    }
                 }
                 if (listener != null) {
                     listener.onPrice(price, position);
