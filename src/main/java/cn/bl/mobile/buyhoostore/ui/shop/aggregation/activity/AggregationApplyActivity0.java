@@ -722,9 +722,14 @@ public class AggregationApplyActivity0 extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        //保存草稿，并退出
-        postSaveQualifications(1);
-        return false;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            //保存草稿，并退出
+            if (event.getRepeatCount() == 0) {
+                postSaveQualifications(1);
+            }
+            return false;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
