@@ -901,8 +901,13 @@ public class AggregationApplyActivity1 extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        postSaveQualifications(1);
-        return false;
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
+        if (event.getRepeatCount() == 0) {
+            postSaveQualifications(1);
+        }
+        return true;
     }
 
     /**
