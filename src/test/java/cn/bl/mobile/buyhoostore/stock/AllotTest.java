@@ -95,4 +95,13 @@ public class AllotTest extends StockTest {
         click(add, R.id.tvConfirm);
         waitToast("可口可乐 500ml库存不足");
     }
+
+    @Test
+    public void aLoneDecimalPointIsNoQuantity() {
+        login();
+        AllotGoodsActivity goods = scan(start(AllotAddActivity.class), "6901234567001");
+        type(goods, R.id.etCount, ".");
+        click(goods, R.id.tvConfirm);
+        assertEquals("请输入调拨数量", toast());
+    }
 }

@@ -95,7 +95,12 @@ public class AllotGoodsActivity extends BaseActivity {
                     showMessage("请输入调拨数量");
                     return;
                 }
-                count= Double.parseDouble(etCount.getText().toString().trim());
+                try {
+                    count= Double.parseDouble(etCount.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showMessage("请输入调拨数量");
+                    return;
+                }
                 // Zero is treated like blank input and gets the same prompt.
                 if(count==0){
                     showMessage("请输入调拨数量");
