@@ -270,6 +270,7 @@ public class AllotSearchActivity extends BaseActivity {
         // load-more. Otherwise the spinner would keep running.
         if (TextUtils.isEmpty(keyWords)) {
             showMessage("请输入搜索关键字");
+            if (page > 1) page--;
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
             return;
@@ -306,6 +307,7 @@ public class AllotSearchActivity extends BaseActivity {
                             mAdapter.setDataList(dataList);
                         } else {
                             linEmpty.setVisibility(View.VISIBLE);
+                            mAdapter.clear();
                         }
                     }
 
@@ -318,6 +320,7 @@ public class AllotSearchActivity extends BaseActivity {
                             mAdapter.clear();
                             smartRefreshLayout.finishRefresh();
                         } else {
+                            page--;
                             smartRefreshLayout.finishLoadMore();
                         }
                         if (dataList.size() > 0) {
