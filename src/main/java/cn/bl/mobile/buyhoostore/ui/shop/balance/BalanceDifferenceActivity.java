@@ -86,6 +86,7 @@ public class BalanceDifferenceActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         getShopInfo();
+        page = 1;
         getShopGapList();
     }
 
