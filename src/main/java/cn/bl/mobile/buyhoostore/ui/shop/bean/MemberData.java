@@ -73,7 +73,7 @@ public class MemberData implements Serializable{
     /**
      * Static nested, so it can be created without an outer MemberData instance.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String cusHeadPath;
         private String cusId;
         private String cusName;
