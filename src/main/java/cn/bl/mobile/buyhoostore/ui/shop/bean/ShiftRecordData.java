@@ -147,7 +147,7 @@ public class ShiftRecordData implements Serializable {
     }
 
 
-    public static class DetailBean {
+    public static class DetailBean implements Serializable {
 
 
         private int recharge_method;
