@@ -46,7 +46,7 @@ public class StatisticsTodayData implements Serializable {
         this.onlineStatis = onlineStatis;
     }
 
-    public static class UnlineStatisBean {
+    public static class UnlineStatisBean implements Serializable {
 
         private QueryStatisticsStatisBeanX queryStatisticsStatis;
         private List<ListBean> list;
@@ -67,7 +67,7 @@ public class StatisticsTodayData implements Serializable {
             this.list = list;
         }
 
-        public static class QueryStatisticsStatisBeanX {
+        public static class QueryStatisticsStatisBeanX implements Serializable {
 
             /**
              * Nothing here ties the total, the money and the refund together; each holds whatever
@@ -115,7 +115,7 @@ public class StatisticsTodayData implements Serializable {
          * One row per pay method. payMethod is a raw code this class does not interpret; the
          * display name and icon text come in their own fields.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private int payMethod;
             private String payMethodName;
@@ -168,7 +168,7 @@ public class StatisticsTodayData implements Serializable {
     /**
      * Unset counts and sums read 0, the same as a real zero.
      */
-    public static class QueryStatisticsStatisBean {
+    public static class QueryStatisticsStatisBean implements Serializable {
 
         private double saleListTotal;
         private double saleListTotalMoney;
