@@ -44,7 +44,7 @@ public class StatisticsTodayOrderData implements Serializable {
      * Totals for the day. Money is held as double, so sums can carry binary rounding (0.1 + 0.2
      * gives 0.30000000000000004); format before showing.
      */
-    public static class QueryStatisticsStatisBean {
+    public static class QueryStatisticsStatisBean implements Serializable {
         private double saleListTotal;
         private double saleListTotalMoney;
         private double saleListRefundMoney;
@@ -87,7 +87,7 @@ public class StatisticsTodayOrderData implements Serializable {
      * One order row. payMethod is a numeric code and payMethodName is its display text; the code
      * does not check that the two agree. saleListDatetime is kept as an unparsed string.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private int payMethod;
         private String payMethodName;
         private double payMoney;
