@@ -406,14 +406,17 @@ public class CardPersonVoiceActivity extends BaseActivity {
                 // A null body, a non-200 code and missing data all leave voice unchanged.
                 if (upload == null) {
                     showMessage("文件上传失败");
+                    setTalkNo();
                     return;
                 }
                 if (upload.getCode() != 200) {
                     showMessage("文件上传失败");
+                    setTalkNo();
                     return;
                 }
                 if (upload.getData() == null) {
                     showMessage("文件上传失败");
+                    setTalkNo();
                     return;
                 }
 
@@ -426,6 +429,7 @@ public class CardPersonVoiceActivity extends BaseActivity {
             public void onError(String error) {
                 hideDialog();
                 showMessage(error);
+                setTalkNo();
             }
         });
     }
