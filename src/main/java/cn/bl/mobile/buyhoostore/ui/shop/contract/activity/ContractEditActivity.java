@@ -461,6 +461,9 @@ public class ContractEditActivity extends BaseActivity {
                     @Override
                     public void success(IdentifyDocumentData data) {
                         hideDialog();
+                        if (data == null) {
+                            return;
+                        }
                         switch (imgType) {
                             case 0:
                                 authorizedPerson = data.getName();
