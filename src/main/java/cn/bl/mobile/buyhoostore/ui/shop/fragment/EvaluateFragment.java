@@ -156,6 +156,7 @@ public class EvaluateFragment extends LazyBaseFragment {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
                         // Rows that were already loaded stay visible after a failed request. The
                         // empty view appears only if nothing was ever loaded.
