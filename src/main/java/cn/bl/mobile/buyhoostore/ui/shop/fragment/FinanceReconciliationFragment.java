@@ -223,8 +223,8 @@ public class FinanceReconciliationFragment extends LazyBaseFragment {
     }
 
     /**
-     * A non-null bean replaces the whole list with the rows of the page just fetched, so rows from
-     * earlier pages are not kept.
+     * A non-null bean on page 1 replaces the whole list; on later pages its rows are appended to
+     * those already shown.
      */
     private void setUI(DuiZhangBean bean) {
         // A null bean only resets the screen on page 1. On later pages the rows already shown
@@ -242,7 +242,8 @@ public class FinanceReconciliationFragment extends LazyBaseFragment {
             tvCount.setText("共" + bean.getTotals() + "单");
             tvTotal.setText(DFUtils.getNum2(bean.getHeji()));
 
-            dataList.clear();
+            if (page == 1)
+                dataList.clear();
             dataList.addAll(bean.getData());
 
             if (dataList.size() > 0) {
