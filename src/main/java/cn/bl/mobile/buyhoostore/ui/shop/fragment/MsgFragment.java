@@ -160,9 +160,11 @@ public class MsgFragment extends LazyBaseFragment {
     }
 
     private void getMsgList() {
-        // With no connection, only the prompt is shown and no request is sent.
+        // With no connection, the prompt is shown, refresh/load-more is finished and no request is sent.
         if (!NetworkUtils.isConnectInternet(getActivity())) {
             showMessage(getActivity().getResources().getString(R.string.promptcontent));
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
 
