@@ -212,7 +212,8 @@ public class GoodLibHistoryActivity extends AppCompatActivity implements View.On
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on first show and on every return, using the current pageNum.
+        // Runs on first show and on every return, reloading from page 1.
+        pageNum = 1;
         getLibHistory(String.valueOf(pageNum));
     }
 
@@ -286,6 +287,15 @@ public class GoodLibHistoryActivity extends AppCompatActivity implements View.On
         // With no connection, neither a request nor a loading dialog is created.
         if (!NetworkUtils.isConnectInternet(this)) {
             ToastUtil.showToast(this, getString(R.string.promptcontent));
+            if (isReflush) {
+                goodLIbHisfreshLayout.finishRefresh(false);
+                isReflush = false;
+            }
+            if (isLoadMore) {
+                goodLIbHisfreshLayout.finishLoadMore(false);
+                isLoadMore = false;
+                pageNum -= 1;
+            }
             return;
         }
         // The 1001 branch of mHandler closes this dialog.
