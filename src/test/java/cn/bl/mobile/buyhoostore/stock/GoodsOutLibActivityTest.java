@@ -23,6 +23,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.goods.GoodsTest;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.ScanActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodLibHistoryActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodLibHistoryDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodsLibAddActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodsOutLibActivity;
 import stubserver.Store;
@@ -158,5 +159,29 @@ public class GoodsOutLibActivityTest extends GoodsTest {
         click(screen, R.id.tvConfirm);
         waitFor(() -> "提交成功，等待审核".equals(toast()));
         assertEquals(3, store().rows("stockLists").get(0).getAsJsonArray("goods_list").size());
+    }
+
+    @Test
+    public void aDocumentsDetailShowsItsTotalToTheCent() {
+        login();
+        GoodsOutLibActivity screen = start(GoodsOutLibActivity.class, new Intent(context(), GoodsOutLibActivity.class)
+                .putExtra("libTitle", "入库"));
+        MaterialSpinner suppliers = screen.findViewById(R.id.spinner);
+        waitFor(() -> suppliers.getItems() != null && suppliers.getItems().size() == 3);
+        choose(suppliers, 0);
+        addByScan(screen, "6901234567002");
+        View line = listRow(screen.findViewById(R.id.listview), 0);
+        ((EditText) line.findViewById(R.id.goodOutPurchasePriceTv)).setText("0.29");
+        ((EditText) line.findViewById(R.id.goodOutNumberTv)).setText("3");
+        click(screen, R.id.tvConfirm);
+        waitFor(() -> "提交成功，等待审核".equals(toast()));
+
+        GoodLibHistoryActivity history = start(GoodLibHistoryActivity.class, nextStarted(screen));
+        ListView docs = history.findViewById(R.id.goodLIbHisListview);
+        waitFor(() -> docs.getAdapter().getCount() == 1);
+        click(listRow(docs, 0).findViewById(R.id.goodLibHis_Group_Lin));
+        GoodLibHistoryDetailActivity detail = start(GoodLibHistoryDetailActivity.class, nextStarted(history));
+        waitFor(() -> !text(detail, R.id.goodLibHistoryDetail_total_Tv).isEmpty());
+        assertEquals("0.87", text(detail, R.id.goodLibHistoryDetail_total_Tv)); // 0.29 x 3
     }
 }

@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.bradanix.commonlibrary.http.RXHttpUtil;
 import com.bradanix.commonlibrary.http.RequestListener;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -174,7 +175,7 @@ public class GoodLibHistoryDetailActivity extends AppCompatActivity{
                         // total 15.0.
                         for (int i=0;i<goodInfos.size();i++){
                             pieces=pieces+Double.parseDouble(goodInfos.get(i).getGoods_count());
-                            total= total+Double.parseDouble(goodInfos.get(i).getStock_price())*Double.parseDouble(goodInfos.get(i).getGoods_count());
+                            total= BigDecimal.valueOf(total).add(BigDecimal.valueOf(Double.parseDouble(goodInfos.get(i).getStock_price())).multiply(BigDecimal.valueOf(Double.parseDouble(goodInfos.get(i).getGoods_count())))).doubleValue();
                         }
                         goodLibHistoryDetail_Piece_Tv.setText(String.valueOf(pieces));
                         String totalStr=String.valueOf(total);
