@@ -304,10 +304,19 @@ public class GoodSearchLibHistory extends AppCompatActivity implements View.OnCl
 
     /*查询*/
     private void getGoodHistory(int pageNUm, Context context) {
-        // Without a connection only a toast is shown: no loading dialog is created and no message
-        // reaches the handler.
+        // Without a connection a toast is shown and the indicators are finished here: no loading
+        // dialog is created and no message reaches the handler.
         if (!NetworkUtils.isConnectInternet(context)) {
             ToastUtil.showToast(context, context.getString(R.string.promptcontent));
+            if (isReflush) {
+                goodLibSeachLayout.finishRefresh(false);
+                isReflush = false;
+            }
+            if (isLoadMore) {
+                goodLibSeachLayout.finishLoadMore(false);
+                isLoadMore = false;
+                pageNum--;
+            }
             return;
         }
         dialog = WeiboDialogUtils.createLoadingDialog(context, "查询中。。。");
@@ -351,6 +360,9 @@ public class GoodSearchLibHistory extends AppCompatActivity implements View.OnCl
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (context.isFinishing() || context.isDestroyed()) {
+                return;
+            }
             switch (msg.what) {
                 // Code from the adapter. A status of 1 reloads page 1, and with isLoadMore false
                 // the 10011 case then replaces the whole list.
@@ -364,6 +376,7 @@ public class GoodSearchLibHistory extends AppCompatActivity implements View.OnCl
                             ToastUtil.showToast(context, msg1);
                         }
                         if ("1".contentEquals(status)) {//成功,重新查询第一页
+                            pageNum = 1;
                             getGoodHistory(1, context);
                         }
                     }
