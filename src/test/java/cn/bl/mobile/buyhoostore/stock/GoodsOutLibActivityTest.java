@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.goods.GoodsTest;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.ScanActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GooDetailsActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodLibHistoryActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodLibHistoryDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodsLibAddActivity;
@@ -183,5 +184,26 @@ public class GoodsOutLibActivityTest extends GoodsTest {
         GoodLibHistoryDetailActivity detail = start(GoodLibHistoryDetailActivity.class, nextStarted(history));
         waitFor(() -> !text(detail, R.id.goodLibHistoryDetail_total_Tv).isEmpty());
         assertEquals("0.87", text(detail, R.id.goodLibHistoryDetail_total_Tv)); // 0.29 x 3
+    }
+
+    @Test
+    public void aCountSavedOnTheLinesDetailStaysWhenAnotherLineIsAdded() {
+        login();
+        GoodsOutLibActivity screen = start(GoodsOutLibActivity.class, new Intent(context(), GoodsOutLibActivity.class)
+                .putExtra("libTitle", "入库"));
+        addByScan(screen, "6901234567002");
+        ListView lines = screen.findViewById(R.id.listview);
+        click(listRow(lines, 0).findViewById(R.id.goodOutRightIv));
+        GooDetailsActivity detail = start(GooDetailsActivity.class, nextStarted(screen));
+        ((EditText) detail.findViewById(R.id.goodsDetails_NumberTv)).setText("7");
+        click(detail, R.id.goodOutSaveBtn);
+        addByScan(screen, "6901234567003");
+        assertEquals(2, lines.getAdapter().getCount());
+        String count = null;
+        for (int i = 0; i < 2; i++) {
+            View line = listRow(lines, i);
+            if (texts(line).contains("农夫山泉 550ml")) count = ((EditText) line.findViewById(R.id.goodOutNumberTv)).getText().toString();
+        }
+        assertEquals("7", count);
     }
 }

@@ -571,6 +571,7 @@ public class GoodsOutLibActivity extends BaseActivity {
 
 
                     goodsOutType_rg.clearCheck();
+                    mStockKind = "";
                     mSupplierId = "";
                     spinner.setSelectedIndex(0);
 
@@ -705,6 +706,7 @@ public class GoodsOutLibActivity extends BaseActivity {
 
 
                     goodsOutType_rg.clearCheck();
+                    mStockKind = "";
                     mSupplierId = "";
                     spinner.setSelectedIndex(0);
 
@@ -760,6 +762,8 @@ public class GoodsOutLibActivity extends BaseActivity {
         GoodOutBean bean = (GoodOutBean) objs[1];
 
         if (position != -1) {
+            mGoodsoutProjectTreeSet.remove(mGoodsoutProjectList.get(position));
+            mGoodsoutProjectTreeSet.add(bean);
             mGoodsoutProjectList.remove(position);
             mGoodsoutProjectList.add(position, bean);
             mGoodOutAdater.notifyDataSetChanged();
@@ -775,6 +779,14 @@ public class GoodsOutLibActivity extends BaseActivity {
             mGoodsoutProjectList.addAll(mGoodsoutProjectTreeSet);
             mGoodOutAdater.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
 
