@@ -89,4 +89,16 @@ public class PurchaseOrderTest extends StockTest {
         assertEquals("请输入零售价", toast());
         assertEquals(1, stored("supBills", "id", 1).get("status").getAsInt());
     }
+
+    @Test
+    public void aCountTypedFromItsDecimalPointIsChecked() {
+        login();
+        RecyclerView lines = openWaitingOrder().findViewById(R.id.recyclerView);
+        click(row(lines, 0).findViewById(R.id.tvItemCheck));
+        typeDialog(R.id.etDialogCount, "."); // the first key of ".5"
+        typeDialog(R.id.etDialogCount, ".5");
+        clickDialog(R.id.linDialogSyn);
+        clickDialog(R.id.tvDialogConfirm);
+        waitToast("核对成功");
+    }
 }

@@ -109,7 +109,7 @@ public class GoodsCheckDialog extends BaseDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s.toString().trim())) {
+                if (TextUtils.isEmpty(s.toString().trim()) || ".".equals(s.toString().trim())) {
                     return;
                 } else {
                     //更改数量
