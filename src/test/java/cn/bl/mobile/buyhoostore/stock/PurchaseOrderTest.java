@@ -101,4 +101,15 @@ public class PurchaseOrderTest extends StockTest {
         clickDialog(R.id.tvDialogConfirm);
         waitToast("核对成功");
     }
+
+    @Test
+    public void aLoneDecimalPointIsNoPaymentAmount() {
+        login();
+        grantCamera();
+        GouXActivity orders = start(GouXActivity.class);
+        click(row(page(orders, 0), 0).findViewById(R.id.tvItemRepayment));
+        typeDialog(R.id.etDialogMoney, ".");
+        clickDialog(R.id.tvDialogConfirm);
+        assertEquals("请输入付款金额", toast());
+    }
 }

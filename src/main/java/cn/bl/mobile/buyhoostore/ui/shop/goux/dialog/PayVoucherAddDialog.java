@@ -115,7 +115,12 @@ public class PayVoucherAddDialog extends BaseDialog {
                 }
                 // A parsed value of zero is treated like empty input, so "0" or "0.00" is rejected
                 // with the same message.
-                money = Double.parseDouble(etMoney.getText().toString().trim());
+                try {
+                    money = Double.parseDouble(etMoney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showMessage("请输入付款金额");
+                    return;
+                }
                 if (money == 0) {
                     showMessage("请输入付款金额");
                     return;
