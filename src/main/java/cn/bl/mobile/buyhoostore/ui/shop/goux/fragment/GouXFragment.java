@@ -282,6 +282,7 @@ public class GouXFragment extends LazyBaseFragment {
                 if (page == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 // On failure the rows already loaded stay, and the empty view shows only if there
@@ -311,8 +312,10 @@ public class GouXFragment extends LazyBaseFragment {
                 showMessage(str);
                 // Cleared before posting so this fragment's own handler only sets isRefresh. The
                 // row is updated locally below, and it reloads next time the tab shows.
+                boolean wasVisible = isVisible;
                 isVisible = false;
                 EventBusManager.getInstance().getGlobaEventBus().post(new EventData("goux_list"));
+                isVisible = wasVisible;
                 // In the unfiltered tab the row stays and only its status changes to 2. In a
                 // filtered tab it no longer matches, so it is removed.
                 if (status == 0) {
@@ -356,8 +359,10 @@ public class GouXFragment extends LazyBaseFragment {
                 showMessage(str);
                 // Same self-refresh suppression as after the stock-in confirmation. Other tabs
                 // still reload on the event.
+                boolean wasVisible = isVisible;
                 isVisible = false;
                 EventBusManager.getInstance().getGlobaEventBus().post(new EventData("goux_list"));
+                isVisible = wasVisible;
                 EventBusManager.getInstance().getGlobaEventBus().post(new EventData("supplier_list"));
                 // Unfiltered tab: the status becomes 3 in place. Filtered tab: the row leaves the
                 // list.
