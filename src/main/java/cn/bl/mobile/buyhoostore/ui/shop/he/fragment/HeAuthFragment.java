@@ -282,6 +282,7 @@ public class HeAuthFragment extends LazyBaseFragment {
                 showMessage(message);
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (page > 1) page--;
                 // On error, rows that were already loaded stay on screen.
                 if(mAdapter.getDataList().isEmpty()) {
                     recyclerView.setVisibility(View.GONE);
