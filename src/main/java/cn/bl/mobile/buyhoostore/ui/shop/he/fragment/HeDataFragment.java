@@ -226,6 +226,7 @@ public class HeDataFragment extends LazyBaseFragment {
             @Override
             public void onError(String message) {
                 showMessage(message);
+                if (page > 1) page--;
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 // On error, groups that were already loaded stay on screen.
