@@ -227,6 +227,9 @@ public class HeDataListFragment extends LazyBaseFragment {
             @Override
             public void onError(String error) {
                 showMessage(error);
+                if (page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 // On failure the rows already shown stay, and the placeholder appears only if none
