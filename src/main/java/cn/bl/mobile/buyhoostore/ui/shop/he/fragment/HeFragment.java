@@ -247,6 +247,9 @@ public class HeFragment extends LazyBaseFragment {
                 showMessage(error);
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 // On failure the rows already shown stay, and the placeholder appears only if none
                 // were loaded.
                 if (mAdapter.getDataList().isEmpty()) {
