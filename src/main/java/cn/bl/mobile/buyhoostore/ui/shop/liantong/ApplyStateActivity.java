@@ -18,6 +18,7 @@ import com.bradanix.commonlibrary.http.RXHttpUtil;
 import com.bradanix.commonlibrary.http.RequestListener;
 import com.bradanix.commonlibrary.utils.DateUtils;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -78,12 +79,16 @@ public class ApplyStateActivity extends BaseActivity {
         if (lianTongInfo != null) {
             String sign_url = lianTongInfo.getSign_url();
             // sign_url is read as a comma-separated list in document order. For "a,b,c", file1
-            // gets "a", file2 "b" and file3 "c". Each button expects its own position to be
-            // present.
-            signUrls_file = sign_url.split(",");
-            // apply_datetime must be a numeric string. It is parsed as a long and formatted as
-            // yyyy.MM.dd, which is the date GongHaoCNActivity prints on the document.
-            Date = DateUtils.getDateToString(Long.parseLong(lianTongInfo.getApply_datetime()), "yyyy.MM.dd");
+            // gets "a", file2 "b" and file3 "c". A missing position opens its document unsigned,
+            // as an empty one does.
+            signUrls_file = Arrays.copyOf(TextUtils.isEmpty(sign_url) ? new String[0] : sign_url.split(","), 3);
+            // apply_datetime is parsed as a long and formatted as yyyy.MM.dd, which is the date
+            // GongHaoCNActivity prints on the document. A missing or non-numeric one gives no date.
+            try {
+                Date = DateUtils.getDateToString(Long.parseLong(lianTongInfo.getApply_datetime()), "yyyy.MM.dd");
+            } catch (NumberFormatException e) {
+                Date = "";
+            }
         }
         switch (view.getId()) {
             case R.id.ivBack:

@@ -21,6 +21,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.ShopTest;
 import cn.bl.mobile.buyhoostore.view.SignatureView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.str;
 
@@ -59,6 +60,18 @@ public class UnicomTest extends ShopTest {
         assertTrue(rowTexts(rank).get(1).containsAll(List.of("王店主", "¥30.00")));
         click(person, R.id.c_month);
         assertTrue(person.findViewById(R.id.c_month).isSelected());
+    }
+
+    @Test
+    public void opensADocumentNotSignedYet() {
+        agent().addProperty("sign_url", "image/sign/1.png,,"); // only the first document signed
+        login();
+        ApplyStateActivity apply = start(ApplyStateActivity.class);
+        waitFor(() -> text(apply, R.id.tv_name).equals("王店主"));
+        click(apply, R.id.ll_file3);
+        Intent doc = nextStarted(apply);
+        assertEquals(2, doc.getIntExtra("type", -1));
+        assertNull(doc.getStringExtra("signUrl")); // opens unsigned, to be signed
     }
 
     @Test
