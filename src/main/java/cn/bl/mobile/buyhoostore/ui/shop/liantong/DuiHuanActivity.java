@@ -88,6 +88,8 @@ public class DuiHuanActivity extends BaseActivity {
                     return;
                 }
 
+                linshiCount = 1;
+                duihaun(linshiCount);
                 break;
 
         }
