@@ -76,6 +76,22 @@ public class N8HCashierActivityTest extends CashierTest {
     }
 
     @Test
+    public void aPayCodeIsChargedToTheCentAndThePaidCartIsCleared() {
+        N8HCashierActivity cashier = cashier();
+        for (int key : new int[]{R.id.but4, R.id.butDrop, R.id.but3, R.id.but5}) {
+            click(cashier, key); // a temporary item of 4.35 yuan
+        }
+        assertEquals("￥4.35", text(cashier, R.id.tvTotal));
+        settle(); // the order number
+        scan(cashier.findViewById(R.id.etSearch), "285555555555555555"); // the customer's Alipay code
+        waitFor(() -> dialog() instanceof CashierStatusDialog);
+        JsonObject order = lastOrder();
+        assertEquals(4.35, order.get("saleListTotal").getAsDouble(), 0.001);
+        customerPays(order);
+        assertEquals("￥0.00", text(cashier, R.id.tvTotal));
+    }
+
+    @Test
     public void theBoxsNfcCashierIsNotHere() {
         ShadowBuild.setModel("NFCH_AlipayBoxN8HU");
         N8HCashierActivity box = cashier();

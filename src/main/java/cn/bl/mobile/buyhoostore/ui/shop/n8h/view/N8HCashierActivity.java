@@ -141,6 +141,7 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
     private String scanCode;
     private int shopType;
     private String saleListUnique;
+    private String paidSaleListUnique;
     private int responseCode;
     private String sessionId;
     private List<GoodsData> goodsList = new ArrayList<>();
@@ -1097,12 +1098,12 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
         Map<String, Object> map = new HashMap<>();
         map.put("shopUnique", getShop_id());
         map.put("saleListUnique", saleListUnique);
-        // Amounts go to this endpoint in cents, truncated to int. For example, 12.5 yuan is sent
+        // Amounts go to this endpoint in cents, rounded to int. For example, 12.5 yuan is sent
         // as 1250. The cash, member and code-pay requests send total in yuan instead.
-        map.put("saleListTotal", (int) (total * 100)); // 以分为单位的金额
+        map.put("saleListTotal", (int) Math.round(total * 100)); // 以分为单位的金额
         map.put("saleListCashier", getStaff_id());
         map.put("machine_num", 1);
-        map.put("saleListActuallyReceived", (int) (total * 100));
+        map.put("saleListActuallyReceived", (int) Math.round(total * 100));
         map.put("sale_list_paysment", 13); // 支付方式
         map.put("auth_code", scanCode); // 付款码
         map.put("pointsRatio", getSharedPreferences("shop", Context.MODE_PRIVATE).getString("integralRatio", "1")); // 积分比例
@@ -1114,6 +1115,7 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
             @Override
             public void success(CashierStatusData data) {
                 hideDialog();
+                paidSaleListUnique = saleListUnique;
                 // A new order number is requested on every response, success or failure, so the
                 // next sale never reuses this saleListUnique.
                 getSaleListUnique();
@@ -1150,6 +1152,11 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
                         } else {
                             showMessage("收银成功：" + DFUtils.getNum4(total) + "元");
                             systemTTS.playText("收银成功：" + DFUtils.getNum4(total) + "元");
+                            cartList.clear();
+                            keyboardView.clearNumber();
+                            etSearch.setText("");
+                            hideSoftInput(TAG);
+                            getTotal();
                         }
                         resumeScan();
                         break;
@@ -1165,11 +1172,16 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
                                     showDialogAlipayN8h(0, total, "收银成功");
                                 } else {
                                     systemTTS.playText(msg);
+                                    cartList.clear();
+                                    keyboardView.clearNumber();
+                                    etSearch.setText("");
+                                    hideSoftInput(TAG);
+                                    getTotal();
                                 }
                             } else {
                                 if (type == 1) {
                                     startBPaaSVoicePlayV2(1, total);
-                                    showDialogAlipayN8h(0, total, msg);
+                                    showDialogAlipayN8h(1, total, msg);
                                 } else {
                                     systemTTS.playText(msg);
                                 }
@@ -1315,7 +1327,7 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
         } else {
             temp = ZURL.getRemember();
             map.put("searchKey", scanCode);
-            map.put("pages", page);
+            map.put("pages", 1);
             map.put("perpage", 10);
         }
         String url = temp;
@@ -1454,6 +1466,7 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
             public void success(String data) {
                 hideDialog();
                 showMessage("会员收银成功" + DFUtils.getNum4(total) + "元");
+                getSaleListUnique();
                 systemTTS.playText("会员收银成功" + DFUtils.getNum4(total) + "元");
                 cartList.clear();
                 etSearch.setText("");
@@ -1467,6 +1480,7 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
                 hideDialog();
                 showMessage("会员收银失败：" + errorMsg);
                 systemTTS.playText("会员收银失败：" + errorMsg);
+                getSaleListUnique();
                 resumeScan();
             }
         });
@@ -1618,14 +1632,14 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
         // amount 商品总金额，保留两位精度
         param.put("amount", String.format("%.2f", total));
         // goods 商品信息列表：outGoodsId/title/price/quantity
-        JSONArray goods = new JSONArray();
+        com.alibaba.fastjson.JSONArray goods = new com.alibaba.fastjson.JSONArray();
         for (int i = 0; i < cartList.size(); i++) {
             JSONObject goodData = new JSONObject();
             goodData.put("outGoodsId", cartList.get(i).getGoodsId());
             goodData.put("title", cartList.get(i).getGoodsName());
             goodData.put("price", cartList.get(i).getGoodsSalePrice());
             goodData.put("quantity", cartList.get(i).getCartNum());
-            goods.put(goodData);
+            goods.add(goodData);
         }
         param.put("goods", goods);
         // saasInfo SaaS商户ID与版本信息
@@ -2162,7 +2176,7 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
         List<String> args64 = Arrays.asList("LEFT");
         commands.add(new PrintCommand("addSelectJustification", args64));
         // The order number is printed as a CODE128 barcode, with the arguments passed as strings.
-        List<String> args65 = Arrays.asList(saleListUnique, "320", "80");
+        List<String> args65 = Arrays.asList(paidSaleListUnique, "320", "80");
         commands.add(new PrintCommand("addCODE128General", args65));
         List<String> args66 = new ArrayList<>();
         commands.add(new PrintCommand("addPrintAndLineFeed", args66));
