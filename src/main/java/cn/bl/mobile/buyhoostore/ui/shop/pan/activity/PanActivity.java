@@ -335,6 +335,7 @@ public class PanActivity extends BaseActivity {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
