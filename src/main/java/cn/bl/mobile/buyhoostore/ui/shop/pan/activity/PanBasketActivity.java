@@ -177,6 +177,7 @@ public class PanBasketActivity extends BaseActivity {
                             smartRefreshLayout.finishRefresh();
                         }else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
                         if (dataList.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
