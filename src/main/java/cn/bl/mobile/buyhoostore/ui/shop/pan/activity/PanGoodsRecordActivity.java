@@ -236,6 +236,7 @@ public class PanGoodsRecordActivity extends BaseActivity {
                     dataList.clear();
                     mAdapter.clear();
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
 
