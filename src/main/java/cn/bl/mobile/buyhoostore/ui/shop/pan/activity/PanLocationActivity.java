@@ -93,8 +93,8 @@ public class PanLocationActivity extends BaseActivity {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                getPanLocationList();
+                // The list endpoint returns every location at once, so there is no further page.
+                refreshLayout.finishLoadMore();
             }
 
             @Override
