@@ -181,7 +181,7 @@ public class PanSearchActivity extends BaseActivity {
                 // list item itself.
                 PanGoodsData data = new PanGoodsData();
                 data.setTaskDetailId(dataList.get(position).getTaskDetailId());
-                data.setGoodsBarcode(dataList.get(position).getGoodsId());
+                data.setGoodsBarcode(dataList.get(position).getGoodsBarcode());
                 data.setGoodsName(dataList.get(position).getGoodsName());
                 data.setGoodsPicturepath(dataList.get(position).getGoodsPicturepath());
                 data.setInventoryCount(dataList.get(position).getInventoryCount());
@@ -253,16 +253,20 @@ public class PanSearchActivity extends BaseActivity {
         RXHttpUtil.requestByBodyPostAsResponse(this, ZURL.getTaskInfo(), map, PanInfoData.class, new RequestListener<PanInfoData>() {
             @Override
             public void success(PanInfoData data) {
-                // Clearing the box fires the watcher and empties keyWords. A later load-more or
-                // refresh then sends an empty searchKey.
+                // Clearing the box fires the watcher and empties keyWords, so the keyword is put
+                // back afterwards and a later load-more or refresh sends the same searchKey.
+                String key = keyWords;
                 etSearch.setText("");
+                keyWords = key;
                 setUI(data);
             }
 
             @Override
             public void onError(String msg) {
                 showMessage(msg);
+                String key = keyWords;
                 etSearch.setText("");
+                keyWords = key;
                 // Stops whichever indicator started this request: refresh for page 1, load-more
                 // otherwise.
                 if (page == 1)
