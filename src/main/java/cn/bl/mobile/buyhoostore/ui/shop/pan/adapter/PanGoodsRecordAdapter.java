@@ -142,6 +142,7 @@ public class PanGoodsRecordAdapter extends BaseAdapter<PanGoodsRecordData.Invent
         });
 
         // 处理滑动事件
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
