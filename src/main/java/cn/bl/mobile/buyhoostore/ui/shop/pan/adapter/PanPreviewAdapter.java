@@ -171,6 +171,7 @@ public class PanPreviewAdapter extends BaseAdapter<PanPreviewData.TaskDetailList
         });
 
         //滚动同步的代码
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
