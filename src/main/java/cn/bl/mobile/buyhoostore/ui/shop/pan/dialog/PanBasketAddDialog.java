@@ -73,7 +73,13 @@ public class PanBasketAddDialog extends BaseDialog {
                     showMessage("请输入筐重");
                     return;
                 }
-                double weightCount = Double.parseDouble(etContent.getText().toString().trim());
+                double weightCount;
+                try {
+                    weightCount = Double.parseDouble(etContent.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showMessage("请输入筐重");
+                    return;
+                }
                 if (weightCount == 0) {
                     showMessage("请输入筐重");
                     return;
