@@ -152,7 +152,12 @@ public class PanGoodsDialog extends BaseDialog {
                 if (TextUtils.isEmpty(s.toString().trim())) {
                     return;
                 }
-                count = Double.parseDouble(s.toString().trim());
+                try {
+                    count = Double.parseDouble(s.toString().trim());
+                } catch (NumberFormatException e) {
+                    // Partial input such as "." or "-" keeps the last count, like empty input.
+                    return;
+                }
                 getTotal();
             }
         });
