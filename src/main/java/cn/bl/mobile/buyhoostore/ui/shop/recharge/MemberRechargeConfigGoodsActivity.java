@@ -216,7 +216,9 @@ public class MemberRechargeConfigGoodsActivity extends BaseViewBindingActivity<A
                 // is ended.
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
-                mAdapter.clear();
+                if (page == 1) {
+                    mAdapter.clear();
+                }
                 // A null list is handled like an empty one and shows the empty view.
                 if (data != null) {
                     mAdapter.addAll(data);
