@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.ui.mall.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -83,6 +84,9 @@ public class CreditApplyFragment0 extends BaseFragment {
      * permission helpers.
      */
     private int type = 0;//0：第一张图片  1：第二张图片
+
+    public CreditApplyFragment0() {
+    }
 
     /**
      * Either argument may be null or empty; setUI then shows the placeholder for that slot.
@@ -231,7 +235,9 @@ public class CreditApplyFragment0 extends BaseFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("111111", "请求失败" + e);
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     showMessage("上传失败，请重试");
                     hideDialog();
                 });
@@ -248,7 +254,9 @@ public class CreditApplyFragment0 extends BaseFragment {
                 } catch (Exception ignored) {
                 }
                 final String body = json;
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     hideDialog();
                     try {
                         Gson gson = new Gson();
