@@ -13,7 +13,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.CreditAgreeActivity;
@@ -84,6 +86,19 @@ public class CreditApplyTest extends FinanceTestBase {
         assertEquals("b0.jpg", loan.get("business_image").getAsString());
         assertEquals(agree.getStringExtra("shop2"), loan.get("shop_cashier").getAsString());
         assertTrue(loan.get("loan_sign").getAsString().startsWith(server.address() + "/files/"));
+    }
+
+    @Test
+    public void applyScreenRebuiltAfterRotation() {
+        login();
+        ActivityController<CreditApplyActivity> c = Robolectric.buildActivity(CreditApplyActivity.class,
+                new Intent(context(), CreditApplyActivity.class)).setup();
+        try {
+            c.recreate(); // as a rotation does: the system makes the shown pages again
+            assertEquals(View.VISIBLE, page(c.get(), 0).findViewById(R.id.ivCamera0).getVisibility());
+        } finally {
+            c.pause().stop().destroy();
+        }
     }
 
     /** The view of the apply screen's page at that index (its fragments in page order). */

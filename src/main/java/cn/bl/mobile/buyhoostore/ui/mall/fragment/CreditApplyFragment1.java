@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.ui.mall.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -83,6 +84,9 @@ public class CreditApplyFragment1 extends BaseFragment {
      * Image URLs for the three slots. A null or empty value means the slot is still unfilled.
      */
     private String idcard0,idcard1,idcard2;
+
+    public CreditApplyFragment1(){
+    }
 
     /**
      * The starting URLs let the fragment show images that were already uploaded.
@@ -224,9 +228,10 @@ public class CreditApplyFragment1 extends BaseFragment {
 
     /**
      * Uploads one image as a multipart form part named "file" with type image/jpg. The URL
-     * returned by the server goes into the slot chosen by type.
+     * returned by the server goes into the slot chosen by type when the upload starts.
      */
     public void setUpdateFile(File file ) {
+        final int uploadType = type;
         OkHttpClient okHttpClient = new OkHttpClient();
         //创建请求对象
         Request request = new Request.Builder()
@@ -243,7 +248,9 @@ public class CreditApplyFragment1 extends BaseFragment {
                 Log.e("111111","请求失败"+ e);
                 // Failure is also delivered off the main thread, so the message and the hiding of
                 // the loading dialog are posted to the UI thread.
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     showMessage("上传失败，请重试");
                     hideDialog();
                 });
@@ -259,7 +266,9 @@ public class CreditApplyFragment1 extends BaseFragment {
                 } catch (Exception ignored) {
                 }
                 final String body = json;
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     hideDialog();
                     try {
                         Gson gson = new Gson();
@@ -277,9 +286,9 @@ public class CreditApplyFragment1 extends BaseFragment {
                         // Success needs status 1 and a non-empty URL; every other outcome leaves
                         // the slot unchanged and shows the retry message.
                         if (data.getStatus() == 1 && !TextUtils.isEmpty(data.getData().getUrl())) {
-                            // type is read when the response arrives, not when the upload started,
-                            // so a slot tapped during a pending upload receives the returned URL.
-                            switch (type){
+                            // The slot is taken when the upload started, so a slot tapped during a
+                            // pending upload does not receive the returned URL.
+                            switch (uploadType){
                                 case 0:
                                     idcard0 = data.getData().getUrl();
                                     // Each slot posts under its own key, idcard0, idcard1 or
