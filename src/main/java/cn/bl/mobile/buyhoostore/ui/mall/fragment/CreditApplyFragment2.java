@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.ui.mall.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -88,6 +89,9 @@ public class CreditApplyFragment2 extends BaseFragment {
      */
     public void setListener(MyListener listener) {
         this.listener = listener;
+    }
+
+    public CreditApplyFragment2() {
     }
 
     public CreditApplyFragment2(String bank0, String bank1) {
@@ -281,7 +285,9 @@ public class CreditApplyFragment2 extends BaseFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("111111", "请求失败" + e);
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     showMessage("上传失败，请重试");
                     hideDialog();
                 });
@@ -295,7 +301,9 @@ public class CreditApplyFragment2 extends BaseFragment {
                 } catch (Exception ignored) {
                 }
                 final String body = json;
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     hideDialog();
                     try {
                         Gson gson = new Gson();
