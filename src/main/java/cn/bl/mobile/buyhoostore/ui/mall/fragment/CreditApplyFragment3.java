@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.ui.mall.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -86,6 +87,9 @@ public class CreditApplyFragment3 extends BaseFragment {
      * picker opens and read only when the upload response arrives.
      */
     private int type;
+
+    public CreditApplyFragment3() {
+    }
 
     /**
      * Takes URLs already collected for the three slots so this step shows them again when it is
@@ -250,7 +254,9 @@ public class CreditApplyFragment3 extends BaseFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("111111", "请求失败" + e);
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     showMessage("上传失败，请重试");
                     hideDialog();
                 });
@@ -264,7 +270,9 @@ public class CreditApplyFragment3 extends BaseFragment {
                 } catch (Exception ignored) {
                 }
                 final String body = json;
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     hideDialog();
                     try {
                         // A null body, an unreadable stream or malformed JSON shows the failure
