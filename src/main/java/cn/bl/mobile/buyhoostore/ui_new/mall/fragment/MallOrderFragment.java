@@ -335,6 +335,7 @@ public class MallOrderFragment extends LazyBaseFragment {
                     linEmpty.setVisibility(View.VISIBLE);
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
             }
         });
@@ -632,6 +633,13 @@ public class MallOrderFragment extends LazyBaseFragment {
                     }
                     showDialogCredit();
                 }
+            }
+
+            @Override
+            public void onError(String error) {
+                super.onError(error);
+                hideDialog();
+                showMessage(error);
             }
         });
     }
