@@ -382,6 +382,8 @@ public class OrderFragment extends LazyBaseFragment {
                     dataList.clear();
                     mAdapter.clear();
                     linEmpty.setVisibility(View.VISIBLE);
+                } else {
+                    OrderFragment.this.page = page - 1;
                 }
             }
         });
@@ -458,6 +460,13 @@ public class OrderFragment extends LazyBaseFragment {
                     showMessage(response.getMsg());
                 }
             }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                hideDialog();
+                showMessage(msg);
+            }
         });
     }
 
@@ -497,6 +506,13 @@ public class OrderFragment extends LazyBaseFragment {
                     showMessage(response.getMsg());
                 }
             }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                hideDialog();
+                showMessage(msg);
+            }
         });
     }
 
@@ -525,6 +541,13 @@ public class OrderFragment extends LazyBaseFragment {
                 } else {
                     showMessage(response.getMsg());
                 }
+            }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                hideDialog();
+                showMessage(msg);
             }
         });
     }
@@ -555,6 +578,13 @@ public class OrderFragment extends LazyBaseFragment {
                 } else {
                     showMessage(response.getMsg());
                 }
+            }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                hideDialog();
+                showMessage(msg);
             }
         });
     }
