@@ -180,6 +180,9 @@ public class RefundOrderInfoActivity extends BaseActivity {
 
                 break;
             case R.id.ll_look_order:
+                if (refundOrderDetailBean == null) {
+                    break;
+                }
                 startActivity(new Intent(this, OrderInfoActivity.class)
                         .putExtra("unique", String.valueOf(refundOrderDetailBean.getSaleListUnique())));
                 break;
