@@ -279,6 +279,14 @@ public class RefundOrderListFragment extends LazyBaseFragment {
                                 recyclerView.setVisibility(View.GONE);
                                 linEmpty.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            if (page == 1) {
+                                smartRefreshLayout.finishRefresh();
+                            } else {
+                                smartRefreshLayout.finishLoadMore();
+                                page--;
+                            }
+                            ToastUtil.showToast(getActivity(), JSON.parseObject(response.body()).getString("msg"));
                         }
                     }
 
@@ -297,6 +305,7 @@ public class RefundOrderListFragment extends LazyBaseFragment {
                             linEmpty.setVisibility(View.VISIBLE);
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
                     }
                 });
