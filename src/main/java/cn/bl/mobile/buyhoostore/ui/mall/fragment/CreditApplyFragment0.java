@@ -79,9 +79,8 @@ public class CreditApplyFragment0 extends BaseFragment {
     private String img1;
     private MyListener listener;
     /**
-     * type is read again when the upload response arrives, so the URL goes to whichever slot was
-     * tapped last, not necessarily the one that started the upload. It is also passed to the
-     * permission helpers.
+     * type is taken when the upload starts, so the URL goes to the slot that started the upload.
+     * It is also passed to the permission helpers.
      */
     private int type = 0;//0：第一张图片  1：第二张图片
 
@@ -219,6 +218,7 @@ public class CreditApplyFragment0 extends BaseFragment {
     }
 
     public void setUpdateFile(File file) {
+        final int uploadType = type;
         OkHttpClient client = new OkHttpClient();
         MultipartBody multipartBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -270,7 +270,7 @@ public class CreditApplyFragment0 extends BaseFragment {
                             }
                             if (data.getStatus() == 1) {
                                 if (!TextUtils.isEmpty(data.getData().getUrl())) {
-                                    if (type == 0) {
+                                    if (uploadType == 0) {
                                         img0 = data.getData().getUrl();
                                         // Subscribers receive the URL under the key business0 or
                                         // business1, so these keys must match what they listen
