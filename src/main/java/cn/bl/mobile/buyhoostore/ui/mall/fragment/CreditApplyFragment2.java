@@ -79,8 +79,8 @@ public class CreditApplyFragment2 extends BaseFragment {
     private String bank1;
     /**
      * Slot that the next upload fills: 0 writes bank0, any other value writes bank1. It is set on
-     * tap and read only when the upload response arrives, so tapping the other slot before then
-     * sends the result to that slot.
+     * tap and taken when the upload starts, so tapping the other slot before the response does not
+     * send the result to that slot.
      */
     private int type;
 
@@ -269,6 +269,7 @@ public class CreditApplyFragment2 extends BaseFragment {
      * the main thread, so each one switches to the UI thread before touching views or fields.
      */
     public void setUpdateFile(File file) {
+        final int uploadType = type;
         //上传图片到服务器
         OkHttpClient okHttpClient = new OkHttpClient();
         okhttp3.Request request = new Request.Builder()
@@ -322,7 +323,7 @@ public class CreditApplyFragment2 extends BaseFragment {
                         // slot chosen by type and is posted on the global event bus as "bank0" or
                         // "bank1". setUI then redraws.
                         if (data.getStatus() == 1 && !TextUtils.isEmpty(data.getData().getUrl())) {
-                            if (type == 0) {
+                            if (uploadType == 0) {
                                 bank0 = data.getData().getUrl();
                                 EventBusManager.getInstance().getGlobaEventBus().post(new EventData("bank0", bank0));
                             } else {
