@@ -84,7 +84,7 @@ public class CreditApplyFragment3 extends BaseFragment {
     private String shop0, shop1, shop2;
     /**
      * Slot (0, 1 or 2) that the next successful upload is written to; it is set on tap before the
-     * picker opens and read only when the upload response arrives.
+     * picker opens and taken when the upload starts.
      */
     private int type;
 
@@ -239,6 +239,7 @@ public class CreditApplyFragment3 extends BaseFragment {
     public void setUpdateFile(File file) {
         // Sends the file as a multipart form part named "file" with type image/jpg. OkHttp calls
         // back on a worker thread, so all UI work is posted to the activity's UI thread.
+        final int uploadType = type;
         OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder()
                 .header("Authorization", "Client-ID " + "...")
@@ -293,7 +294,7 @@ public class CreditApplyFragment3 extends BaseFragment {
                         // shop0, shop1 or shop2.
                         if (urlData.getStatus() == 1 && !TextUtils.isEmpty(urlData.getData().getUrl())) {
                             // A type outside 0 to 2 updates no slot but still redraws.
-                            switch (type) {
+                            switch (uploadType) {
                                 case 0:
                                     shop0 = urlData.getData().getUrl();
                                     EventBusManager.getInstance().getGlobaEventBus().post(new EventData("shop0", shop0));
