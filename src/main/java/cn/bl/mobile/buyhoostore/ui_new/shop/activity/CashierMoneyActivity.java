@@ -235,6 +235,7 @@ public class CashierMoneyActivity extends BaseActivity2 {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
 
                         if (dataList.size() > 0) {
