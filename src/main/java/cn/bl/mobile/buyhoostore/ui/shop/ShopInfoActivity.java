@@ -165,9 +165,9 @@ public class ShopInfoActivity extends AppCompatActivity implements View.OnClickL
                     if (status1 == 1){
                         Gson gson = new Gson();
                         shopInfoResponseModel = gson.fromJson(String.valueOf(json1),ShopInfoResponseModel.class);
-                        Log.d("TAGG",shopInfoResponseModel.getData().getShopName()+"----"+shopInfoResponseModel.getData().getShopPhone());
                         dataBean = shopInfoResponseModel.getData();
                         if (dataBean != null){
+                            Log.d("TAGG",shopInfoResponseModel.getData().getShopName()+"----"+shopInfoResponseModel.getData().getShopPhone());
                             String shopName =dataBean.getShopName();
                             tv_shop_name.setText(shopName);
                             tv_phone_number.setText(dataBean.getShopPhone());
