@@ -323,13 +323,15 @@ public class CashierShiftHandActivity extends BaseActivity {
                 case "62":
                     // Only two kinds of code start a scan payment: those starting with 13 or 28
                     // that are exactly 18 characters, and those starting with 62 that are 18 or 19
-                    // characters. Other lengths with these prefixes are ignored without a message.
+                    // characters. Other lengths with these prefixes are looked up as goods.
                     if (scanCode.length() == 18 || ("62".equals(symcode) && scanCode.length() == 19)) {
                         if (cartList.size() < 1) {
                             showMessage("请先添加商品！");
                             return;
                         }
                         postScanPay();
+                    } else {
+                        getGoodsInfo();
                     }
                     break;
                 case "36":
