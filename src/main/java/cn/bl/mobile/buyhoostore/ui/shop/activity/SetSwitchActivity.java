@@ -54,6 +54,7 @@ public class SetSwitchActivity extends BaseActivity {
     private String dangao = "0";
     private String xiyi = "0";
     private String shoppur = "0";
+    private boolean loaded;
 
 
     @Override
@@ -175,6 +176,7 @@ public class SetSwitchActivity extends BaseActivity {
             @Override
             public void success(SwitchResponseModel.DataBean responseModel) {
                 if (responseModel != null) {
+                    loaded = true;
                     // Every local flag is overwritten with the server values before the boxes
                     // sync, so the next setpower sends what the server returned.
                     songshui = responseModel.getShopDeliverwater();
@@ -246,9 +248,13 @@ public class SetSwitchActivity extends BaseActivity {
 
     /**
      * Sends all eight flags on every change, not just the toggled one, so each field must hold its
-     * current value. A flag still at its initial value is sent as "0".
+     * current value. Before the flags have loaded nothing is sent; they are requested again.
      */
     public void setpower() {
+        if (!loaded) {
+            getSetSwitch();
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
 
 
