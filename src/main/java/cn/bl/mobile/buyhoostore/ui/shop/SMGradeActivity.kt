@@ -156,6 +156,15 @@ class SMGradeActivity : AppCompatActivity(), View.OnClickListener {
     private fun getSupplierGradeList(page: Int) {
         if (!NetworkUtils.isConnectInternet(this)) {
             ToastUtil.showToast(this, getString(R.string.promptcontent))
+            if (isLoadMore) {
+                this.page -= 1
+                findViewById<SmartRefreshLayout>(R.id.supplier_refreshLayout)!!.finishLoadMore(false)
+                isLoadMore = false
+            }
+            if (isReflush) {
+                findViewById<SmartRefreshLayout>(R.id.supplier_refreshLayout)!!.finishRefresh(false)
+                isReflush = false
+            }
             return
         }
         loadingDialog = WeiboDialogUtils.createLoadingDialog(
