@@ -213,8 +213,7 @@ public class AggregationApplyFragment00 extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.linBg0:
-                // type is read only when the upload response arrives, so it must not change while
-                // an upload is in flight.
+                // type is read when the upload starts, so it must be set before the image is chosen.
                 type = 0;
                 getImg();
                 break;
@@ -367,6 +366,7 @@ public class AggregationApplyFragment00 extends BaseFragment {
 
     public void setUpdateFile(File file) {
         OkHttpClient client = new OkHttpClient();
+        int uploadType = type;
         // Sent as form part "file" with type image/jpg whatever the actual image format.
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         RequestBody requestBody = new MultipartBody.Builder()
@@ -420,7 +420,7 @@ public class AggregationApplyFragment00 extends BaseFragment {
                         }
                         // Slot 0 fills img0 and posts "business0". Any other type fills img1 and
                         // posts "business1".
-                        if (type == 0) {
+                        if (uploadType == 0) {
                             img0 = urlData.getData().getUrl();
                             EventBusManager.getInstance().getGlobaEventBus().post(new EventData("business0", img0));
                         } else {
