@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.ui.shop.aggregation.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -86,6 +87,9 @@ public class AggregationApplyFragment02 extends BaseFragment {
     private String bank_name;
     private int type;
     private int status;
+
+    public AggregationApplyFragment02() {
+    }
 
     /**
      * status 1 makes this step read-only. The four strings pre-fill the form and may be null or
@@ -305,7 +309,11 @@ public class AggregationApplyFragment02 extends BaseFragment {
                 Log.e("111111", "请求失败" + e);
                 // OkHttp calls back on a background thread, so UI work is moved to the main
                 // thread.
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     showMessage("上传失败，请重试");
                     //隐藏加载框
                     hideDialog();
@@ -320,7 +328,11 @@ public class AggregationApplyFragment02 extends BaseFragment {
                 } catch (Exception ignored) {
                 }
                 final String body = json;
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     //隐藏加载框
                     hideDialog();
                     try {
