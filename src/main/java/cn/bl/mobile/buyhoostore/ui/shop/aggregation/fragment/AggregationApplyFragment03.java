@@ -1,6 +1,7 @@
 package cn.bl.mobile.buyhoostore.ui.shop.aggregation.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -81,6 +82,9 @@ public class AggregationApplyFragment03 extends BaseFragment {
      * arrives, so it holds whichever slot was tapped last.
      */
     private int type;
+
+    public AggregationApplyFragment03() {
+    }
 
     /**
      * status 1 makes the page read-only. Any other value lets the slots be edited. Null or empty
@@ -288,7 +292,11 @@ public class AggregationApplyFragment03 extends BaseFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("111111", "请求失败" + e);
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     showMessage("上传失败，请重试");
                     hideDialog();
                 });
@@ -302,7 +310,11 @@ public class AggregationApplyFragment03 extends BaseFragment {
                 } catch (Exception ignored) {
                 }
                 final String body = json;
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     hideDialog();
                     try {
                         // Success needs parsed JSON, non-null data, status 1 and a non-empty URL.
