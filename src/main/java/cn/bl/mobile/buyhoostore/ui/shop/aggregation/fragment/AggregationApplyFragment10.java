@@ -91,6 +91,9 @@ public class AggregationApplyFragment10 extends BaseFragment {
     private int type, status;
     private String img0, img1, guideImage, helibao, ruiyinxin;
 
+    public AggregationApplyFragment10() {
+    }
+
     public AggregationApplyFragment10(int status, String img0, String img1, String guideImage, String helibao, String ruiyinxin) {
         this.status = status;
         this.img0 = img0;
@@ -430,6 +433,7 @@ public class AggregationApplyFragment10 extends BaseFragment {
                 .execute(new FileCallback(path1, fileName) {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<File> response) {
+                        showMessage("下载成功");
                     }
 
                     @Override
@@ -442,7 +446,6 @@ public class AggregationApplyFragment10 extends BaseFragment {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        showMessage("下载成功");
                         hideDialog();
                     }
 
