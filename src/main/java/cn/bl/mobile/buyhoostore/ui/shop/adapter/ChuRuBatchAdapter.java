@@ -138,9 +138,9 @@ public class ChuRuBatchAdapter extends BaseAdapter<GoodsBatchData> {
     public void initRecyclerView(RecyclerView rv) {
         rv.setHasFixedSize(true);
         LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-        // Restored only when both values are above zero. For example, first visible item 2 with
-        // right edge 40px restores item 3 starting at 40px.
-        if (layoutManager != null && firstPos > 0 && firstOffset > 0) {
+        // Restored only when the position is zero or more and the offset above zero. For example,
+        // first visible item 2 with right edge 40px restores item 3 starting at 40px.
+        if (layoutManager != null && firstPos >= 0 && firstOffset > 0) {
             layoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
         }
         //RecyclerView Touch 滑动监听
@@ -160,6 +160,7 @@ public class ChuRuBatchAdapter extends BaseAdapter<GoodsBatchData> {
             }
             return false;
         });
+        rv.clearOnScrollListeners();
         rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
