@@ -93,9 +93,8 @@ public class SaleStatisticsAdapter extends BaseAdapter<SaleStatisticsData.DataBe
         LinearLayoutManager mLinearLayoutManager = (LinearLayoutManager) rvItem.getLayoutManager();
         //新加入RecyclerView时同步之前RecyclerView滑动的位置
         if (mLinearLayoutManager != null) {
-            // The starting values of -1 mean nothing has scrolled yet. A stored index of 0 is not
-            // restored either.
-            if (firstPos > 0 && firstOffset > 0) {
+            // The starting values of -1 mean nothing has scrolled yet.
+            if (firstPos >= 0 && firstOffset > 0) {
                 // Shows item firstPos + 1 starting where the first visible item ended. For
                 // example, if item 2 was first and ended at x=40, item 3 is placed at 40.
                 mLinearLayoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
@@ -127,6 +126,7 @@ public class SaleStatisticsAdapter extends BaseAdapter<SaleStatisticsData.DataBe
             return false;
         });
         //监听各个scrollview滑动事件改变其他列表
+        rvItem.clearOnScrollListeners();
         rvItem.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
