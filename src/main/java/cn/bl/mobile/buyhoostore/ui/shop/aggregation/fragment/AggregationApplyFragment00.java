@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.ui.shop.aggregation.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -96,6 +97,9 @@ public class AggregationApplyFragment00 extends BaseFragment {
     private String business_address;
     private boolean isFirst;
     private MyListener listener;
+
+    public AggregationApplyFragment00() {
+    }
 
     /**
      * Seeds the form. status 1 makes it read-only, and isFirst hides the Previous button.
@@ -384,7 +388,11 @@ public class AggregationApplyFragment00 extends BaseFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("111111", "请求失败" + e);
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     showMessage("上传失败，请重试");
                     hideDialog();
                 });
@@ -398,7 +406,11 @@ public class AggregationApplyFragment00 extends BaseFragment {
                 } catch (Exception ignored) {
                 }
                 final String body = json;
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     hideDialog();
                     try {
                         // A null body, unreadable body or malformed JSON shows the same generic
