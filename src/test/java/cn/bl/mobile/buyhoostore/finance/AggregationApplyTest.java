@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.shop.aggregation.activity.AggregationActivity;
@@ -55,6 +57,17 @@ public class AggregationApplyTest extends FinanceTestBase {
         JsonObject a = server.store().one("aggregations", "shopUnique", "1000001");
         assertTrue(Store.eq(a, "aggregateAuditStatus", 1));
         assertTrue(Store.str(a, "shopCashier").startsWith(server.address() + "/files/"));
+    }
+
+    @Test
+    public void theFormSurvivesARotation() {
+        login();
+        ActivityController<AggregationApplyActivity0> c = Robolectric.buildActivity(AggregationApplyActivity0.class,
+                new Intent(context(), AggregationApplyActivity0.class)).setup();
+        waitFor(() -> page(c.get(), "00") != null);
+        c.recreate();
+        waitFor(() -> page(c.get(), "00") != null);
+        c.pause().stop().destroy();
     }
 
     private View page(AggregationApplyActivity0 apply, String index) {

@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.ui.shop.aggregation.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -96,6 +97,9 @@ public class AggregationApplyFragment01 extends BaseFragment {
     private String idcard_name;
     private String idcard_code;
     private MyListener listener;
+
+    public AggregationApplyFragment01() {
+    }
 
     /**
      * status 1 为审核中，不可编辑
@@ -308,6 +312,7 @@ public class AggregationApplyFragment01 extends BaseFragment {
      * 上传图片，返回的地址按 type 放入对应位置
      */
     public void setUpdateFile(File file) {
+        int uploadType = type;
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/jpg"), file))
@@ -321,7 +326,11 @@ public class AggregationApplyFragment01 extends BaseFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("111111", "请求失败" + e);
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     showMessage("上传失败，请重试");
                     hideDialog();
                 });
@@ -335,7 +344,11 @@ public class AggregationApplyFragment01 extends BaseFragment {
                 } catch (Exception ignored) {
                 }
                 final String body = json;
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     hideDialog();
                     try {
                         UrlData urlData = new Gson().fromJson(body, UrlData.class);
@@ -344,7 +357,7 @@ public class AggregationApplyFragment01 extends BaseFragment {
                             showMessage("上传失败，请重试");
                             return;
                         }
-                        switch (type) {
+                        switch (uploadType) {
                             case 0:
                                 img0 = urlData.getData().getUrl();
                                 EventBusManager.getInstance().getGlobaEventBus().post(new EventData("idcard0", img0));
