@@ -180,7 +180,7 @@ public class AggregationApplyFragment02 extends BaseFragment {
         switch (view.getId()) {
             case R.id.linBg0:
                 // type tells setUpdateFile which slot the uploaded URL belongs to. It is read when
-                // the response is handled, not when the upload starts.
+                // the upload starts.
                 type = 0;
                 getImg();
                 break;
@@ -294,6 +294,7 @@ public class AggregationApplyFragment02 extends BaseFragment {
      * URL in the slot chosen by type and posts it.
      */
     public void setUpdateFile(File file) {
+        int uploadType = type;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .header("Authorization", "Client-ID " + "...")
@@ -351,7 +352,7 @@ public class AggregationApplyFragment02 extends BaseFragment {
                             showMessage("上传失败，请重试");
                             return;
                         }
-                        if (type == 0) {
+                        if (uploadType == 0) {
                             bank0 = bankData.getData().getUrl();
                             EventBusManager.getInstance().getGlobaEventBus().post(new EventData("bank0", bank0));
                         } else {
