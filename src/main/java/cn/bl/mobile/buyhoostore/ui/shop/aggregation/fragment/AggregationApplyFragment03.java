@@ -78,8 +78,7 @@ public class AggregationApplyFragment03 extends BaseFragment {
     LinearLayout linBg2;
 
     /**
-     * Slot (0, 1 or 2) that the next successful upload writes into. It is read when the response
-     * arrives, so it holds whichever slot was tapped last.
+     * Slot (0, 1 or 2) that the next upload writes into. It is read when the upload starts.
      */
     private int type;
 
@@ -278,6 +277,7 @@ public class AggregationApplyFragment03 extends BaseFragment {
      * asynchronously.
      */
     public void setUpdateFile(File file) {
+        int uploadType = type;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .header("Authorization", "Client-ID " + "...")
@@ -328,7 +328,7 @@ public class AggregationApplyFragment03 extends BaseFragment {
                         } else if (urlDataBean.getStatus() != 1 || TextUtils.isEmpty(urlDataBean.getData().getUrl())) {
                             showMessage("上传失败，请重试");
                         } else {
-                            switch (type) {
+                            switch (uploadType) {
                                 case 0:
                                     shop0 = urlDataBean.getData().getUrl();
                                     // The new URL is broadcast on the global bus under the slot's
