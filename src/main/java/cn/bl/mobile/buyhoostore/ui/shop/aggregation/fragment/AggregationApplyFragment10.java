@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.ui.shop.aggregation.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
@@ -85,7 +86,7 @@ public class AggregationApplyFragment10 extends BaseFragment {
 
     /**
      * type picks which slot (0 or 1) the next uploaded URL fills. It is set on the slot's click
-     * before picking and read when the upload response arrives. Any value other than 0 is treated
+     * before picking and read when the upload starts. Any value other than 0 is treated
      * as slot 1.
      */
     private int type, status;
@@ -273,6 +274,7 @@ public class AggregationApplyFragment10 extends BaseFragment {
      * all UI work is posted through runOnUiThread.
      */
     public void setUpdateFile(File file) {
+        int uploadType = type;
         OkHttpClient mOkHttpClient = new OkHttpClient();
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -289,7 +291,11 @@ public class AggregationApplyFragment10 extends BaseFragment {
             public void onFailure(Call call, IOException e) {
                 Log.e("111111", "请求失败" + e);
                 //链接超时 或者是  没给访问权限 和一些服务器连接不上的时候 会走这里
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     showMessage("上传失败，请重试");
                     hideDialog();
                 });
@@ -304,7 +310,11 @@ public class AggregationApplyFragment10 extends BaseFragment {
                 } catch (Exception ignored) {
                 }
                 final String body = json;
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     hideDialog();
                     try {
                         Gson gson = new Gson();
@@ -326,7 +336,7 @@ public class AggregationApplyFragment10 extends BaseFragment {
                         // on the global event bus under "auth0" or "auth1" so other listeners get
                         // the same value.
                         if (urlData.getStatus() == 1 && !TextUtils.isEmpty(urlData.getData().getUrl())) {
-                            if (type == 0) {
+                            if (uploadType == 0) {
                                 img0 = urlData.getData().getUrl();
                                 EventBusManager.getInstance().getGlobaEventBus().post(new EventData("auth0", img0));
                             } else {
