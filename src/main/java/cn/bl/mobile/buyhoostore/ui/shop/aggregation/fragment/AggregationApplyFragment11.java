@@ -119,6 +119,9 @@ public class AggregationApplyFragment11 extends BaseFragment {
     private String idcard_name1, idcard_code1;//申请人
     private MyListener listener;
 
+    public AggregationApplyFragment11() {
+    }
+
     /**
      * status 1 为审核中，不可编辑
      */
@@ -400,6 +403,7 @@ public class AggregationApplyFragment11 extends BaseFragment {
      * 上传图片，返回的地址按 type 放入对应位置
      */
     public void setUpdateFile(File file) {
+        int uploadType = type;
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/jpg"), file))
@@ -444,7 +448,7 @@ public class AggregationApplyFragment11 extends BaseFragment {
                             showMessage("上传失败，请重试");
                             return;
                         }
-                        switch (type) {
+                        switch (uploadType) {
                             case 0:
                                 img0 = urlData.getData().getUrl();
                                 EventBusManager.getInstance().getGlobaEventBus().post(new EventData("idcard0", img0));
