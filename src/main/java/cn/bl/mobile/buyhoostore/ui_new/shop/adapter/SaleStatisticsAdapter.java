@@ -89,9 +89,8 @@ public class SaleStatisticsAdapter extends BaseAdapter<SaleStatisticsData.DataBe
         if (layoutManager != null) {
             // firstOffset is the right edge of the first visible cell in the list that scrolled.
             // Placing the next cell at that x lines the rows up. For example, cell 2 ending at
-            // 40px means cell 3 is placed at 40px. A stored position or offset of 0 is not
-            // restored.
-            if (firstPos > 0 && firstOffset > 0) {
+            // 40px means cell 3 is placed at 40px. A stored offset of 0 is not restored.
+            if (firstPos >= 0 && firstOffset > 0) {
                 layoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
             }
         }
@@ -112,6 +111,7 @@ public class SaleStatisticsAdapter extends BaseAdapter<SaleStatisticsData.DataBe
             }
             return false;
         });
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView scrolled, int dx, int dy) {
