@@ -290,6 +290,7 @@ public class AllotFragment extends LazyBaseFragment {
                     mAdapter.clear();
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 if (dataList.size() > 0) {
