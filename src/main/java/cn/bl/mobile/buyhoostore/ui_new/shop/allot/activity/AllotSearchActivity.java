@@ -282,6 +282,7 @@ public class AllotSearchActivity extends BaseActivity2 {
         // neither stays stuck when there is no keyword.
         if (TextUtils.isEmpty(keyWords)) {
             showMessage("请输入搜索关键字");
+            if (page > 1) page--;
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
             return;
@@ -314,6 +315,7 @@ public class AllotSearchActivity extends BaseActivity2 {
                             mAdapter.setDataList(dataList);
                         } else {
                             linEmpty.setVisibility(View.VISIBLE);
+                            mAdapter.clear();
                         }
                     }
 
@@ -326,6 +328,7 @@ public class AllotSearchActivity extends BaseActivity2 {
                             mAdapter.clear();
                             smartRefreshLayout.finishRefresh();
                         } else {
+                            page--;
                             smartRefreshLayout.finishLoadMore();
                         }
                         if (dataList.size() > 0) {
