@@ -83,7 +83,12 @@ public class AllotGoodsActivity extends BaseActivity2 {
         }
         // Input is parsed as a double. A value of zero is refused with the same prompt as empty
         // input.
-        count = Double.parseDouble(etCount.getText().toString().trim());
+        try {
+          count = Double.parseDouble(etCount.getText().toString().trim());
+        } catch (NumberFormatException e) {
+          showMessage("请输入调拨数量");
+          return;
+        }
         if (count == 0) {
           showMessage("请输入调拨数量");
           return;
