@@ -240,6 +240,10 @@ public class ContractFragment extends LazyBaseFragment {
                         showMessage(msg);
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
+                        // A failed load-more gives its page back so the next attempt requests it again.
+                        if (page > 1) {
+                            page--;
+                        }
                         // After an error the rows already shown are kept, and the empty view
                         // appears only if nothing has been loaded.
                         if (mAdapter.getDataList().isEmpty()) {
