@@ -148,7 +148,7 @@ public class GoodsCheckDialog extends BaseDialog {
             // Checks retail, then web, then member price. Each must be non-empty and non-zero, and
             // only the first failure is shown.
             case R.id.tvDialogConfirm:
-                if (TextUtils.isEmpty(etSalePrice.getText().toString().trim())) {
+                if (TextUtils.isEmpty(etSalePrice.getText().toString().trim()) || ".".equals(etSalePrice.getText().toString().trim())) {
                     showMessage("请输入零售价");
                     return;
                 }
@@ -157,7 +157,7 @@ public class GoodsCheckDialog extends BaseDialog {
                     showMessage("请输入零售价");
                     return;
                 }
-                if (TextUtils.isEmpty(etWebPrice.getText().toString().trim())) {
+                if (TextUtils.isEmpty(etWebPrice.getText().toString().trim()) || ".".equals(etWebPrice.getText().toString().trim())) {
                     showMessage("请输入网单价");
                     return;
                 }
@@ -166,7 +166,7 @@ public class GoodsCheckDialog extends BaseDialog {
                     showMessage("请输入网单价");
                     return;
                 }
-                if (TextUtils.isEmpty(etCusPrice.getText().toString().trim())) {
+                if (TextUtils.isEmpty(etCusPrice.getText().toString().trim()) || ".".equals(etCusPrice.getText().toString().trim())) {
                     showMessage("请输入会员价");
                     return;
                 }
