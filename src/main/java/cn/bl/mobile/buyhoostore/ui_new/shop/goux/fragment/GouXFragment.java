@@ -278,6 +278,7 @@ public class GouXFragment extends LazyBaseFragment {
                         if (page == 1) {
                             smartRefreshLayout.finishRefresh();
                         } else {
+                            page--;
                             smartRefreshLayout.finishLoadMore();
                         }
                         // On error the rows already loaded stay on screen. The empty view appears
@@ -309,8 +310,10 @@ public class GouXFragment extends LazyBaseFragment {
                         // The post below is delivered to this fragment too, before the next line
                         // runs. Clearing isVisible makes that delivery set isRefresh instead of
                         // reloading, so the local edit at pos below still lines up with dataList.
+                        boolean wasVisible = isVisible;
                         isVisible = false;
                         EventBusManager.getInstance().getGlobaEventBus().post(new EventData("goux_list"));
+                        isVisible = wasVisible;
                         // The "all" tab keeps the row and only changes its status. A filtered tab
                         // drops it, because it no longer matches that filter. If that empties the
                         // tab, page 1 is fetched again.
@@ -355,8 +358,10 @@ public class GouXFragment extends LazyBaseFragment {
                         showMessage(s);
                         // Same reasoning as for stock-in: this instance defers its own reload, and
                         // the local row edit below applies first.
+                        boolean wasVisible = isVisible;
                         isVisible = false;
                         EventBusManager.getInstance().getGlobaEventBus().post(new EventData("goux_list"));
+                        isVisible = wasVisible;
                         // A payment also changes supplier-side data, so supplier lists are told to
                         // reload.
                         EventBusManager.getInstance().getGlobaEventBus().post(new EventData("supplier_list"));
