@@ -112,6 +112,8 @@ public class MsgFragment extends LazyBaseFragment {
     private void getMsgList() {
         if (!NetworkUtils.isConnectInternet(getActivity())) {
             showMessage(getActivity().getResources().getString(R.string.promptcontent));
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
         showDialog();
