@@ -202,7 +202,8 @@ public class FinanceReconciliationFragment extends LazyBaseFragment {
         }
         tvCount.setText("共"+body.getTotals()+"单");
         tvTotal.setText(DFUtils.getNum2(body.getHeji()));
-        dataList.clear();
+        if (page == 1)
+            dataList.clear();
         dataList.addAll(body.getData());
         if (dataList.size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
