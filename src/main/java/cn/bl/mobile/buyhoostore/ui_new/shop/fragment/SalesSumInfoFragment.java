@@ -215,6 +215,9 @@ public class SalesSumInfoFragment extends LazyBaseFragment {
                 showMessage(msg);
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
