@@ -114,6 +114,7 @@ public class DeliverySettingActivity extends BaseActivity2 {
                 // The picked index becomes the delivery type at once and the rows are redrawn.
                 // Nothing is sent until the user saves.
                 DeliveryTypeDialog.showDialog(this, (dialog, which) -> {
+                    if (data==null)return;
                     data.setDelivery_type(which);
                     setUI();
                 });
@@ -284,6 +285,7 @@ public class DeliverySettingActivity extends BaseActivity2 {
      * 保存
      */
     private void saveDistributionSetting() {
+        if (data==null)return;
         Map<String, Object> map = new HashMap<>();
         map.put("shop_unique",getShop_id());
         // All five fields are sent as trimmed text, including duration and fee while type 2 hides
