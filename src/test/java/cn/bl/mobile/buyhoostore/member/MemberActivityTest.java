@@ -80,6 +80,22 @@ public class MemberActivityTest extends ShopTest {
     }
 
     @Test
+    public void addsAMemberWithThePickedCardType() {
+        login();
+        MemberAddActivity add = start(MemberAddActivity.class);
+        waitFor(() -> "铜牌会员".equals(((TextView) add.findViewById(R.id.rember_spinner)).getText().toString())); // the levels
+        com.jaredrummler.materialspinner.MaterialSpinner cards = add.findViewById(R.id.remember_type);
+        cards.expand(); // the drop-down leaves out the shown 会员卡: 储值卡 is its first row
+        cards.getListView().performItemClick(null, 0, 0);
+        type(add, R.id.m_member_kahao, "10006");
+        type(add, R.id.m_mingcheng, "孙八");
+        type(add, R.id.member_phone, "13900000006");
+        click(add, R.id.tvConfirm);
+        waitForToast("添加成功");
+        assertEquals("储", str("members", "cusUnique", "10006", "cusType"));
+    }
+
+    @Test
     public void theCardChangesStatusLevelPasswordAndDetails() {
         login();
         MemberInfoActivity info = start(MemberInfoActivity.class,

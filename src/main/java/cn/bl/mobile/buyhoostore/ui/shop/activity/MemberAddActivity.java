@@ -282,8 +282,8 @@ public class MemberAddActivity extends BaseActivity {
         map.put("cusEmail", member_email);
         map.put("cusQQ", m_qq);
         map.put("cusSex", cus_sex);
-        // cusType is sent as the fixed value 会,储 on both save paths.
-        map.put("cusType", "会,储");
+        // cusType is sent as picked on both save paths, or 会 when none was picked.
+        map.put("cusType", cusType);
         map.put("cusBirthday", mt);
         map.put("shopUnique", getShop_id());
         map.put("cus_level_id", cus_level_id);
@@ -378,7 +378,7 @@ public class MemberAddActivity extends BaseActivity {
                 .addFormDataPart("cusEmail", "" + member_email)
                 .addFormDataPart("cusQQ", "" + m_qq)
                 .addFormDataPart("cusSex", "" + cus_sex)
-                .addFormDataPart("cusType", "会,储")
+                .addFormDataPart("cusType", cusType)
                 .addFormDataPart("cusPassword", cusPassword)
                 .addFormDataPart("cus_level_id", cus_level_id)
                 .addFormDataPart("cusBirthday", mt)
