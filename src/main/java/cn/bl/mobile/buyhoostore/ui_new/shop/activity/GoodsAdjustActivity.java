@@ -405,6 +405,7 @@ public class GoodsAdjustActivity extends BaseActivity {
             public void onError(String msg) {
                 super.onError(msg);
                 Log.e(tag, "修改商品价格 error = " + msg);
+                hideDialog();
                 showMessage(msg);
                 if (dialog != null)
                     dialog.dismiss();
