@@ -361,6 +361,7 @@ public class GoodsAdjustSearchActivity extends BaseActivity {
             public void onError(String msg) {
                 super.onError(msg);
                 Log.e(tag, "修改商品价格 error = " + msg);
+                hideDialog();
                 showMessage(msg);
 
                 // On failure the dialog also closes, and the local row keeps its old prices.
