@@ -25,6 +25,7 @@ import cn.bl.mobile.buyhoostore.http.ZURL;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -217,7 +218,12 @@ public class PersonUserInfoActivity extends BaseActivity {
                     // Hidden first so that every outcome below leaves the dialog closed.
                     hideDialog();
                     Gson gson = new Gson();
-                    BaseData data = gson.fromJson(json, BaseData.class);
+                    BaseData data;
+                    try {
+                        data = gson.fromJson(json, BaseData.class);
+                    } catch (JsonParseException e) {
+                        data = null;
+                    }
                     if (data == null) {
                         showMessage("上传失败，请重试");
                         return;
