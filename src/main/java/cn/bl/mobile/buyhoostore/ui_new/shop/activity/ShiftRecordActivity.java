@@ -91,6 +91,8 @@ public class ShiftRecordActivity extends BaseActivity2 {
                 ShopDialog.showDialog(this, (dialog, id, name) -> {
                     shopUnique = id;
                     tvShopName.setText(name);
+                    staffId = "-1";
+                    tvStaffName.setText("全部收银员");
                     page = 1;
                     getShiftList();
                 });
@@ -205,6 +207,7 @@ public class ShiftRecordActivity extends BaseActivity2 {
                 if (page == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 // On error the current rows are kept and visibility is recomputed from them, so a
