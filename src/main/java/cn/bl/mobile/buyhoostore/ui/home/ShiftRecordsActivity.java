@@ -230,6 +230,8 @@ public class ShiftRecordsActivity extends Activity implements View.OnClickListen
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                     shift_shop.setText(ShopAllName.get(position));
                                     shop_unique = shop_ids.get(position);
+                                    sale_list_cashier = "-1";
+                                    shift_person.setText("全部收银员");
                                     mHeadPopupclly.dismiss();
                                     getshiftrecords();
                                 }
