@@ -323,9 +323,11 @@ public class StockSearchActivity extends BaseActivity {
         RXHttpUtil.requestByFormPostAsResponse(this, ZURL.getkucun(), map, GoodsKuSearchBean.DataBean.class, new RequestListener<GoodsKuSearchBean.DataBean>() {
             @Override
             public void success(GoodsKuSearchBean.DataBean jsonString) {
-                // An empty page shows a message; an empty first page also clears the list and
-                // zeroes the totals. The refresh/load-more indicators stay as they were.
+                // An empty page shows a message and ends both indicators; an empty first page also
+                // clears the list and zeroes the totals.
                 if (jsonString.getGoods_list().size() == 0) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     if (page == 1) {
                         dataList.clear();
                         mAdapter.clear();
