@@ -249,10 +249,13 @@ public class KuCunYuJingActivity extends AppCompatActivity implements View.OnCli
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     // On failure for a first page the list is emptied, so rows from the previous
-                    // filter are not left showing; later pages keep what is already loaded.
+                    // filter are not left showing; later pages keep what is already loaded and
+                    // are asked for again by the next load-more.
                     if (pageIndex == 1) {
                         dataList.clear();
                         mAdapter.clear();
+                    } else {
+                        page--;
                     }
 
                     return;
@@ -282,6 +285,15 @@ public class KuCunYuJingActivity extends AppCompatActivity implements View.OnCli
                 }
                 dataList.addAll(kuCunBean.getData());
                 mAdapter.setDataList(dataList);
+            }
+
+            @Override
+            public void onError(String msg) {
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
+                if (pageIndex > 1) {
+                    page--;
+                }
             }
         });
 
