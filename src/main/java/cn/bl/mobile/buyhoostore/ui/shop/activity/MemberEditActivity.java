@@ -328,7 +328,7 @@ public class MemberEditActivity extends BaseActivity {
         mHashMap.put("cusPassword", cusPassword);
         mHashMap.put("cus_level_id", rember_id);
         mHashMap.put("cus_status", cus_status);
-        mHashMap.put("cusType", "会,储");
+        mHashMap.put("cusType", rember_type);
         mHashMap.put("cus_remark", cus_remark);
         mHashMap.put("cusBirthday", cusBirthday);
 
@@ -375,7 +375,7 @@ public class MemberEditActivity extends BaseActivity {
                 .addFormDataPart("cusQQ", m_qq + "")
                 .addFormDataPart("cusSex", cus_sex + "")
                 .addFormDataPart("cusPassword", cusPassword)
-                .addFormDataPart("cusType", "会,储")
+                .addFormDataPart("cusType", rember_type)
                 .addFormDataPart("cus_level_id", rember_id)
                 .addFormDataPart("cus_status", cus_status)
                 .addFormDataPart("cus_remark", cus_remark)
