@@ -33,6 +33,7 @@ import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -369,12 +370,19 @@ public class FeedBackActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) {
 
-                // The callback runs off the main thread, so the body is read and views are touched
-                // on the UI thread.
+                // The callback runs off the main thread, so the body is read here and views are
+                // touched on the UI thread.
+                String body = null;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                final String res = body;
                 runOnUiThread(() -> {
                     try {
-                        String res = response.body().string();
                         BaseData data = new Gson().fromJson(res, BaseData.class);
+                        if (data == null) return;
                         showMessage(data.getMsg());
                         // Only status 1 moves on to the success page; any other status shows the
                         // server message and keeps the form.
@@ -382,7 +390,7 @@ public class FeedBackActivity extends BaseActivity {
                             goToActivity(FeedBackSuccessActivity.class);
                             finish();
                         }
-                    } catch (IOException e) {
+                    } catch (JsonParseException e) {
                         e.printStackTrace();
                     }
                 });
