@@ -27,6 +27,13 @@ public class SplashActivity extends BaseActivity2 {
 
     private SharedPreferences preferences;
 
+    private final Handler handler = new Handler();
+    private boolean jumpPending;
+    private final Runnable jump = () -> {
+        jumpPending = false;
+        jumpHome();
+    };
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_splash;
@@ -40,10 +47,24 @@ public class SplashActivity extends BaseActivity2 {
         sp = getSharedPreferences("shop", MODE_PRIVATE);
         preferences = getSharedPreferences("count", MODE_PRIVATE);
         // The one-second delay keeps the splash layout visible before routing. The Handler posts
-        // to this thread's looper, so jumpHome runs on the main thread.
-        new Handler().postDelayed(() -> {
-            jumpHome();
-        }, 1000);
+        // to this thread's looper, so jumpHome runs on the main thread. Leaving the screen
+        // cancels it, and coming back starts the delay again.
+        jumpPending = true;
+        handler.postDelayed(jump, 1000);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (jumpPending) {
+            handler.postDelayed(jump, 1000);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacks(jump);
+        super.onStop();
     }
 
     //显示隐私政策弹窗1
