@@ -54,6 +54,11 @@ public class RestockPreviewAdapter extends BaseAdapter<RestockPreviewData> {
             ivItemImg.setVisibility(View.VISIBLE);
         }
         tvItemCount.setText("共" + mDataList.get(position).getGoodsCounts() + "类");
+        // Drop the watcher left by an earlier bind of this row before the field is refilled.
+        Object oldWatcher = etItemRemarks.getTag(R.id.etItemRemarks);
+        if (oldWatcher instanceof TextWatcher) {
+            etItemRemarks.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The text is always set, even to "", because a recycled EditText would otherwise show
         // another supplier's remark.
         if (TextUtils.isEmpty(mDataList.get(position).getRemark())) {
@@ -103,6 +108,10 @@ public class RestockPreviewAdapter extends BaseAdapter<RestockPreviewData> {
         };
         // The watcher is attached only while the field has focus. So the setText calls during bind
         // do not write into mDataList or fire onRemarks; only typing while focused does.
+        etItemRemarks.setTag(R.id.etItemRemarks, watcher);
+        if (etItemRemarks.hasFocus()) {
+            etItemRemarks.addTextChangedListener(watcher);
+        }
         etItemRemarks.setOnFocusChangeListener((view, hasFocus) -> {
             EditText editText = (EditText) view;
             if (hasFocus) {
