@@ -528,6 +528,9 @@ public class MallSortActivity extends BaseActivity {
 
     /**网络添加购物车*/
     private void addCart() {
+        if (mGoodsDetailModel.getData() == null) {
+            return;
+        }
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent));
         } else {
