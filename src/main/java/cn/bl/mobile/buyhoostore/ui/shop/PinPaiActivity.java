@@ -138,6 +138,9 @@ public class PinPaiActivity extends BaseActivity {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent));
             return;
         }
+        if (mallShopDetilBean.getData() == null) {
+            return;
+        }
         String num = "1";
 
         if (startOrder > 0) {
