@@ -832,6 +832,10 @@ public class MallFragment extends BaseFragment {
                     mallShopDetilModel = gson.fromJson(response, GoodsDetailModel.class);
                     switch (status) {
                         case 1:
+                            if (mallShopDetilModel.getData() == null) {
+                                showMessage("商品下架或不配送到此区域");
+                                break;
+                            }
                             if (mallShopDetilModel.getCord() != null) {
                                 storeNum = mallShopDetilModel.getData().getStock_count();
                                 int countNum = mallShopDetilModel.getCord().getGoodCount();
