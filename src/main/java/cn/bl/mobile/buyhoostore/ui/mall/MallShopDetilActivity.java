@@ -1185,6 +1185,9 @@ public class MallShopDetilActivity extends BaseActivity implements View.OnClickL
                 case CONSANT_REQUEST_ALLCOUPON:
                     String couponResponse = msg.obj.toString();
                     MyCouponBean myCouponBean = new Gson().fromJson(couponResponse, MyCouponBean.class);
+                    if (myCouponBean == null) {
+                        break;
+                    }
                     int status = myCouponBean.getStatus();
                     if (status == 1) {
                         List<MyCouponBean> data = myCouponBean.getData();
