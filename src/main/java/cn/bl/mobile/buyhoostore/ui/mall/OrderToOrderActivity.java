@@ -257,7 +257,7 @@ final Handler handler = new Handler() {
                 String data = msg.obj.toString();
                 Tools.dialogDimss(newLoadDialog);
                 MyCouponBean mModel = new Gson().fromJson(data, MyCouponBean.class);
-                if (mModel.getStatus() == 1) {
+                if (mModel != null && mModel.getStatus() == 1) {
                     final List<MyCouponBean> list = mModel.getData();
                     if (list.size()>0) {
                         if (couponType == 0) {
