@@ -842,8 +842,8 @@ class OrderSettlementActivity : BaseActivity(), View.OnClickListener {
                     Tools.dialogDimss(activity.newLoadDialog)
                     val json2 = msg.obj.toString()
                     val bean = Gson().fromJson(json2, MyCouponBean::class.java)
-                    val status = bean.status
-                    if (status!! == 1) {
+                    val status = bean?.status
+                    if (status == 1) {
                         val data = bean.data
                         if (data.size > 0) {
 
