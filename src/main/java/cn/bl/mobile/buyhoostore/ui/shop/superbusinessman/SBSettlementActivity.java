@@ -918,7 +918,7 @@ public class SBSettlementActivity extends BaseActivity implements View.OnClickLi
                     MyCouponBean model = g.fromJson(couponMsg, MyCouponBean.class);
                     // A dialog opens only for status 1 with a non-empty list. Gson builds List
                     // fields as ArrayList, which the cast for the shop dialog relies on.
-                    if (model.getStatus() == 1) {
+                    if (model != null && model.getStatus() == 1) {
                         List<MyCouponBean> myCouponBean = model.getData();
 
                         if (myCouponBean.size() > 0) {
