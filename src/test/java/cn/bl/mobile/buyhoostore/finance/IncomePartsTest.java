@@ -1,5 +1,7 @@
 package cn.bl.mobile.buyhoostore.finance;
 
+import android.widget.EditText;
+
 import org.junit.Test;
 
 import cn.bl.mobile.buyhoostore.R;
@@ -41,5 +43,19 @@ public class IncomePartsTest extends FinanceTestBase {
         assertEquals("审核中", text(a, R.id.tvStatusConfirm));
         assertTrue(a.findViewById(R.id.tvStatus).isShown());
         assertTrue(Store.eq(server.store().one("incomeEnterprises", "shopUnique", "1000001"), "status", 1));
+    }
+
+    @Test
+    public void aTypedLegalIdNumberIsCopiedWholeToTheBeneficiary() {
+        login();
+        IncomePartsActivity a = start(IncomePartsActivity.class);
+        until(() -> text(a, R.id.etCompanyDetail).equals("通达路88号"));
+        type(a, R.id.etLegalBCard, "");
+        type(a, R.id.etLegalCard, "");
+        EditText card = a.findViewById(R.id.etLegalCard);
+        for (char c : "370102199001011234".toCharArray()) {
+            card.append(String.valueOf(c)); // typed key by key
+        }
+        assertEquals("370102199001011234", text(a, R.id.etLegalBCard));
     }
 }

@@ -810,9 +810,11 @@ public class IncomePartsActivity extends BaseActivity {
             }
         });
         etLegalCard.addTextChangedListener(new TextWatcher() {
+            private boolean wasBeneficiary;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
+                wasBeneficiary = isBeneficiary();
             }
 
             @Override
@@ -822,9 +824,9 @@ public class IncomePartsActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Same mirroring for the ID number. It is also trimmed and also overwrites direct
-                // edits to etLegalBCard.
-                if (isBeneficiary()) {
+                // Same mirroring for the ID number, decided on the numbers before the edit. It is
+                // also trimmed and also overwrites direct edits to etLegalBCard.
+                if (wasBeneficiary) {
                     etLegalBCard.setText(s.toString().trim());
                 }
             }
@@ -3088,7 +3090,7 @@ public class IncomePartsActivity extends BaseActivity {
                         paymentToPrivateAddCode = etPaymentToPrivateAddCode.getText().toString().trim();
                         paymentToPrivateAddBank = etPaymentToPrivateAddBank.getText().toString().trim();
                         paymentToPrivateAddBankBranch = etPaymentToPrivateAddBankBranch.getText().toString().trim();
-                        paymentToPrivateAdd1Company = etPaymentToPublicAdd1Company.getText().toString().trim();
+                        paymentToPrivateAdd1Company = etPaymentToPrivateAdd1Company.getText().toString().trim();
                         paymentToPrivateAdd1Code = etPaymentToPrivateAdd1BankCode.getText().toString().trim();
                         paymentToPrivateAdd1Bank = etPaymentToPrivateAdd1Bank.getText().toString().trim();
                         paymentToPrivateAdd1BankBranch = etPaymentToPrivateAdd1BankBranch.getText().toString().trim();
@@ -3135,7 +3137,7 @@ public class IncomePartsActivity extends BaseActivity {
                             }
                         }
                         paymentToPublicAddName = etPaymentToPublicAddName.getText().toString().trim();
-                        paymentToPublicAddBankCode = etPaymentToPublicAdd1BankCode.getText().toString().trim();
+                        paymentToPublicAddBankCode = etPaymentToPublicAddCode.getText().toString().trim();
                         paymentToPublicAddBank = etPaymentToPublicAddBank.getText().toString().trim();
                         paymentToPublicAddBankBranch = etPaymentToPublicAddBankBranch.getText().toString().trim();
                         paymentToPublicAdd1Company = etPaymentToPublicAdd1Company.getText().toString().trim();
