@@ -234,9 +234,8 @@ public class PanAddActivity extends BaseActivity {
                 // instead of a new add.
                 taskId = dataList.get(position).getTaskDetailId();
                 PanGoodsData data = new PanGoodsData();
-                // The row's goodsId is put into the barcode field. The dialog returns it as id,
-                // and it is sent to the server as goodsBarcode.
-                data.setGoodsBarcode(dataList.get(position).getGoodsId());
+                // The dialog returns the barcode, and it is sent to the server as goodsBarcode.
+                data.setGoodsBarcode(dataList.get(position).getGoodsBarcode());
                 data.setGoodsName(dataList.get(position).getGoodsName());
                 data.setGoodsPicturepath(dataList.get(position).getGoodsPicturepath());
                 data.setInventoryCount(dataList.get(position).getInventoryCount());
