@@ -219,9 +219,8 @@ public class PanAddHandActivity extends BaseActivity {
                 //更新
                 taskId = dataList.get(position).getTaskDetailId();
                 PanGoodsData goodsData = new PanGoodsData();
-                // The row's goods id fills the barcode field, so that is the code sent as
-                // goodsBarcode on update.
-                goodsData.setGoodsBarcode(dataList.get(position).getGoodsId());
+                // The row's barcode is the code sent as goodsBarcode on update.
+                goodsData.setGoodsBarcode(dataList.get(position).getGoodsBarcode());
                 goodsData.setGoodsName(dataList.get(position).getGoodsName());
                 goodsData.setGoodsPicturepath(dataList.get(position).getGoodsPicturepath());
                 goodsData.setInventoryCount(dataList.get(position).getInventoryCount());
