@@ -320,6 +320,7 @@ public class PanPreviewActivity extends BaseActivity {
                     mAdapter.clear();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
