@@ -271,8 +271,10 @@ public class PanSearchActivity extends BaseActivity {
                 // otherwise.
                 if (page == 1)
                     smartRefreshLayout.finishRefresh();
-                else
+                else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
+                }
 
                 // On failure the rows already loaded stay on screen. The empty view shows only if
                 // nothing was loaded before.
