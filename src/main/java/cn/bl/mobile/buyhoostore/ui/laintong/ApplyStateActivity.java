@@ -25,6 +25,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.bradanix.commonlibrary.base.BaseActivity2;
 import com.bradanix.commonlibrary.utils.DateUtils;
 
+import java.util.Arrays;
+
 /**
  * Shows the submitted application loaded from ZURL.queryUser(); the three file rows open
  * GongHaoCNActivity for the matching signed file.
@@ -133,14 +135,18 @@ public class ApplyStateActivity extends BaseActivity2 {
     @OnClick({R.id.base_title_back, R.id.ll_file1, R.id.ll_file2, R.id.ll_file3})
     public void onClick(View view) {
         // sign_url is a comma-separated list whose items 0, 1 and 2 belong to file rows 1, 2 and
-        // 3; e.g. "a,b,c" sends "b" for ll_file2.
+        // 3; e.g. "a,b,c" sends "b" for ll_file2. A missing item opens its file unsigned.
         String[] s = null;
         String signDate = "";
         if (lianTongInfo != null) {
-            s = lianTongInfo.getSign_url().split(",");
+            s = Arrays.copyOf(TextUtils.isEmpty(lianTongInfo.getSign_url()) ? new String[0] : lianTongInfo.getSign_url().split(","), 3);
             // apply_datetime is parsed as a long and shown as yyyy.MM.dd, the same form
-            // FileListActivity uses for signDate.
-            signDate = DateUtils.getDateToString(Long.parseLong(lianTongInfo.getApply_datetime()), "yyyy.MM.dd");
+            // FileListActivity uses for signDate. A missing or non-numeric one gives no date.
+            try {
+                signDate = DateUtils.getDateToString(Long.parseLong(lianTongInfo.getApply_datetime()), "yyyy.MM.dd");
+            } catch (NumberFormatException e) {
+                signDate = "";
+            }
         }
 
         switch (view.getId()) {
