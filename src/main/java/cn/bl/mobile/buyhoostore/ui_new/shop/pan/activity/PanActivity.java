@@ -345,6 +345,7 @@ public class PanActivity extends BaseActivity2 {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
 
                         if (dataList.size() > 0) {
