@@ -184,7 +184,10 @@ public class PanBasketActivity extends BaseActivity2 {
                         showMessage(error);
                         if (page == 1)
                             smartRefreshLayout.finishRefresh();
-                        else smartRefreshLayout.finishLoadMore();
+                        else {
+                            smartRefreshLayout.finishLoadMore();
+                            page--;
+                        }
                         if (dataList.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
                             linEmpty.setVisibility(View.GONE);
