@@ -232,6 +232,7 @@ public class PanGoodsRecordActivity extends BaseActivity2 {
                     mAdapter.clear();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
