@@ -245,9 +245,8 @@ public class PanAddActivity extends BaseActivity2 {
                 taskId = dataList.get(position).getTaskDetailId();
 
                 PanGoodsData data = new PanGoodsData();
-                // The row's goodsId is copied in as the barcode, so for these rows goodsId holds
-                // the barcode that is sent back on update.
-                data.setGoodsBarcode(dataList.get(position).getGoodsId());
+                // The row's barcode is sent back on update.
+                data.setGoodsBarcode(dataList.get(position).getGoodsBarcode());
                 data.setGoodsName(dataList.get(position).getGoodsName());
                 data.setGoodsPicturepath(dataList.get(position).getGoodsPicturepath());
                 data.setInventoryCount(dataList.get(position).getInventoryCount());
@@ -348,6 +347,7 @@ public class PanAddActivity extends BaseActivity2 {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
