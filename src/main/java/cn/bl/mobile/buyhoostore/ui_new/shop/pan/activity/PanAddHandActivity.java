@@ -215,12 +215,12 @@ public class PanAddHandActivity extends BaseActivity2 {
         mAdapter.setListener(new PanInfoGoodsAdapter.MyListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The row's goodsId is passed on as the barcode, so an update sends the same goods
-                // key that the add used.
+                // The row's barcode is passed on, so an update sends the same goods key that the
+                // add used.
                 taskId = dataList.get(position).getTaskDetailId();
 
                 PanGoodsData goodsData = new PanGoodsData();
-                goodsData.setGoodsBarcode(dataList.get(position).getGoodsId());
+                goodsData.setGoodsBarcode(dataList.get(position).getGoodsBarcode());
                 goodsData.setGoodsName(dataList.get(position).getGoodsName());
                 goodsData.setGoodsPicturepath(dataList.get(position).getGoodsPicturepath());
                 goodsData.setInventoryCount(dataList.get(position).getInventoryCount());
@@ -325,6 +325,7 @@ public class PanAddHandActivity extends BaseActivity2 {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
 
                         if (dataList.size() > 0) {
