@@ -165,7 +165,7 @@ public class PanSearchActivity extends BaseActivity2 {
                 // listed item directly.
                 PanGoodsData data = new PanGoodsData();
                 data.setTaskDetailId(dataList.get(position).getTaskDetailId());
-                data.setGoodsBarcode(dataList.get(position).getGoodsId());
+                data.setGoodsBarcode(dataList.get(position).getGoodsBarcode());
                 data.setGoodsName(dataList.get(position).getGoodsName());
                 data.setGoodsPicturepath(dataList.get(position).getGoodsPicturepath());
                 data.setInventoryCount(dataList.get(position).getInventoryCount());
@@ -240,9 +240,11 @@ public class PanSearchActivity extends BaseActivity2 {
         RXHttpUtil.requestByBodyPostAsResponse(this, ZURL.getTaskInfo(), map, PanInfoData.class, new RequestListener<PanInfoData>() {
             @Override
             public void success(PanInfoData result) {
-                // Clearing the box fires afterTextChanged, which resets keyWords to empty; the
-                // term already sent in this request is not affected.
+                // Clearing the box fires afterTextChanged, which resets keyWords to empty, so the
+                // term is put back for a later load-more or refresh.
+                String key = keyWords;
                 etSearch.setText("");
+                keyWords = key;
                 setUI(result);
             }
 
@@ -250,7 +252,9 @@ public class PanSearchActivity extends BaseActivity2 {
             public void onError(String error) {
                 showMessage(error);
 
+                String key = keyWords;
                 etSearch.setText("");
+                keyWords = key;
 
                 // Only the indicator that was started is stopped; the rows already loaded are kept
                 // and the empty view follows them.
@@ -258,6 +262,7 @@ public class PanSearchActivity extends BaseActivity2 {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
 
                 if (dataList.size() > 0) {
