@@ -89,10 +89,8 @@ public class PanLocationActivity extends BaseActivity2 {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more advances page before reloading, and refresh resets it to 1. page
-                // decides below whether the response replaces or appends.
-                page += 1;
-                getPanLocationList();
+                // The list endpoint returns every location at once, so there is no further page.
+                refreshLayout.finishLoadMore();
             }
 
             @Override
