@@ -92,6 +92,17 @@ public class N8HCashierActivityTest extends CashierTest {
     }
 
     @Test
+    public void aGoodsBarcodeStartingWith62IsAddedToTheCart() {
+        synchronized (server.store()) {
+            row("goods", "goodsId", 1).addProperty("goodsBarcode", "6201234567001"); // not a pay code's length
+        }
+        N8HCashierActivity cashier = cashier();
+        scan(cashier.findViewById(R.id.etSearch), "6201234567001");
+        waitForToast("可口可乐 500ml添加成功");
+        assertEquals("￥3.00", text(cashier, R.id.tvTotal));
+    }
+
+    @Test
     public void theBoxsNfcCashierIsNotHere() {
         ShadowBuild.setModel("NFCH_AlipayBoxN8HU");
         N8HCashierActivity box = cashier();

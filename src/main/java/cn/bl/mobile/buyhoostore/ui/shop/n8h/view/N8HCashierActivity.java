@@ -595,8 +595,7 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
                 case "13":
                 case "28":
                 case "62":
-                    // A code with one of these prefixes but another length is neither paid nor
-                    // looked up as goods.
+                    // A code with one of these prefixes but another length is looked up as goods.
                     if (scanCode.length() == 18 || ("62".equals(sub_str) && scanCode.length() == 19)) {
                         // 付款码付款
                         if (cartList.size() < 1) {
@@ -605,6 +604,8 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
                             return;
                         }
                         postScanPay(0);
+                    } else {
+                        getGoodsInfo();
                     }
                     break;
                 default:
