@@ -105,9 +105,8 @@ public class PanGoodsRecordAdapter extends BaseAdapter<PanGoodsRecordData.Invent
         recyclerView.setHasFixedSize(true);
 
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        // A new row is aligned only after a list has scrolled past its first column with a
-        // positive offset.
-        if (layoutManager != null && firstPos > 0 && firstOffset > 0) {
+        // A new row is aligned once a list has scrolled, with a positive offset.
+        if (layoutManager != null && firstPos >= 0 && firstOffset > 0) {
             // Mirrors the onScrolled rule. If column 2's right edge was at 40 px, column 3 is
             // placed 40 px from the start.
             layoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
