@@ -144,10 +144,10 @@ public class PanPreviewAdapter extends BaseAdapter<PanPreviewData.TaskDetailList
         //同步滚到上次滚动的位置
         LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (null != llm) {
-            // Position 0 or offset 0 is not restored. Item firstPos+1 begins where item firstPos
+            // Offset 0 is not restored. Item firstPos+1 begins where item firstPos
             // ends. Example: item 2's right edge at 40px puts item 3 at 40px, which reproduces the
             // view.
-            if (firstPos > 0 && firstOffset > 0) {
+            if (firstPos >= 0 && firstOffset > 0) {
                 llm.scrollToPositionWithOffset(firstPos+1, firstOffset);
             }
         }
