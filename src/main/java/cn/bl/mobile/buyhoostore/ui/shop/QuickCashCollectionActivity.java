@@ -792,7 +792,7 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
         JSONArray yiTongGoodOrderList = new JSONArray();
         if (mobilelist.size() <= 0) {
             //缓存订单对象信息
-            yiTongGoodOrder = new MobileGoodsBean.YiTongGoodOrder("1", "2", "3", "4", "5", "6");
+            yiTongGoodOrder = new MobileGoodsBean.YiTongGoodOrder("1", "快速收银", "1", saleListActuallyReceived, "5", "6");
             yiTongGoodOrderList.add(yiTongGoodOrder);
         } else {
             for (int i = 0; i < mobilelist.size(); i++) {
