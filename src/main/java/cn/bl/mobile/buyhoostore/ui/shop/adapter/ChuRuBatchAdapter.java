@@ -56,6 +56,11 @@ public class ChuRuBatchAdapter extends BaseAdapter<GoodsBatchData> {
         final EditText etCount = holder.getView(R.id.etItemCount);
         double goodsCount;
         goodsCount = mDataList.get(position).getGoodsCount();
+        // Drop the watcher left by an earlier bind of this row.
+        Object oldWatcher = etCount.getTag(R.id.etItemCount);
+        if (oldWatcher instanceof TextWatcher) {
+            etCount.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -95,6 +100,10 @@ public class ChuRuBatchAdapter extends BaseAdapter<GoodsBatchData> {
         };
         // The watcher is attached only while the field has focus, so text changed while unfocused
         // never reaches setCount or onCount.
+        etCount.setTag(R.id.etItemCount, textWatcher);
+        if (etCount.hasFocus()) {
+            etCount.addTextChangedListener(textWatcher);
+        }
         etCount.setOnFocusChangeListener((v, hasFocus) -> {
             EditText editText = (EditText) v;
             if (hasFocus) {
