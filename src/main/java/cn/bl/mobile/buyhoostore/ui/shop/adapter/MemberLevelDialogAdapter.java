@@ -52,6 +52,11 @@ public class MemberLevelDialogAdapter extends BaseAdapter<MemberLevelData> {
             tvItemUnit.setText("积分");
         }
         tvItemName.setText(mDataList.get(position).getCus_level_name());
+        // Drop the watcher left by an earlier bind of this row before the field is refilled.
+        Object oldWatcher = etItemPrice.getTag(R.id.etItemPrice);
+        if (oldWatcher instanceof TextWatcher) {
+            etItemPrice.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         // A zero or negative threshold shows an empty field rather than 0.
         if (mDataList.get(position).getCus_level_points() > 0) {
@@ -96,6 +101,10 @@ public class MemberLevelDialogAdapter extends BaseAdapter<MemberLevelData> {
         };
 
         // 仅在输入框获得焦点时监听输入
+        etItemPrice.setTag(R.id.etItemPrice, watcher);
+        if (etItemPrice.hasFocus()) {
+            etItemPrice.addTextChangedListener(watcher);
+        }
         etItemPrice.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
