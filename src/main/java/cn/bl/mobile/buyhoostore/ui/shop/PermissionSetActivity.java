@@ -315,9 +315,11 @@ public class PermissionSetActivity extends Activity implements View.OnClickListe
                         }
                         // The first shop is taken as selected, to match the spinner's initial
                         // item, and its staff list is requested.
-                        userId = shopBean.getData().get(0).getShopUnique();
+                        if (couponGroupQuantity > 0) {
+                            userId = shopBean.getData().get(0).getShopUnique();
 
-                        getpersonList();
+                            getpersonList();
+                        }
 
                     }
 
