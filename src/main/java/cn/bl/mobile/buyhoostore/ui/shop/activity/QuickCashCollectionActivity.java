@@ -728,14 +728,13 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
         String rule = sp.getString("integralRatio", "-1");
 
         String sale_list_detail = array.toString();
-        // From here until showYiTong resets it to "0", cus_unique is no longer a member id: it
-        // becomes "" or "&memberCard=<id>", a fragment appended to auth_code below. The member
-        // checks in cashPay and showYiTong test only for "" and "0", so they still report a chosen
-        // member as "是".
+        // A chosen member is sent as "&memberCard=<id>" appended to auth_code below; cus_unique
+        // keeps the member id, so a retry after a failed payment sends it again.
+        String memberCard;
         if("0".equals(cus_unique) || "".equals(cus_unique)){
-            cus_unique = "";
+            memberCard = "";
         }else{
-            cus_unique = "&memberCard="+cus_unique;
+            memberCard = "&memberCard="+cus_unique;
         }
 
         //开启数据加载进度框
@@ -748,7 +747,7 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
         map.put("machine_num", 1);
         map.put("saleListActuallyReceived", intAmount_collected);
         map.put("sale_list_paysment", 13);
-        map.put("auth_code", goods_barcode+cus_unique);
+        map.put("auth_code", goods_barcode+memberCard);
         map.put("pointsRatio", rule);
         map.put("sale_list_detail", sale_list_detail);
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getYiTongPay(), map, new RequestListener<String>() {
@@ -782,6 +781,7 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
                         yiTongtimer.schedule(new QreryYiTongORCodeMessage().getInstance(), 0, 2000);
 
                     }else{
+                        temp = "";
                         if (loadingDialog != null) {
                             WeiboDialogUtils.closeDialog(loadingDialog);
                         }
@@ -856,6 +856,7 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
                             PlatFormTimer.schedule(new QreryPlatFormMessage().getInstance(), 0, 2000);
                         }
                     }else{
+                        temp = "";
                         if (loadingDialog != null) {
                             WeiboDialogUtils.closeDialog(loadingDialog);
                         }
@@ -871,6 +872,7 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
      * 获取收款二维码
      */
     private void getPaymentCode() {
+        chooseCode = "0";
         //查看是否有商品输入
         String amount_collected = mQuickCashCollectionAmountCollected.getText().toString().trim();
         if(amount_collected.isEmpty()){
@@ -1478,17 +1480,17 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
         }
 
         /**
-         * Single exit for scan and QR payments. It opens the result screen, restores the keypad,
-         * requests a new order number, clears the cart and member, cancels both poll timers and
-         * closes the QR dialog.
+         * Single exit for scan and QR payments. A paid order opens the result screen, restores the
+         * keypad, requests a new order number and clears the cart and member; any other state shows
+         * the failure dialog. Both poll timers are cancelled and the QR dialog closed.
          */
         private void showYiTong(AppCompatActivity activity, String total_fee, String message, String trade_state, String sale_list_total, String coupon_amount, String beans_money) {
             String methodType = "";
             String totalMoney;
             // Uses the prefix of the last scanned code. For "13", "28" and "62", total_fee is
             // treated as fen and converted. For "36" it is passed through unchanged. Any other
-            // value, such as the initial "0", converts total_fee but takes the total from
-            // sale_list_total.
+            // value, such as the "0" of a QR-code payment, converts total_fee and shows it as the
+            // total.
             switch (chooseCode) {
                 case "13"://微信
                     methodType = "微信";
@@ -1510,28 +1512,35 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
                     totalMoney = sale_list_total;
                     break;
                 default:
+                    methodType = "收款码";
                     total_fee =  getConversionMoney(total_fee);
-                    totalMoney = sale_list_total;
+                    totalMoney = total_fee;
                     break;
             }
-
-            // "" or "0" reports no member; any other value, including the "&memberCard=" form,
-            // reports "是".
-            QuickCashShowMessageActivity.toQuickCashShowMessageActivity(activity,total_fee,totalMoney,methodType,"".equals(cus_unique) || "0".equals(cus_unique) ?"否":"是",coupon_amount,beans_money);
-
-            numberkeyBoard.clearNumber();
-            numberkeyBoard.setVisibility(View.VISIBLE);
 
             Message message2 = new Message();
             message2.what = 1011;
             message2.obj = total_fee + ";" + trade_state;
 
-            createunique();
-            mobilelist.clear();
-            goodQuickcashAdapter.notifyDataSetChanged();
-            mMemberName.setText("");
-            cus_unique = "0";
-            mMemberHeader.setImageResource(R.drawable.moren);
+            // Only a paid order opens the result screen and starts a new sale; any other state
+            // shows the failure dialog and keeps the cart and member for a retry.
+            if ("SUCCESS".equals(trade_state)) {
+                // "" or "0" reports no member; any other value reports "是".
+                QuickCashShowMessageActivity.toQuickCashShowMessageActivity(activity,total_fee,totalMoney,methodType,"".equals(cus_unique) || "0".equals(cus_unique) ?"否":"是",coupon_amount,beans_money);
+
+                numberkeyBoard.clearNumber();
+                numberkeyBoard.setVisibility(View.VISIBLE);
+
+                createunique();
+                mobilelist.clear();
+                goodQuickcashAdapter.notifyDataSetChanged();
+                mMemberName.setText("");
+                cus_unique = "0";
+                mMemberHeader.setImageResource(R.drawable.moren);
+            } else {
+                temp = "";
+                sendMessage(message2);
+            }
 
             // Cancelling and then nulling lets the next payment's null check create a fresh Timer.
             if (yiTongtimer != null) {
