@@ -273,7 +273,8 @@ public class MallOrderSearchActivity extends BaseActivity {
                 super.onError(error);
                 showMessage(error);
                 // A failed first page clears the rows and shows the empty view. A failed later
-                // page only ends the load-more spinner and keeps what is already listed.
+                // page ends the load-more spinner, keeps what is already listed and is asked for
+                // again by the next load-more.
                 if (page == 1) {
                     smartRefreshLayout.finishRefresh();
                     dataList.clear();
@@ -282,6 +283,7 @@ public class MallOrderSearchActivity extends BaseActivity {
                     linEmpty.setVisibility(View.VISIBLE);
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
             }
         });
