@@ -154,6 +154,9 @@ public class PinPaiActivity extends BaseActivity {
                         super.onError(msg);
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
