@@ -210,6 +210,16 @@ public class CreditInfoActivity extends BaseActivity {
                     finish();
                 }
             }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+            }
         });
     }
 
