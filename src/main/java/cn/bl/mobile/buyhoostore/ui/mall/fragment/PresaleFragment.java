@@ -226,7 +226,15 @@ public class PresaleFragment extends LazyBaseFragment {
                 mAdapter.setDataList(dataList);
             }
 
-
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+            }
         });
     }
 }
