@@ -239,6 +239,7 @@ public class MallSearchGoodsActivity extends BaseActivity {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
 
                 // On failure the rows already loaded stay on screen, and the empty view is shown
