@@ -274,6 +274,10 @@ public class MallSearchGoodsActivity extends BaseActivity {
 
                 GoodsDetailModel goodsDetailModel = new Gson().fromJson(s, GoodsDetailModel.class);
                 if (goodsDetailModel.getStatus() == 1) {
+                    if (goodsDetailModel.getData() == null) {
+                        showMessage("商品下架或不配送到此区域");
+                        return;
+                    }
                     int stock_count = goodsDetailModel.getData().getStock_count();
                     int goodCount = goodsDetailModel.getCord().getGoodCount();
                     // Unless the item's flag is 1, the cart count must stay below stock. For
