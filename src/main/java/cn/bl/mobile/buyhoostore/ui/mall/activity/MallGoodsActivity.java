@@ -538,9 +538,13 @@ public class MallGoodsActivity extends BaseActivity {
             public void success(String data) {
                 Gson gson = new Gson();
                 GoodsDetailModel bean = gson.fromJson(data, GoodsDetailModel.class);
-                // A status of 1 means the detail was found. Any other status shows the server's
+                // A status of 1 with data means the detail was found. Any other status shows the server's
                 // message and adds nothing.
                 if (bean.getStatus() == 1) {
+                    if (bean.getData() == null) {
+                        showMessage("商品下架或不配送到此区域");
+                        return;
+                    }
                     int stock_count = bean.getData().getStock_count();//库存
                     int goodCount = bean.getCord().getGoodCount();//购物车中该商品数量
                     if (isFu == 1) {
