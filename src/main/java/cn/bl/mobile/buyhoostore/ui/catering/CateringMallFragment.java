@@ -274,6 +274,10 @@ public class CateringMallFragment extends BaseFragment {
                 hideDialog();
                 GoodsDetailModel data = new Gson().fromJson(json, GoodsDetailModel.class);
                 if (data.getStatus() == 1) {
+                    if (data.getData() == null) {
+                        showMessage("商品下架或不配送到此区域");
+                        return;
+                    }
                     // When auto_fxiaoshou is 1 the stock check is skipped. Otherwise stock must be
                     // strictly greater than cord goodCount: stock 5 with goodCount 5 is refused.
                     if (auto_fxiaoshou == 1) {
