@@ -1103,7 +1103,9 @@ public class MallOrderInfoActivity extends BaseActivity {
                                     mTimer.cancel();
                                     mTimer = null;
                                 }
-                                mLoadDialog.dismiss();
+                                if (mLoadDialog != null) {
+                                    mLoadDialog.dismiss();
+                                }
                             }
                         }
                     }
