@@ -756,7 +756,7 @@ public class MallOrderFragment extends LazyBaseFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 4:
-                if (PackageManager.PERMISSION_GRANTED == grantResults[0]) {
+                if (grantResults.length > 0 && PackageManager.PERMISSION_GRANTED == grantResults[0]) {
                     callPhone(phone);
                 } else {
                     showMessage("需要拨打电话权限");
