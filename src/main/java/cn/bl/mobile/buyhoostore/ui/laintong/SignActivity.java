@@ -177,7 +177,7 @@ public class SignActivity extends com.bradanix.commonlibrary.base.BaseActivity {
             if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Only the first result is checked. A denial leaves isPermissionOk false and
                 // nothing asks again until initViews runs anew.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     isPermissionOk = true;
                 }
             }
