@@ -562,7 +562,7 @@ public class RemberUpdateActivity extends BaseActivity2 {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case WRITE_EXTERNAL_STORAGE_REQUEST_CODE:
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED)
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED)
                     // 如果没有写sd卡权限
                 {
                     permission();
