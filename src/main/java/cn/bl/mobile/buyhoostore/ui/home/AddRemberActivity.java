@@ -656,7 +656,7 @@ public class AddRemberActivity extends BaseActivity2 {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
        if (requestCode == WRITE_EXTERNAL_STORAGE_REQUEST_CODE) {
-           if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+           if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 
                // Each denial runs the check again, which either asks again or shows the closing
                // dialog.
