@@ -475,7 +475,7 @@ public class SetShopTimeActivity extends Activity implements View.OnClickListene
         switch (requestCode) {
 
             case WRITE_EXTERNAL_STORAGE_REQUEST_CODE:
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     permission();
                 }
         }
