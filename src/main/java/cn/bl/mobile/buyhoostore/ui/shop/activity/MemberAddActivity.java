@@ -591,7 +591,7 @@ public class MemberAddActivity extends BaseActivity {
             case WRITE_EXTERNAL_STORAGE_REQUEST_CODE: {
                 // A refusal leads back into permission(), which can ask again or show the dialog
                 // that finishes the activity.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     permission();
                 }
             }
