@@ -540,7 +540,7 @@ public class MemberEditActivity extends BaseActivity {
         switch (requestCode) {
             //存储权限的请求码
             case WRITE_EXTERNAL_STORAGE_REQUEST_CODE:
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     //表示没有授权
                     permission();
                 }
