@@ -555,7 +555,7 @@ public class ShopInfoActivity extends AppCompatActivity implements View.OnClickL
             case WRITE_EXTERNAL_STORAGE_REQUEST_CODE:
                 // A denied storage permission brings permission() back, which either asks again or
                 // shows the dialog that closes the activity.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     permission();
                 }
                 break;
