@@ -846,7 +846,7 @@ public class MallOrderSearchActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only request code 4 (phone) is handled here. Other codes go straight to the superclass.
         if (requestCode == 4) {//拨打电话
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callPhone(phone);
             } else {
                 showMessage("需要拨打电话权限");
