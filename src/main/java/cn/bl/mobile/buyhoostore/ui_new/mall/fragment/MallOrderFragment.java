@@ -830,7 +830,7 @@ public class MallOrderFragment extends LazyBaseFragment {
         // Matches the request code 4 used in onKefuClick. Other codes pass straight to the
         // superclass.
         if (requestCode == 4) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callPhone(phone);
             } else {
                 showMessage("需要拨打电话权限");
