@@ -77,4 +77,13 @@ public class RestockTest extends StockTest {
         click(goods, R.id.tvConfirm);
         assertEquals("请输入补货数量", toast());
     }
+
+    @Test
+    public void aLoneDotAsPriceOrCountReadsAsNothing() {
+        RestockGoodsActivity goods = start(RestockGoodsActivity.class);
+        type(goods, R.id.etInPrice, ".");
+        type(goods, R.id.etCount, ".");
+        click(goods, R.id.tvConfirm);
+        assertEquals("请输入补货数量", toast());
+    }
 }

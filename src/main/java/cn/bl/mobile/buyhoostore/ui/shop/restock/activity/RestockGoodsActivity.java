@@ -112,7 +112,11 @@ public class RestockGoodsActivity extends BaseActivity {
                     return;
                 }
 
-                inPrice1 = Double.parseDouble(etInPrice.getText().toString().trim());
+                try {
+                    inPrice1 = Double.parseDouble(etInPrice.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    inPrice1 = 0;
+                }
             }
         });
         etCount.addTextChangedListener(new TextWatcher() {
@@ -133,7 +137,11 @@ public class RestockGoodsActivity extends BaseActivity {
                 }
 
                 // Typed counts are truncated to whole units: "3.7" becomes 3.
-                count = (int) Double.parseDouble(etCount.getText().toString().trim());
+                try {
+                    count = (int) Double.parseDouble(etCount.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    count = 0;
+                }
             }
         });
 
