@@ -5,14 +5,21 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.shop.restock.activity.RestockActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.restock.activity.RestockEditActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.restock.activity.RestockGoodsActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.restock.activity.RestockPreviewActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.restock.activity.RestockPreviewInfoActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -85,5 +92,21 @@ public class RestockTest extends StockTest {
         type(goods, R.id.etCount, ".");
         click(goods, R.id.tvConfirm);
         assertEquals("请输入补货数量", toast());
+    }
+
+    @Test
+    public void aSupplierSheetsRefreshEndsWhenAnswered() {
+        login();
+        RestockPreviewInfoActivity info = start(RestockPreviewInfoActivity.class);
+        waitToast("预览单不存在"); // opened without a plan: the server refuses
+        ShadowToast.reset();
+        SmartRefreshLayout refresh = info.findViewById(R.id.smartRefreshLayout);
+        refresh.autoRefresh();
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return "预览单不存在".equals(toast());
+        });
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }

@@ -146,6 +146,7 @@ public class RestockPreviewInfoActivity extends BaseActivity {
             @Override
             public void success(RestockSupplierInfoData data) {
                 hideDialog();
+                smartRefreshLayout.finishRefresh();
                 setUI(data);
             }
 
@@ -153,6 +154,7 @@ public class RestockPreviewInfoActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 hideDialog();
+                smartRefreshLayout.finishRefresh();
                 showMessage(message);
             }
         });
