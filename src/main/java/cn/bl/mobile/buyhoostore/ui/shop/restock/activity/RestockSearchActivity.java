@@ -268,6 +268,7 @@ public class RestockSearchActivity extends BaseActivity {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 // On error the rows already loaded stay visible; the empty view appears only if
                 // nothing has loaded.
