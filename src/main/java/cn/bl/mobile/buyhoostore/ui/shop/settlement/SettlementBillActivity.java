@@ -214,6 +214,9 @@ public class SettlementBillActivity extends BaseViewBindingActivity<ActivitySett
                     @Override
                     public void onError(String error) {
                         showMessage(error);
+                        if (page > 1) {
+                            page--;
+                        }
                         mBinding.smartRefreshLayout.finishLoadMore();
                         mBinding.smartRefreshLayout.finishRefresh();
                         // Rows that were already loaded stay visible after a failed page. The
