@@ -6,12 +6,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 import cn.bl.mobile.buyhoostore.ui.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallCarActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.MallOrderInfoActivity;
@@ -94,5 +98,34 @@ public class SuperBusinessManTest extends MallTest {
         SBSelectShopActivity select = start(SBSelectShopActivity.class);
         click(select, R.id.tvSubmit);
         waitForToast("请选择门店");
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() throws Exception {
+        login();
+        for (int i = 0; i < 21; i++) {
+            JsonObject order = rows("mallOrders").get(0).deepCopy();
+            order.addProperty("main_order_no", "MS" + i);
+            order.addProperty("orderStaffId", "1");
+            rows("mallOrders").add(order);
+        }
+        SBDelegateOrderStatusActivity status = start(SBDelegateOrderStatusActivity.class);
+        RecyclerView list = status.findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) == 20);
+        SmartRefreshLayout layout = status.findViewById(R.id.smartRefreshLayout);
+        String mall = ZURL.COMMON_Mall_URL;
+        ZURL.COMMON_Mall_URL = "http://127.0.0.1:1/"; // the second page meets a network error
+        loadMore(layout);
+        ZURL.COMMON_Mall_URL = mall;
+        loadMore(layout);
+        waitFor(() -> count(list) == 21);
+    }
+
+    /** The layout's load-more, as a pull past the list's end starts it. */
+    private void loadMore(SmartRefreshLayout layout) throws Exception {
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        settle();
     }
 }

@@ -213,6 +213,9 @@ public class SBDelegateOrderStatusActivity extends BaseActivity {
     private void getOrderList(){
         if(!NetworkUtils.isConnectInternet(this)){
             showMessage(getString(R.string.promptcontent));
+            if (page > 1) {
+                page--;
+            }
             return;
         }
 
@@ -250,6 +253,10 @@ public class SBDelegateOrderStatusActivity extends BaseActivity {
                     @Override
                     public void onError(String error) {
                         super.onError(error);
+                        // A failed later page is requested again on the next load-more.
+                        if (page > 1) {
+                            page--;
+                        }
                         smartRefreshLayout.finishLoadMore();
                         smartRefreshLayout.finishRefresh();
                     }
