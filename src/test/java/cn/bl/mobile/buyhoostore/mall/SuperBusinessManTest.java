@@ -10,6 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -25,6 +26,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SBSettlementActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.superbusinessman.SuperBusinessManActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 62: the super salesman orders the cart's goods for another shop and follows that order's status. */
@@ -98,6 +100,24 @@ public class SuperBusinessManTest extends MallTest {
         SBSelectShopActivity select = start(SBSelectShopActivity.class);
         click(select, R.id.tvSubmit);
         waitForToast("请选择门店");
+    }
+
+    @Test
+    public void submitAfterARefusedSettlementLeavesNoSpinner() {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", 1);
+        row.addProperty("shop_unique", "1000001");
+        row.addProperty("good_id", 1);
+        row.addProperty("good_count", 3);
+        rows("mallCart").add(row);
+        row("mallGoods", "goods_id", 1).addProperty("stock_count", 1); // the settlement is refused
+        login();
+        SBSettlementActivity settlement = start(SBSettlementActivity.class, new android.content.Intent(context(), SBSettlementActivity.class)
+                .putExtra("ids", "1").putExtra("shop_uniques", "1000002"));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(settlement, R.id.sbSettlementSubmit);
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -386,8 +386,7 @@ public class SBSettlementActivity extends BaseActivity implements View.OnClickLi
                 return;
             }
             // Reset on every submit so repeated taps do not add up. deduct_gap_price is one total
-            // across all stores, and buyNow puts that same total in every store's order. Example:
-            // stores at 2.5 and 1.0 give 3.5 in each order.
+            // across all stores; buyNow sends each store's own amount in that store's order.
             loanAmt = 0.00D;
             record_id = "";
             deduct_gap_price = 0.00D;
@@ -443,6 +442,9 @@ public class SBSettlementActivity extends BaseActivity implements View.OnClickLi
         String coupon_id;
         coupon_id = selectStoreInfo.getCoupon_id();
         String recordId = selectStoreInfo.getRecord_id();
+        recordIdTemp = "";
+        couponountTemp = 0.00D;
+        couponIdTemp = 0;
         //验证优惠券门槛
         int size = myCouponBean.size();
         for (Iterator<MyCouponBean> iterator = myCouponBean.iterator(); iterator.hasNext(); ) {
@@ -518,6 +520,8 @@ public class SBSettlementActivity extends BaseActivity implements View.OnClickLi
         double riskPrice = 0.0D;
 
         CouponAdminNowBuyAdapter couPonAdapter = null;
+        tempAdminCouponId = "";
+        tempAdmin_coupon = 0.00D;
         try {
             @SuppressLint("InflateParams") View viewLayoutInflater = getLayoutInflater().inflate(R.layout.pop_good_settl_full_minus, null, false);
             Dialog dialog = new CircularBeadDialog_bottom(SBSettlementActivity.this, LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(R.dimen.x299), viewLayoutInflater, R.style.Dialog);
@@ -563,6 +567,10 @@ public class SBSettlementActivity extends BaseActivity implements View.OnClickLi
             btnDetermine.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (tempAdminCouponId.isEmpty()) {
+                        dialog.dismiss();
+                        return;
+                    }
 
                     // Sends the current coupon id as upperCouponId and the newly picked one as
                     // presentCouponId.
@@ -648,11 +656,11 @@ public class SBSettlementActivity extends BaseActivity implements View.OnClickLi
             showMessage(getString(R.string.promptcontent));
         } else {
             if (ids != null) {
-                showDialog();
                 String url;
                 url = ZURL.COMMON_Mall_URL + "purchase-app/shopping/saveOrderNewD.do?";
 
                 if (cartToOrderBean != null) {
+                    showDialog();
 
                     for (Map.Entry<Integer, CartToOrderBean.Fulls.Coupon> couponEntry : couponSPA.entrySet()) {
                         CartToOrderBean.Fulls.Coupon coupon = couponEntry.getValue();
@@ -717,14 +725,12 @@ public class SBSettlementActivity extends BaseActivity implements View.OnClickLi
                                 settlement.setCoupon_id("");
                             }
 
-                            if (!recordIds.isEmpty()) {
-                                recordIds = recordIds + "," + settlement.getRecord_id();
+                            // A null record_id adds an empty entry so the list stays aligned.
+                            String recordId = settlement.getRecord_id() == null ? "" : settlement.getRecord_id();
+                            if (settlement != settlementList.get(0)) {
+                                recordIds = recordIds + "," + recordId;
                             } else {
-                                // While the list is empty, a null record_id is skipped instead of
-                                // starting the list.
-                                if (settlement.getRecord_id() != null) {
-                                    recordIds = settlement.getRecord_id();
-                                }
+                                recordIds = recordId;
                             }
 
                             List<SBCartToOrderBean.GoodList> goodLists = settlement.getGood_list();
@@ -790,7 +796,7 @@ public class SBSettlementActivity extends BaseActivity implements View.OnClickLi
                         orderMap.put("giftCouponIds", couponIds);
                         orderMap.put("AdminCouponId", cartToOder.getAdminCouponId());
                         orderMap.put("orderStaffId", staffId);
-                        orderMap.put("deduct_gap_price", deduct_gap_price);
+                        orderMap.put("deduct_gap_price", cartToOder.getDeduct_gap_price());
 
                         orderList.add(orderMap);
                     }
@@ -805,7 +811,7 @@ public class SBSettlementActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Temp choices from the shop coupon dialog. They are set by list taps and read on confirm, and
-     * the dialogs shown never reset them.
+     * couPonDialog resets them when it opens.
      */
     String recordIdTemp = "";
     double couponountTemp = 0.00D;
