@@ -117,7 +117,11 @@ public class SBShopInfoAdapter extends RecyclerView.Adapter<SBShopInfoAdapter.Vi
                 }
             }
         });
-        holder.messageET.addTextChangedListener(new TextWatcher() {
+        if (holder.messageWatcher != null) {
+            holder.messageET.removeTextChangedListener(holder.messageWatcher);
+        }
+        holder.messageET.setText(data.getOrder_remarks());
+        holder.messageWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -134,7 +138,8 @@ public class SBShopInfoAdapter extends RecyclerView.Adapter<SBShopInfoAdapter.Vi
                 // bean always holds the latest text.
                 data.setOrder_remarks(s.toString());
             }
-        });
+        };
+        holder.messageET.addTextChangedListener(holder.messageWatcher);
     }
 
     @Override
@@ -151,6 +156,7 @@ public class SBShopInfoAdapter extends RecyclerView.Adapter<SBShopInfoAdapter.Vi
         TextView      freeTV;
         TextView      couponTV;
         EditText      messageET;
+        TextWatcher   messageWatcher;
         RelativeLayout couponContainer;
         RelativeLayout relBasket;
         TextView tvBasketPrice;
