@@ -116,4 +116,17 @@ public class SupplierTest extends StockTest {
         waitToast("该供货商还有未付款的购销单，不能删除");
         assertEquals("鲁南食品商行", stored("suppliers", "id", 2).get("supplierName").getAsString());
     }
+
+    @Test
+    public void opensTheRepaymentOfASupplierDeletedElsewhere() {
+        login();
+        SupplierActivity screen = start(SupplierActivity.class);
+        View row = row(page(screen, 0), 0);
+        server.store().delete("suppliers", stored("suppliers", "id", 1));
+        click(row);
+        SupplierInfoActivity info = start(SupplierInfoActivity.class, nextStarted(screen));
+        waitToast("供货商不存在");
+        click(info, R.id.tvRepayment);
+        assertEquals("SP0001", nextStarted(info).getStringExtra("unique"));
+    }
 }

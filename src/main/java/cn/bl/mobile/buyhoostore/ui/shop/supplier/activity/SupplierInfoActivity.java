@@ -101,7 +101,7 @@ public class SupplierInfoActivity extends BaseActivity {
                 startActivity(new Intent(this, SupplierEditActivity.class).putExtra("data", data));
                 break;
             case R.id.tvRepayment:
-                startActivity(new Intent(this, SupplierPaymentActivity.class).putExtra("unique", data.getSupplierUnique()));
+                startActivity(new Intent(this, SupplierPaymentActivity.class).putExtra("unique", supplierUnique));
                 break;
         }
     }
