@@ -8,8 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierActivity;
@@ -17,6 +23,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierCateActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierEditActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierInfoActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierPaymentActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierPaymentInfoActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -128,5 +135,27 @@ public class SupplierTest extends StockTest {
         waitToast("供货商不存在");
         click(info, R.id.tvRepayment);
         assertEquals("SP0001", nextStarted(info).getStringExtra("unique"));
+    }
+
+    @Test
+    public void refreshesAPaymentDetail() {
+        login();
+        server.store().insert("supPayments", JsonParser.parseString("{paymentId: 1, shopUnique: 1000001, supplierUnique: 'SP0002',"
+                + " billIds: [2], paymentMoney: 45, remark: '', voucherPicturePath: [], createBy: '店主', createTime: ''}").getAsJsonObject());
+        SupplierPaymentInfoActivity detail = start(SupplierPaymentInfoActivity.class,
+                new Intent(context(), SupplierPaymentInfoActivity.class).putExtra("unique", "SP0002").putExtra("id", "1"));
+        TextView money = detail.findViewById(R.id.tvMoney);
+        waitFor(() -> "45.00".equals(money.getText().toString()));
+        SmartRefreshLayout refresh = detail.findViewById(R.id.smartRefreshLayout);
+        assertTrue(refresh.autoRefresh(0, 300, 1f, false));
+        waitAtRest(refresh);
+    }
+
+    /** Runs the pull gesture's animation until the layout is back at rest. */
+    private void waitAtRest(SmartRefreshLayout layout) {
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return layout.getState() == RefreshState.None;
+        });
     }
 }

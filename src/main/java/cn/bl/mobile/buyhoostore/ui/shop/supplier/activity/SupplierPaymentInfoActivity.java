@@ -219,12 +219,14 @@ public class SupplierPaymentInfoActivity extends BaseActivity {
             @Override
             public void success(SupplierPaymentInfoData response) {
                 hideDialog();
+                smartRefreshLayout.finishRefresh();
                 setUI(response);
             }
 
             @Override
             public void onError(String errors) {
                 hideDialog();
+                smartRefreshLayout.finishRefresh();
                 showMessage(errors);
             }
         });
