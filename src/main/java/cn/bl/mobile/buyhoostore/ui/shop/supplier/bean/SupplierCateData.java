@@ -50,7 +50,7 @@ public class SupplierCateData implements Serializable {
     /**
      * Holds only the code and name, with no further nesting.
      */
-    public static class SubKindListBean {
+    public static class SubKindListBean implements Serializable {
         /**
          * supplierKindUnique : dl1707133195
          * supplierKindName : 啊啊
