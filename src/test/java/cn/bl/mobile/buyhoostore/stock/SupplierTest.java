@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierCateActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierEditActivity;
@@ -149,6 +151,34 @@ public class SupplierTest extends StockTest {
         SmartRefreshLayout refresh = detail.findViewById(R.id.smartRefreshLayout);
         assertTrue(refresh.autoRefresh(0, 300, 1f, false));
         waitAtRest(refresh);
+    }
+
+    @Test
+    public void loadsAgainTheSuppliersPageThatFailed() {
+        SupplierActivity screen = elevenSuppliers();
+        SmartRefreshLayout list = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.smartRefreshLayout);
+        list.setRefreshFooter(new ClassicsFooter(screen)); // what the user pulls up (the layout names none)
+        String online = ZURL.ONLINE_URL;
+        ZURL.ONLINE_URL = "http://127.0.0.1:1/"; // the network drops during the first load-more
+        assertTrue(list.autoLoadMore(0, 300, 1f, false));
+        waitAtRest(list);
+        ZURL.ONLINE_URL = online;
+        assertTrue(list.autoLoadMore(0, 300, 1f, false));
+        waitAtRest(list);
+        assertEquals(11, page(screen, 0).getAdapter().getItemCount());
+    }
+
+    /** Logs in with eleven bound suppliers (two pages) and opens their list, its first page shown. */
+    private SupplierActivity elevenSuppliers() {
+        for (int i = 4; i <= 12; i++) {
+            server.store().insert("suppliers", JsonParser.parseString("{id: " + i + ", shopUnique: 1000001, supplierUnique: 'SP00"
+                    + i + "', supplierName: '供货商" + i + "', bindFlag: 1}").getAsJsonObject());
+        }
+        login();
+        SupplierActivity screen = start(SupplierActivity.class);
+        RecyclerView suppliers = page(screen, 0);
+        waitFor(() -> suppliers.getAdapter().getItemCount() == 10);
+        return screen;
     }
 
     /** Runs the pull gesture's animation until the layout is back at rest. */

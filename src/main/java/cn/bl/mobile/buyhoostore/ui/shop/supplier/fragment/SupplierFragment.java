@@ -234,7 +234,10 @@ public class SupplierFragment extends LazyBaseFragment {
                         showMessage(msg);
 
                         // The failing request's type is not tracked, so both animations are
-                        // stopped. page keeps its advanced value.
+                        // stopped. A failed later page is stepped back so it is requested again.
+                        if (page > 1) {
+                            page--;
+                        }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                         if (dataList.size() > 0) {
