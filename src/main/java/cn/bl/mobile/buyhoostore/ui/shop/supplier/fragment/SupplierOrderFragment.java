@@ -270,6 +270,10 @@ public class SupplierOrderFragment extends LazyBaseFragment {
                 // one.
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                // A failed later page is requested again on the next load-more.
+                if (page > 1) {
+                    page--;
+                }
                 // A failed request leaves any existing rows visible.
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
