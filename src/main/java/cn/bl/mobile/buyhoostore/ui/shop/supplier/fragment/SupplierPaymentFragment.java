@@ -204,6 +204,9 @@ public class SupplierPaymentFragment extends LazyBaseFragment {
                 // load started the request. Rows already loaded are kept.
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
                     linEmpty.setVisibility(View.GONE);
