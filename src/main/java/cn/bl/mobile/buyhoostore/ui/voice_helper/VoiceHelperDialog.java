@@ -427,6 +427,11 @@ public class VoiceHelperDialog extends BaseDialog {
                 // Starts a new conversation. Clearing uuid makes the next postChat create a fresh
                 // session id and title, and both the list and the adapter are cleared so they stay
                 // the same size.
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                isThinking = false;
+                ivStop.setVisibility(View.GONE);
                 uuid = "";
                 linInfo.setVisibility(View.VISIBLE);
                 linRecommend.setVisibility(View.GONE);
@@ -517,7 +522,12 @@ public class VoiceHelperDialog extends BaseDialog {
                 linList.setVisibility(View.GONE);
                 linInfo.setVisibility(View.VISIBLE);
                 // Reopening a past session continues from its current message, so the next prompt
-                // is threaded after it.
+                // is threaded after it. A reply still streaming is stopped first.
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                isThinking = false;
+                ivStop.setVisibility(View.GONE);
                 uuid = listList.get(position).getId();
                 parent_message_id = listList.get(position).getCurrent_message_id();
                 getInfo();
@@ -1157,6 +1167,12 @@ public class VoiceHelperDialog extends BaseDialog {
                     return;
                 }
                 if (data.getCode() != 200) {
+                    linRecommend.setVisibility(View.VISIBLE);
+                    relInfo.setVisibility(View.GONE);
+                    tvTitle.setText("");
+                    return;
+                }
+                if (data.getData() == null) {
                     linRecommend.setVisibility(View.VISIBLE);
                     relInfo.setVisibility(View.GONE);
                     tvTitle.setText("");
