@@ -49,6 +49,15 @@ public class VoiceHelperEnTranceService extends LifecycleService {
         initObserve();
     }
 
+    @Override
+    public void onDestroy() {
+        if (floatRootView != null && floatRootView.getWindowToken() != null && windowManager != null) {
+            windowManager.removeView(floatRootView);
+            isShow = false;
+        }
+        super.onDestroy();
+    }
+
     private void initObserve() {
         VoiceHelperEntranceModel instance = VoiceHelperEntranceModel.getInstance();
         //显示或隐藏
@@ -133,6 +142,7 @@ public class VoiceHelperEnTranceService extends LifecycleService {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     isMove = false;
+                    movedY = 0;
                     x = (int) event.getRawX();
                     y = (int) event.getRawY();
                     break;
@@ -142,11 +152,11 @@ public class VoiceHelperEnTranceService extends LifecycleService {
                     int nowY = (int) event.getRawY();
                     // The delta is measured from the previous event, not from DOWN. Raw y going
                     // 500, 510, 530 gives 10, then 20, so layout y grows by 30. Only y is applied,
-                    // so dragging moves the button vertically.
-                    movedY = nowY-y;
+                    // so dragging moves the button vertically. movedY totals the drag since DOWN.
+                    movedY += nowY-y;
+                    layoutParams.y = layoutParams.y+nowY-y;
                     x = nowX;
                     y = nowY;
-                    layoutParams.y = layoutParams.y+movedY;
                     if (windowManager != null) {
                         windowManager.updateViewLayout(v, layoutParams);
                     }
