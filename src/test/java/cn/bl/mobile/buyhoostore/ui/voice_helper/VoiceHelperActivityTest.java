@@ -96,6 +96,21 @@ public class VoiceHelperActivityTest extends ShopTest {
     }
 
     @Test
+    public void startsANewConversation() {
+        VoiceHelperActivity screen = open();
+        ask(screen, "今天生意怎么样");
+        RecyclerView chat = screen.findViewById(R.id.rvInfo);
+        waitFor(() -> rows(chat).size() == 2 && texts(rows(chat).get(1)).contains(FALLBACK));
+        // the input dialog's new-conversation button: the next question opens a second conversation
+        click(screen, R.id.linInput);
+        clickInDialog(R.id.tvDialogAdd);
+        assertEquals(0, rows(chat).size());
+        ask(screen, "今天卖了多少");
+        waitFor(() -> server.store().rows("chatMessages").size() == 4);
+        assertEquals(2, server.store().rows("chatSessions").size());
+    }
+
+    @Test
     public void keepsTheConversations() {
         VoiceHelperActivity screen = open();
         ask(screen, "今天生意怎么样");

@@ -272,6 +272,14 @@ public class VoiceHelperActivity extends BaseViewBindingActivity<ActivityVoiceHe
             ((ActivityVoiceHelperBinding) mBinding).tvTitle.setText("新会话");
             ((ActivityVoiceHelperBinding) mBinding).linRecommend.setVisibility(View.GONE);
             ((ActivityVoiceHelperBinding) mBinding).relInfo.setVisibility(View.VISIBLE);
+            if (disposable != null) {
+                disposable.dispose();
+            }
+            isThinking=false;
+            uuid="";
+            parent_message_id=0;
+            infoList.clear();
+            infoAdapter.setDataList(infoList);
         }else  if(id==R.id.linInput){
             showInputDialog();
         }else  if(id==R.id.tvSend){
@@ -366,9 +374,7 @@ public class VoiceHelperActivity extends BaseViewBindingActivity<ActivityVoiceHe
         inputDialog.setListener(new InputVoiceHelperDialog.MyListener() {
             @Override
             public void onAddClick() {
-                ((ActivityVoiceHelperBinding) mBinding).tvTitle.setText("新会话");
-                ((ActivityVoiceHelperBinding) mBinding).linRecommend.setVisibility(View.GONE);
-                ((ActivityVoiceHelperBinding) mBinding).relInfo.setVisibility(View.VISIBLE);
+                onClick(((ActivityVoiceHelperBinding) mBinding).tvAdd);
             }
 
             @Override
@@ -1124,6 +1130,7 @@ public class VoiceHelperActivity extends BaseViewBindingActivity<ActivityVoiceHe
         // Index of the empty assistant placeholder just appended. With 4 earlier messages, the
         // list grows to 6 and posInfo becomes 5. Every streamed chunk is written into this entry.
         posInfo=infoList.size()-1;
+        final SpeechInfoData.DataBean.ChatMessagesBean reply=infoList.get(posInfo);
         Map<String, Object> params = new HashMap<>();
         params.put("chat_session_id", uuid);
         // Left out while 0, so the first prompt of a new session is sent without a parent.
@@ -1147,6 +1154,11 @@ public class VoiceHelperActivity extends BaseViewBindingActivity<ActivityVoiceHe
                 Log.e(tag, "success = " + json);
                 // The body changes views and the shared list, so it runs on the main thread.
                 runOnUiThread(() -> {
+                    // Chunks whose placeholder is no longer at posInfo, after the list was
+                    // cleared or reloaded, are ignored.
+                    if (posInfo >= infoList.size() || infoList.get(posInfo) != reply) {
+                        return;
+                    }
                     // The first chunk of any kind clears the "doing" flag on the placeholder,
                     // ending its waiting state even before text arrives.
                     infoList.get(posInfo).setDoing(false);
@@ -1217,6 +1229,7 @@ public class VoiceHelperActivity extends BaseViewBindingActivity<ActivityVoiceHe
             }
             @Override
             public void onError(String msg) {
+                isThinking=false;
                 showMessage(msg);
             }
         });
@@ -1232,6 +1245,10 @@ public class VoiceHelperActivity extends BaseViewBindingActivity<ActivityVoiceHe
         // The record screen's choice is recognized by result code 34. It carries the session uuid
         // and the id of its last message, and a missing id reads as 0, meaning no parent.
         if(resultCode==34){
+            if (disposable != null) {
+                disposable.dispose();
+            }
+            isThinking=false;
             uuid= data.getStringExtra("uuid");
             parent_message_id= data.getIntExtra("message_id",0);
             getInfo();
