@@ -216,6 +216,7 @@ public class VoiceHelperRecordActivity extends BaseViewBindingActivity<ActivityV
 
             @Override
             public void onError(String error) {
+                mBinding.smartRefreshLayout.finishRefresh();
                 showMessage(error);
             }
         });
