@@ -406,7 +406,7 @@ public class CateringTableFragment extends BaseFragment {
                     packList.addAll(dataBean.getRows());
                     // The adapter is swapped only when the mode changes, so paging within one mode
                     // keeps the attached adapter.
-                    if (isTable) {//切换适配器
+                    if (recyclerView.getAdapter() != packAdapter) {//切换适配器
                         isTable = false;
                         recyclerView.setAdapter(packAdapter);
                     }
@@ -426,8 +426,10 @@ public class CateringTableFragment extends BaseFragment {
                     showMessage(error);
                     if (page == 1)
                         smartRefreshLayout.finishRefresh();
-                    else
+                    else {
+                        page--;
                         smartRefreshLayout.finishLoadMore();
+                    }
                     if (packList.size() > 0) {
                         recyclerView.setVisibility(View.VISIBLE);
                         linEmpty.setVisibility(View.GONE);
@@ -482,8 +484,10 @@ public class CateringTableFragment extends BaseFragment {
                         dataList.clear();
                         mAdapter.clear();
                         smartRefreshLayout.finishRefresh();
-                    } else
+                    } else {
+                        page--;
                         smartRefreshLayout.finishLoadMore();
+                    }
                     if (dataList.size() > 0) {
                         recyclerView.setVisibility(View.VISIBLE);
                         linEmpty.setVisibility(View.GONE);
