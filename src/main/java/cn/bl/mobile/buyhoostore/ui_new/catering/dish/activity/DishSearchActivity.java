@@ -266,6 +266,7 @@ public class DishSearchActivity extends BaseActivity2 {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    page--;
                 }
                 // On error, rows already loaded stay shown. The empty view appears only if nothing
                 // was loaded.
