@@ -487,7 +487,7 @@ public class TableActivity extends BaseActivity2 {
                         tvCount.setVisibility(View.GONE);
                     }
                     tvPrice.setText(DFUtils.getNum2(data.getTotalMoney()));
-                } else {
+                } else if (data != null) {
                     showDialogCart();
                 }
             }
