@@ -248,6 +248,7 @@ public class TableCashierActivity extends BaseActivity2 {
         if (bitmap != null) {
             ivDialogQrcode.setImageBitmap(bitmap);
             //轮询查询支付结果
+            isPolling = true;
             getOrderStatus();
         }
 
@@ -341,8 +342,10 @@ public class TableCashierActivity extends BaseActivity2 {
 
     private Timer mTimer;
     private TimerTask mTimerTask;
+    private boolean isPolling;
 
     private void startTimer() {
+        if (!isPolling) return;
         // The Timer is reused while polling; cancelTimer drops it because a cancelled Timer cannot
         // schedule again.
         if (mTimer == null) mTimer = new Timer();
@@ -359,6 +362,7 @@ public class TableCashierActivity extends BaseActivity2 {
 
     //销毁
     private void cancelTimer() {
+        isPolling = false;
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
