@@ -123,7 +123,7 @@ public class CartDialog extends BaseDialog{
             // Accepts either the IME done action or a raw Enter key-down as the end of a scan.
             // Returning true consumes that event.
             if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                Log.e("111111", "扫码枪 = " + etTest.getText().toString());
+                Log.e("111111", "扫码枪 length = " + etTest.getText().length());
                 setResultCode(etTest.getText().toString().trim());
                 // Cleared after each read so the next scan starts from an empty field.
                 etTest.setText("");
@@ -150,7 +150,7 @@ public class CartDialog extends BaseDialog{
      * anything else shows a message.
      */
     private void setResultCode(String code) {
-        Log.e(tag, "扫码结果 = " + code);
+        Log.e(tag, "扫码结果 length = " + (code == null ? 0 : code.length()));
         if (TextUtils.isEmpty(code)) return;
         int size = code.length();
         if (size < 2) {
