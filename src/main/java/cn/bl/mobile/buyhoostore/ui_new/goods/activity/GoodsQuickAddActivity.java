@@ -532,13 +532,20 @@ public class GoodsQuickAddActivity extends BaseActivity2 {
             public void onResponse(Call call, Response response) {
                 // OkHttp calls back on a background thread. All view and field updates, and hiding
                 // the progress dialog, go through runOnUiThread.
+                String json;
+                try {
+                    ResponseBody body = response.body();
+                    Objects.requireNonNull(body);
+                    json = body.string();
+                } catch (Exception e) {
+                    json = null;
+                }
+                final String result = json;
                 runOnUiThread(() -> {
                     hideDialog();
                     try {
                         Gson gson = new Gson();
-                        ResponseBody body = response.body();
-                        Objects.requireNonNull(body);
-                        UrlData bean = gson.fromJson(body.string(), UrlData.class);
+                        UrlData bean = gson.fromJson(result, UrlData.class);
                         if (bean == null) {
                             showMessage("上传失败，请重试");
                             return;
