@@ -134,7 +134,8 @@ public class CouponsReceiveActivity extends BaseActivity {
             public void success(String response) {
                 Gson gson = new Gson();
                 CouponCenter couponCenter = gson.fromJson(response, CouponCenter.class);
-                // Only status 1 changes the list. Any other status leaves the screen as it was.
+                // Only status 1 changes the list. Any other status leaves the list as it was and
+                // only stops the indicator.
                 if (couponCenter.getStatus() == 1) {
                     // Page 1 replaces the list, while later pages append to it.
                     if (page == 1) {
@@ -152,6 +153,10 @@ public class CouponsReceiveActivity extends BaseActivity {
                         recyclerView.setVisibility(View.GONE);
                         linEmpty.setVisibility(View.VISIBLE);
                     }
+                } else if (page == 1) {
+                    smartRefreshLayout.finishRefresh();
+                } else {
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
 
