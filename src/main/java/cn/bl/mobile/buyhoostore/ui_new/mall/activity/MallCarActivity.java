@@ -441,6 +441,7 @@ public class MallCarActivity extends BaseActivity2 {
                 // here, a failed update leaves the old count on screen.
                 dataList.get(position).getGood_list().get(childPosition).setGood_count(num);
                 mAdapter.notifyItemChanged(position, dataList.get(position));
+                getTotal();
             }
         });
     }
@@ -473,6 +474,7 @@ public class MallCarActivity extends BaseActivity2 {
 
                     mAdapter.notifyItemChanged(position, dataList.get(position));
                 }
+                getTotal();
             }
         });
     }
@@ -830,14 +832,9 @@ public class MallCarActivity extends BaseActivity2 {
                 }
                 // An empty send_price means the shop has no minimum-delivery price. isSend becomes
                 // true when the subtotal is below it.
-                if (TextUtils.isEmpty(dataList.get(i).getSend_price())) {
-                    isSend = false;
-                } else {//起送价非空判断
-                    if (Double.parseDouble(dataList.get(i).getSend_price()) > attr) {
-                        isSend = true;
-                    } else {
-                        isSend = false;
-                    }
+                if (!TextUtils.isEmpty(dataList.get(i).getSend_price())
+                        && Double.parseDouble(dataList.get(i).getSend_price()) > attr) {//起送价非空判断
+                    isSend = true;
                 }
             } else {
                 double attr = 0;
@@ -870,14 +867,9 @@ public class MallCarActivity extends BaseActivity2 {
                     // amount, so a shop with nothing selected is never tested.
                     if (attr != 0) {
                         if (j == good_list.size() - 1) {
-                            if (TextUtils.isEmpty(dataList.get(i).getSend_price())) {
-                                isSend = false;
-                            } else {//起送价非空判断
-                                if (Double.parseDouble(dataList.get(i).getSend_price()) > attr) {
-                                    isSend = true;
-                                } else {
-                                    isSend = false;
-                                }
+                            if (!TextUtils.isEmpty(dataList.get(i).getSend_price())
+                                    && Double.parseDouble(dataList.get(i).getSend_price()) > attr) {//起送价非空判断
+                                isSend = true;
                             }
                         }
                     }
