@@ -547,6 +547,9 @@ public class MallGoodsActivity extends BaseActivity2 {
                 hideDialog();
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 // On error, the already loaded items stay on screen, and the empty view shows only
                 // when nothing was loaded before.
                 if (dataList.size() > 0) {
