@@ -276,6 +276,7 @@ public class MallOrderSearchActivity extends BaseActivity {
                     recyclerView.setVisibility(View.GONE);
                     linEmpty.setVisibility(View.VISIBLE);
                 } else {
+                    page--;
                     smartRefreshLayout.finishLoadMore();
                 }
             }
@@ -627,6 +628,13 @@ public class MallOrderSearchActivity extends BaseActivity {
                 }
 
             }
+
+            @Override
+            public void onError(String message) {
+                super.onError(message);
+                hideDialog();
+                showMessage(message);
+            }
         });
 
     }
@@ -841,6 +849,15 @@ public class MallOrderSearchActivity extends BaseActivity {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
