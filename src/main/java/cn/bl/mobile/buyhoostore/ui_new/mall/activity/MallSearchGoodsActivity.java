@@ -72,7 +72,7 @@ public class MallSearchGoodsActivity extends BaseActivity2 {
 
     /**
      * Set from the item whose cart button was tapped last. addCart reads it only after the detail
-     * reply, so a second tap before that reply overwrites it.
+     * reply, which first restores the value captured when its own request was sent.
      */
     private int goodsId;
 
@@ -236,6 +236,11 @@ public class MallSearchGoodsActivity extends BaseActivity2 {
             public void onError(String msg) {
                 hideDialog();
                 showMessage(msg);
+                if (page == 1) {
+                    smartRefreshLayout.finishRefresh();
+                } else {
+                    smartRefreshLayout.finishLoadMore();
+                }
                 // On failure the already loaded items stay. The empty view shows only when nothing
                 // was loaded.
                 if (dataList.size() > 0) {
@@ -258,10 +263,14 @@ public class MallSearchGoodsActivity extends BaseActivity2 {
         Map<String, Object> map = new HashMap<>();
         map.put("goods_id", goods_id);
         map.put("shop_unique", getShop_id());
+        final int reqGoodsId = goodsId, reqIsFu = isFu, reqStartOrder = startOrder;
 
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getGetGoodDetail(), map, new RequestListener<String>() {
             @Override
             public void success(String res) {
+                goodsId = reqGoodsId;
+                isFu = reqIsFu;
+                startOrder = reqStartOrder;
                 GoodsDetailModel vo = new Gson().fromJson(res, GoodsDetailModel.class);
                 if (vo.getStatus() == 1) {
                     int buyCount = vo.getData().getStock_count();
