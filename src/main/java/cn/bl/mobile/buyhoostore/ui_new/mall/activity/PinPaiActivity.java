@@ -180,6 +180,9 @@ public class PinPaiActivity extends BaseActivity2 {
         }
 
         // mallShopDetilBean is filled by the stock check, which is the only caller of addCart.
+        if (mallShopDetilBean == null || mallShopDetilBean.getData() == null) {
+            return;
+        }
         String specsId = mallShopDetilBean.getData().getSpecs_id() + "";
         String company_code = mallShopDetilBean.getData().getCompany_code();
 
