@@ -133,6 +133,9 @@ public class SettlementActivity extends BaseActivity2 {
                 isCredit = !isCredit;
                 ivCredit.setSelected(isCredit);
                 break;
+            case 2131364877:
+                postSettlement();
+                break;
         }
     }
 
@@ -194,12 +197,18 @@ public class SettlementActivity extends BaseActivity2 {
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getGetSettlementPageNew(), map, new RequestListener<String>() {
             @Override
             public void success(String string) {
+                hideDialog();
                 Gson gson = new Gson();
                 CartToOrderBean bean = gson.fromJson(string, CartToOrderBean.class);
                 // Any status other than 1 leaves the screen empty.
                 if (bean.getStatus() == 1) {
                     setUI(bean.getData());
                 }
+            }
+
+            @Override
+            public void onError(String error) {
+                hideDialog();
             }
         });
     }
