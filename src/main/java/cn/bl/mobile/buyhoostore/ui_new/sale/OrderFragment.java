@@ -197,10 +197,9 @@ public class OrderFragment extends LazyBaseFragment {
             getOrderList(SaleFragment.keywords, state, page);
         });
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request. The result appends because the page is not
-            // 1.
-            page++;
-            getOrderList(SaleFragment.keywords, state, page);
+            // The next page is requested and the page is advanced only when it loads. The result
+            // appends because the page is not 1.
+            getOrderList(SaleFragment.keywords, state, page + 1);
         });
         mAdapter.setListener(new OrderAdapter.MyListener() {
             @Override
@@ -346,6 +345,7 @@ public class OrderFragment extends LazyBaseFragment {
             @Override
             public void onResult(List<OrderListData> data) {
                 hideDialog();
+                OrderFragment.this.page = page;
                 isKeywords = false;
                 isState = false;
                 // This is the page argument captured by the callback, not the field.
