@@ -72,7 +72,12 @@ public class BeanTxActivity extends BaseActivity {
                 if (TextUtils.isEmpty(s.toString())) {
                     money = 0;
                 } else {
-                    money = Double.parseDouble(s.toString());
+                    try {
+                        money = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                        return;
+                    }
                     if (money > moneyTop) {
                         //如果输入的数字大于最大值 重置为最大值
                         etMoney.setText(String.valueOf(moneyTop));
