@@ -156,6 +156,7 @@ public class RestockPreviewInfoActivity extends BaseActivity2 {
       @Override
       public void success(RestockSupplierInfoData data) {
         hideDialog();
+        smartRefreshLayout.finishRefresh();
 
         setUI(data);
       }
@@ -163,6 +164,7 @@ public class RestockPreviewInfoActivity extends BaseActivity2 {
       @Override
       public void onError(String message) {
         hideDialog();
+        smartRefreshLayout.finishRefresh();
 
         showMessage(message);
       }
