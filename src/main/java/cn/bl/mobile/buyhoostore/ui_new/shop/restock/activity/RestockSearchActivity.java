@@ -278,12 +278,13 @@ public class RestockSearchActivity extends BaseActivity2 {
                         hideDialog();
                         showMessage(msg);
 
-                        // On failure the rows already loaded are kept, and only the refresh or
-                        // load-more indicator is stopped.
+                        // On failure the rows already loaded are kept, the refresh or load-more
+                        // indicator is stopped, and a failed load-more page is stepped back.
                         if (page == 1) {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
 
                         if (dataList.size() > 0) {
