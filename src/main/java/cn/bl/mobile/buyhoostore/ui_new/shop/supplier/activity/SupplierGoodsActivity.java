@@ -292,6 +292,7 @@ public class SupplierGoodsActivity extends BaseActivity2 {
                 // a load-more.
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (page > 1) page--;
                 if (dataList.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
                     linEmpty.setVisibility(View.GONE);
