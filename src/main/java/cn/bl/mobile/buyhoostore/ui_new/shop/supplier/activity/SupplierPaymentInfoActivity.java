@@ -223,12 +223,14 @@ public class SupplierPaymentInfoActivity extends BaseActivity2 {
             @Override
             public void success(SupplierPaymentInfoData data) {
                 hideDialog();
+                smartRefreshLayout.finishRefresh();
                 setUI(data);
             }
 
             @Override
             public void onError(String msg) {
                 hideDialog();
+                smartRefreshLayout.finishRefresh();
                 showMessage(msg);
             }
         });
