@@ -238,6 +238,9 @@ public class SupplierFragment extends LazyBaseFragment {
                         // Both finish calls are made because the failed request may have come from
                         // either a refresh or a load more.
                         smartRefreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         if (dataList.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
                             linEmpty.setVisibility(View.GONE);
@@ -265,10 +268,12 @@ public class SupplierFragment extends LazyBaseFragment {
                     public void success(String data) {
                         hideDialog();
                         showMessage(data);
-                        // The row is removed locally without reloading, so page and the
-                        // server-side offsets are not recomputed.
+                        // The row is removed locally, then the list is reloaded from page 1 so
+                        // page and the server-side offsets stay in step.
                         dataList.remove(position);
                         mAdapter.remove(position);
+                        page = 1;
+                        getSupplierList();
                         if (dataList.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
                             linEmpty.setVisibility(View.GONE);
