@@ -250,6 +250,9 @@ public class SupplierOrderFragment extends LazyBaseFragment {
                     public void onError(String message) {
                         hideDialog();
                         showMessage(message);
+                        if (page > 1) {
+                            page--;
+                        }
                         // Both finish calls are made because the failed request may have been a
                         // refresh or a load-more. Visibility follows the rows already loaded, so a
                         // failed page keeps the earlier ones.
