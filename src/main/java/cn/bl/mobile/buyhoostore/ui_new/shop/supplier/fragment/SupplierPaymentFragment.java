@@ -178,6 +178,9 @@ public class SupplierPaymentFragment extends LazyBaseFragment {
             public void onError(String message) {
                 hideDialog();
                 showMessage(message);
+                if(page > 1){
+                    page--;
+                }
                 // Both are finished because this callback does not know whether a refresh or a
                 // load-more started the request.
                 smartRefreshLayout.finishRefresh();
