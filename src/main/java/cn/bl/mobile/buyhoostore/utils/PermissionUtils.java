@@ -63,7 +63,7 @@ public class PermissionUtils {
 
     /**
      * Camera set for API 33 and up, where READ_MEDIA_IMAGES takes the place of the storage
-     * permissions. It is chosen only for a type outside 1–6.
+     * permissions. It is chosen for type 2 and for a type outside 1–6.
      */
     public static final String[] PERMISSION_CAMERA_13 = {
             Manifest.permission.CAMERA,
@@ -89,13 +89,13 @@ public class PermissionUtils {
     public static boolean checkPermissionsGroup(Context context, int type) {
         String[] allPermission = null;
         // Any type other than 1–6 falls to the default, which picks the camera set by API level.
-        // Type 2 uses the storage-based camera set on every API level.
+        // Type 2 also picks the camera set by API level.
         switch (type) {
             case 1:
                 allPermission = PERMISSION_LOCATION;
                 break;
             case 2:
-                allPermission = PERMISSION_CAMERA;
+                allPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PERMISSION_CAMERA_13 : PERMISSION_CAMERA;
                 break;
             case 3:
                 allPermission = PERMISSION_READ_AND_WRITE;
@@ -107,7 +107,7 @@ public class PermissionUtils {
                 allPermission = PERMISSION_READ_PHONE;
                 break;
             case 6:
-                allPermission = PERMISSION_BLUETOOTH;
+                allPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PERMISSION_BLUETOOTH : PERMISSION_LOCATION;
                 break;
             default:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -215,7 +215,7 @@ public class PermissionUtils {
                 summary = "位置权限：我们希望获得您的位置信息以便为您提供更准确的服务。如果您同意，我们将使用您的位置信息来定位您所在的位置，并向您推荐附近的地点和服务。";
                 break;
             case 2:
-                allPermission = PERMISSION_CAMERA;
+                allPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PERMISSION_CAMERA_13 : PERMISSION_CAMERA;
                 summary = "相机权限：为了让您能够拍摄照片和视频，我们请求相机权限。只有当您使用相机功能时，我们才会请求此权限，并且我们会严格遵守相关的隐私政策。";
                 break;
             case 3:
@@ -231,7 +231,7 @@ public class PermissionUtils {
                 summary = "电话信息权限：我们需要访问您的电话信息以便于提供更好的服务。例如，我们可以向您推荐与您联系的人或向您发送有关您已接电话的提醒。我们承诺，我们不会泄露您的任何私人信息，并且我们将采取一切必要的安全措施来保护您的数据。";
                 break;
             case 6:
-                allPermission = PERMISSION_BLUETOOTH;
+                allPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PERMISSION_BLUETOOTH : PERMISSION_LOCATION;
                 summary = "蓝牙权限：我们需要访问您的蓝牙以便于提供更好的服务。例如，我们可以蓝牙连接打印机打印小票。";
                 break;
             default:
