@@ -47,7 +47,11 @@ public class WXShare {
      * 分享本地图片文件给微信好友
      */
     public static void sendImageToWeiXin(Activity activity, String path) {
-        shareBitmapToWx(activity, BitmapFactory.decodeFile(path));
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return;
+        }
+        shareBitmapToWx(activity, bitmap);
     }
 
     /**
