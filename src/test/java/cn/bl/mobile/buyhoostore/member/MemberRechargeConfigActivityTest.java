@@ -125,11 +125,12 @@ public class MemberRechargeConfigActivityTest extends ShopTest {
         click(period.findViewById(R.id.linDialogDateEnd));
         click(period.findViewById(R.id.tvDialogConfirm));
         String start = ((TextView) edit.findViewById(R.id.tvStartTime)).getText().toString();
-        assertEquals(start, ((TextView) edit.findViewById(R.id.tvEndTime)).getText().toString());
+        String end = ((TextView) edit.findViewById(R.id.tvEndTime)).getText().toString();
+        assertTrue(end.compareTo(start) >= 0); // the end opens at now, to the second
         type(edit, R.id.etRecharge, "300");
         click(edit, R.id.tvConfirm);
         waitForToast("添加成功");
         assertEquals(start, str("rechargeConfigs", "id", 3, "startTime"));
-        assertEquals(start, str("rechargeConfigs", "id", 3, "endTime"));
+        assertEquals(end, str("rechargeConfigs", "id", 3, "endTime"));
     }
 }

@@ -484,12 +484,14 @@ public class DatimeWheelLayout extends BaseWheelLayout {
             this.selectedDay = defaultValue.getDay();
             this.selectedHours = defaultValue.getHour();
             this.selectedMinute = defaultValue.getMinute();
+            this.selectedSecond = defaultValue.getSecond();
         } else {
             this.selectedYear = null;
             this.selectedMonth = null;
             this.selectedDay = null;
             this.selectedHours = null;
             this.selectedMinute = null;
+            this.selectedSecond = null;
         }
         changeYear();
     }
