@@ -36,12 +36,12 @@ public class MarqueeTextView extends AppCompatTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-
         if (textWidth <= 0) {
+            super.onDraw(canvas);
             return;
         }
 
+        getPaint().setColor(getCurrentTextColor());
         canvas.drawText(getText().toString(), textX, getTextSize(), getPaint());
 
         if (textX + textWidth < getWidth()) {
