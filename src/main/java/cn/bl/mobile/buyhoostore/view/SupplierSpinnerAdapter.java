@@ -40,10 +40,12 @@ public class SupplierSpinnerAdapter<T> extends ArrayAdapter<String> {
         TextView itemPriceTv = (TextView) contentView
                 .findViewById(R.id.spinner_item_price);
 
-        // Needs the two-array constructor, with a price for every name index. For example, price
+        // With the two-array constructor, a price is needed for every name index. For example, price
         // "12.5" shows as "￥12.5".
         itemNameTv.setText(itemsName[position]);
-        itemPriceTv.setText("￥"+itemsPrice[position]);
+        if (itemsPrice != null) {
+            itemPriceTv.setText("￥"+itemsPrice[position]);
+        }
 
         return contentView;
     }
