@@ -87,7 +87,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showMessage(String msg) {
-        ToastUtils.getInstance(requireContext()).showMessage(msg);
+        if (getContext() == null) {
+            return;
+        }
+        ToastUtils.getInstance(getContext()).showMessage(msg);
     }
 
     public void hideSoftInput(Activity activity) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -132,5 +133,13 @@ public class ShopFragmentTest extends AppTest {
         waitFor(() -> shop().getInt("power_goods_restock", 0) == 1);
         tapTool("补货单");
         assertEquals(RestockActivity.class.getName(), nextStarted(main.get()).getComponent().getClassName());
+    }
+
+    @Test
+    public void aLateReplyAfterTheDashboardIsGoneIsNoCrash() {
+        FragmentManager fm = startMain().getSupportFragmentManager();
+        ShopFragment shop = (ShopFragment) fm.getFragments().stream().filter(f -> f instanceof ShopFragment).findFirst().get();
+        fm.beginTransaction().remove(shop).commitNow();
+        shop.showMessage("网络异常，请检查网络后重试"); // a request's error arriving late
     }
 }
