@@ -46,7 +46,7 @@ public class UserInfoData implements Serializable{
      * Static nested class, so it holds no reference to an outer UserInfoData and can be built on
      * its own.
      */
-    public static class Data {
+    public static class Data implements Serializable {
 
         private String staffAccount;
         /**
