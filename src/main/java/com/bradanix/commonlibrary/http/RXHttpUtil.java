@@ -98,6 +98,9 @@ public class RXHttpUtil {
                 if (line.startsWith("data:")) {
                     String chunk = line.substring("data:".length()).trim();
                     emitter.onNext(() -> listener.success(chunk));
+                    if ("[DONE]".equals(chunk)) {
+                        break;
+                    }
                 }
             }
         }, listener::onError);
