@@ -96,8 +96,9 @@ public class DateUtils {
     public static String getWeekStartTime() {
         //获取本周一的日期
         Calendar cal = Calendar.getInstance();
-        // Which Monday this is depends on the default locale's first day of week. With
-        // Sunday-first weeks, a Sunday yields the following day.
+        // Weeks are taken to start on Monday whatever the default locale, so a Sunday yields
+        // the preceding Monday.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date date = cal.getTime();
         //获取本周六的日期
@@ -184,8 +185,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // From here on the calendar holds the current time, not the parsed date.
-        c.setTime(new Date());
+        // From here on the calendar holds the parsed date, or the current time if parsing failed.
         c.set(Calendar.DATE, c.get(Calendar.DATE) + day);
         SimpleDateFormat format = new SimpleDateFormat(PATTERN_DAY);
         //利用format.format(c.getTime())的格式化之后就变成了String类型
