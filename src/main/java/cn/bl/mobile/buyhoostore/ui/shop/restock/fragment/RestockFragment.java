@@ -179,7 +179,7 @@ public class RestockFragment extends LazyBaseFragment {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back if the request
+                // The page is advanced before the request and is stepped back if the request
                 // fails.
                 page++;
                 getRestockPlanList();
@@ -236,6 +236,7 @@ public class RestockFragment extends LazyBaseFragment {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
                         // On failure the rows already loaded stay on screen. Only the matching
                         // spinner is stopped.
