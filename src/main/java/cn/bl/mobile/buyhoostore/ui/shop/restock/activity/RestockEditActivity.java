@@ -258,6 +258,7 @@ public class RestockEditActivity extends BaseActivity {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
 
                         if (dataList.size() > 0) {
