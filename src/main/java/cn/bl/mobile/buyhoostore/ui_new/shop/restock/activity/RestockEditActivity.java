@@ -249,6 +249,7 @@ public class RestockEditActivity extends BaseActivity2 {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
                         // On failure, the empty state reflects the rows already loaded, not the
                         // failed page.
