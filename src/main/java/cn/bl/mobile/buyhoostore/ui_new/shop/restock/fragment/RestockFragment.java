@@ -253,6 +253,7 @@ public class RestockFragment extends LazyBaseFragment {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
                         // On failure the current rows are kept. Visibility follows whatever data
                         // is already loaded.
