@@ -443,9 +443,9 @@ public class CateringTableFragment extends BaseFragment {
                     if (data.getRows() != null) {
                         packList.addAll(data.getRows());
                     }
-                    // Swap the adapter only when coming from the table view, so appending keeps
+                    // Swap the adapter only when packAdapter is not attached yet, so appending keeps
                     // the same adapter.
-                    if (isTable) {
+                    if (recyclerView.getAdapter() != packAdapter) {
                         isTable = false;
                         recyclerView.setAdapter(packAdapter);
                     }
