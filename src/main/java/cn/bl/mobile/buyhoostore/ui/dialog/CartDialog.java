@@ -94,7 +94,7 @@ public class CartDialog extends BaseDialog {
             if (actionId == EditorInfo.IME_ACTION_DONE || (event != null &&
                     event.getAction() == KeyEvent.ACTION_DOWN &&
                     event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                Log.e("111111", "扫码枪 = " + etTest.getText().toString());
+                Log.e("111111", "扫码枪 length = " + etTest.getText().length());
                 setResultCode(etTest.getText().toString().trim());
                 // Cleared so the next code does not append to this one.
                 etTest.setText("");
@@ -118,7 +118,7 @@ public class CartDialog extends BaseDialog {
      * Accepts only codes starting with 28, 13 or 62; anything else shows an error.
      */
     private void setResultCode(String result) {
-        Log.e(tag, "扫码结果 = " + result);
+        Log.e(tag, "扫码结果 length = " + (result == null ? 0 : result.length()));
         if (TextUtils.isEmpty(result)) {
             return;
         }
