@@ -245,7 +245,7 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
 
                     @Override
                     public void onScanResult(String qrCode) {
-                        Log.e(tag, "result = " + qrCode);
+                        Log.e(tag, "result length = " + (qrCode == null ? 0 : qrCode.length()));
                         setResult(qrCode);
                     }
                 });
@@ -350,7 +350,7 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
         // An 11-character code is treated as a member code and needs a non-empty cart. A code
         // starting with 28, 13 or 62 is a payment code when it is 18 characters long, or 19 when
         // it starts with 62. Anything else is looked up as a goods barcode.
-        Log.e(tag, "扫码结果 = " + result);
+        Log.e(tag, "扫码结果 length = " + (result == null ? 0 : result.length()));
         scanCode = result;
         if (TextUtils.isEmpty(scanCode)) {
             resumeScan();
@@ -1101,7 +1101,7 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
     private void setResultSymcode(String result) {
         // Accepts payment codes only. Anything else is refused with a spoken prompt, and an empty
         // cart stops the payment.
-        Log.e(tag, "扫码结果 = " + result);
+        Log.e(tag, "扫码结果 length = " + (result == null ? 0 : result.length()));
         scanCode = result;
         if (TextUtils.isEmpty(scanCode)) {
             return;
