@@ -295,7 +295,7 @@ public class CashierShiftHandActivity extends BaseActivity {
     private void setResult(String result) {
         // Entry point for every scan. An 11-character code goes to member pay, payment prefixes go
         // to scan pay, 36 is refused, and everything else is looked up as goods.
-        Log.e(tag, "扫码结果 = " + result);
+        Log.e(tag, "扫码结果 length = " + (result == null ? 0 : result.length()));
         scanCode = result;
         if (TextUtils.isEmpty(scanCode)) {
             return;
@@ -514,7 +514,7 @@ public class CashierShiftHandActivity extends BaseActivity {
 
                     @Override
                     public void onScanResult(String text) {
-                        Log.e(tag, "result = " + text);
+                        Log.e(tag, "result length = " + (text == null ? 0 : text.length()));
                         setResult(text);
                     }
                 });
@@ -1115,7 +1115,7 @@ public class CashierShiftHandActivity extends BaseActivity {
             // The scanner callback may arrive off the main thread, so views and the cart are
             // touched only inside runOnUiThread.
             CashierShiftHandActivity.this.runOnUiThread(() -> {
-                Log.e(tag, "barcode = " + barcode + " result = " + result);
+                Log.e(tag, "result length = " + (result == null ? 0 : result.length()));
                 setResult(result);
             });
         }
@@ -1132,7 +1132,7 @@ public class CashierShiftHandActivity extends BaseActivity {
     private void setResultSymcode(String result) {
         // Payment-only variant of setResult. A code that is not a valid payment code gets a spoken
         // prompt instead of a goods or member lookup.
-        Log.e(tag, "扫码结果 = " + result);
+        Log.e(tag, "扫码结果 length = " + (result == null ? 0 : result.length()));
         scanCode = result;
         if (TextUtils.isEmpty(scanCode)) {
             return;
