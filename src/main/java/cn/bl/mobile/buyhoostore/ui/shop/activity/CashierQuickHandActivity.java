@@ -229,7 +229,7 @@ public class CashierQuickHandActivity extends BaseActivity {
      * message.
      */
     private void setResult(String result) {
-        Log.e(tag, "扫码结果 = " + result);
+        Log.e(tag, "扫码结果 length = " + (result == null ? 0 : result.length()));
         scanCode = result;
 
         if (TextUtils.isEmpty(tvMoney.getText().toString().trim())) {
@@ -669,8 +669,8 @@ public class CashierQuickHandActivity extends BaseActivity {
         @Override
         public void onScanResult(String barcode, String result) {
             runOnUiThread(() -> {
-                Log.e(tag, "barcode = " + barcode + " result = " + result);
-                // Only result is shown and routed; barcode is only logged.
+                Log.e(tag, "result length = " + (result == null ? 0 : result.length()));
+                // Only result is shown and routed; barcode is not used.
                 tvBarcode.setText(result);
                 setResult(result);
             });
