@@ -278,7 +278,7 @@ public class CashierQuickActivity extends BaseActivity implements CameraScan.OnS
 
     private void setResult(String result) {
         // 按付款码前两位及长度区分付款码和会员码
-        Log.e(tag,"扫码结果 = "+result);
+        Log.e(tag,"扫码结果 length = "+(result == null ? 0 : result.length()));
         // The code is kept in scanCode because the scan-pay and member requests read it from there
         // later.
         scanCode = result;
