@@ -468,7 +468,7 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
 
                     @Override
                     public void onScanResult(String result) {
-                        Log.e(tag, "result = " + result);
+                        Log.e(tag, "result length = " + (result == null ? 0 : result.length()));
                         setResult(result);
                     }
                 });
@@ -567,7 +567,7 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
      * @param content
      */
     private void setResult(String content) {
-        Log.e(tag, "扫码结果 = " + content);
+        Log.e(tag, "扫码结果 length = " + (content == null ? 0 : content.length()));
         scanCode = content;
         if (TextUtils.isEmpty(scanCode)) {
             resumeScan();
@@ -1593,7 +1593,7 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
      * do phone or goods lookups and does not touch the camera analysis state.
      */
     private void setResultSymcode(String content) {
-        Log.e(tag, "扫码结果 = " + content);
+        Log.e(tag, "扫码结果 length = " + (content == null ? 0 : content.length()));
         scanCode = content;
         if (TextUtils.isEmpty(scanCode)) return;
         if (scanCode.length() < 2) return;
