@@ -479,12 +479,17 @@ public class GoodsQuickAddActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) {
+                // The body is read here, off the main thread; an unreadable one stays null.
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String result = json;
                 runOnUiThread(() -> {
                     hideDialog();
                     try {
-                        // A missing body or malformed JSON ends in the catch below with the same
-                        // failure message.
-                        String result = Objects.requireNonNull(response.body()).string();
+                        // A missing body or malformed JSON ends in a failure message.
                         Gson gson = new Gson();
                         UrlData res = gson.fromJson(result, UrlData.class);
                         if (res == null) {
