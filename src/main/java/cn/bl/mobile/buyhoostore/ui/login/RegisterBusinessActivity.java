@@ -243,12 +243,18 @@ public class RegisterBusinessActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) {
-                // The body is read and parsed inside the UI runnable. A parse error, missing data
-                // or an empty URL all show the same retry message and leave img unchanged.
+                // The body is read here, off the main thread, and parsed inside the UI runnable. An
+                // unreadable body, a parse error, missing data or an empty URL all show the same
+                // retry message and leave img unchanged.
+                String json = null;
+                try {
+                    json = Objects.requireNonNull(response.body()).string();
+                } catch (Exception ignored) {
+                }
+                final String str = json;
                 runOnUiThread(() -> {
                     hideDialog();
                     try {
-                        String str = Objects.requireNonNull(response.body()).string();
                         Log.e(tag, "str = " + str);
                         Gson gson = new Gson();
                         UrlData data = gson.fromJson(str, UrlData.class);
