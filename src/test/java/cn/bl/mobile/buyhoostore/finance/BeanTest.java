@@ -53,4 +53,17 @@ public class BeanTest extends FinanceTestBase {
         waitFor(() -> out.getAdapter().getItemCount() == 2 && texts(row(out, 0)).contains("-100.0"));
         assertTrue(texts(row(out, 0)).contains("审核中"));
     }
+
+    @Test
+    public void aLonePointLeftInTheAmountCountsAsNone() {
+        login();
+        BeanTxActivity tx = start(BeanTxActivity.class);
+        waitFor(() -> String.valueOf(((EditText) tx.findViewById(R.id.etMoney)).getHint()).equals("300.0可提现"));
+        click(tx, R.id.tvAll);
+        EditText amount = tx.findViewById(R.id.etMoney);
+        amount.getText().delete(0, 3);
+        amount.getText().delete(1, 2); // the digits of "300.0" deleted: "."
+        click(tx, R.id.tvTx);
+        assertEquals("请输入提现金额", toast());
+    }
 }

@@ -77,7 +77,13 @@ public class BeanTxActivity extends BaseActivity {
                     money = 0;
                     return;
                 }
-                money = Double.parseDouble(s.toString());
+                try {
+                    money = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    // A lone "." left after deleting the digits of "300.0" counts as 0.
+                    money = 0;
+                    return;
+                }
                 // Clamps to the bean total. Example: with moneyTop 50, typing 80 resets the field
                 // to "50.0". That setText re-enters this method with 50, which is not above the
                 // cap, so it stops after one round.
