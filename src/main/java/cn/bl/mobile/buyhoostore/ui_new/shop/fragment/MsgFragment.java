@@ -114,6 +114,7 @@ public class MsgFragment extends LazyBaseFragment {
             showMessage(getActivity().getResources().getString(R.string.promptcontent));
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            if (page > 1) page--;
             return;
         }
         showDialog();
