@@ -160,11 +160,13 @@ public class MsgFragment extends LazyBaseFragment {
     }
 
     private void getMsgList() {
-        // With no connection, the prompt is shown, refresh/load-more is finished and no request is sent.
+        // With no connection, the prompt is shown, refresh/load-more is finished, a load-more
+        // gives its page back and no request is sent.
         if (!NetworkUtils.isConnectInternet(getActivity())) {
             showMessage(getActivity().getResources().getString(R.string.promptcontent));
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            if (page > 1) page--;
             return;
         }
 
