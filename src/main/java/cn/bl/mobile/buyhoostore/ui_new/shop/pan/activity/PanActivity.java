@@ -338,8 +338,9 @@ public class PanActivity extends BaseActivity2 {
 
                     @Override
                     public void onError(String result) {
-                        // Rows already loaded are kept on failure. Only the refresh or load-more
-                        // spinner is stopped and the empty view is re-evaluated.
+                        // Rows already loaded are kept on failure. The refresh or load-more
+                        // spinner is stopped, a failed later page is stepped back so it is asked
+                        // for again, and the empty view is re-evaluated.
                         showMessage(result);
                         if (page == 1) {
                             smartRefreshLayout.finishRefresh();
