@@ -179,8 +179,8 @@ public class PanBasketActivity extends BaseActivity2 {
 
                     @Override
                     public void onError(String error) {
-                        // On failure the rows already loaded are kept, and only the refresh or
-                        // load-more spinner is stopped.
+                        // On failure the rows already loaded are kept, the refresh or load-more
+                        // spinner is stopped, and a failed load-more steps the page back.
                         showMessage(error);
                         if (page == 1)
                             smartRefreshLayout.finishRefresh();
