@@ -222,9 +222,9 @@ public class OrderFragment extends LazyBaseFragment {
             getOrderList(SaleFragment.keywords,state,page);
         });
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is raised before the request, and onResult appends what it returns.
-            page += 1;
-            getOrderList(SaleFragment.keywords,state,page);
+            // The next page is requested and the page is raised only when it loads; onResult
+            // appends what it returns.
+            getOrderList(SaleFragment.keywords,state,page + 1);
         });
 
         mAdapter.setListener(new OrderAdapter.MyListener() {
@@ -499,6 +499,7 @@ public class OrderFragment extends LazyBaseFragment {
             @Override
             public void onResult(List<OrderListData> list) {
                 hideDialog();
+                OrderFragment.this.page = page;
                 isKeywords = false;
                 isState = false;
 
