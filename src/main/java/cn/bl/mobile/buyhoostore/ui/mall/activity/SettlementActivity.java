@@ -114,6 +114,7 @@ public class SettlementActivity extends BaseActivity {
                 ivCredit.setSelected(isCredit = !isCredit);
                 break;
             case R.id.tvSubmit:
+                postSettlement();
                 break;
 
         }
