@@ -39,6 +39,21 @@ public class MallSearchGoodsTest extends MallTest {
     }
 
     @Test
+    public void twoQuickCartTapsAddEachItsOwnGoods() {
+        login();
+        MallSearchGoodsActivity screen = start(MallSearchGoodsActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) == 4);
+        settle();
+        // the second tap comes before the first one's detail reply
+        item(list, 0).findViewById(R.id.flItemCart).performClick();
+        item(list, 1).findViewById(R.id.flItemCart).performClick();
+        waitFor(() -> rows("mallCart").size() == 2);
+        assertEquals(1, row("mallCart", "good_id", 1).get("good_count").getAsInt());
+        assertEquals(2, row("mallCart", "good_id", 2).get("good_count").getAsInt());
+    }
+
+    @Test
     public void nothingFoundShowsTheEmptyViewAndStockLimitsRefuseTheCart() {
         login();
         MallSearchGoodsActivity screen = start(MallSearchGoodsActivity.class);

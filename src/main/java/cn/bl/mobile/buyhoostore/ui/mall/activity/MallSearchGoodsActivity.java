@@ -157,8 +157,8 @@ public class MallSearchGoodsActivity extends BaseActivity {
             @Override
             public void onCartClick(View view, int position) {
                 // These values are kept in fields because the detail request is asynchronous and
-                // addCart reads them when it answers. A later tap before that response overwrites
-                // them.
+                // addCart reads them when it answers. That answer first restores the values of
+                // its own tap.
                 goodsId = dataList.get(position).getGoods_id();
                 isFu = dataList.get(position).getAuto_fxiaoshou();
                 startOrder = dataList.get(position).getStart_order();
@@ -268,9 +268,13 @@ public class MallSearchGoodsActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("goods_id", id);
         map.put("shop_unique", getShop_id());
+        final int reqGoodsId = goodsId, reqIsFu = isFu, reqStartOrder = startOrder;
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getGetGoodDetail(), map, new RequestListener<String>() {
             @Override
             public void success(String s) {
+                goodsId = reqGoodsId;
+                isFu = reqIsFu;
+                startOrder = reqStartOrder;
 
                 GoodsDetailModel goodsDetailModel = new Gson().fromJson(s, GoodsDetailModel.class);
                 if (goodsDetailModel.getStatus() == 1) {
