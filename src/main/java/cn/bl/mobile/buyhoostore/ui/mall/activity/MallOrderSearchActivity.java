@@ -603,6 +603,13 @@ public class MallOrderSearchActivity extends BaseActivity {
                     showDialogCredit();//赊销规则
                 }
             }
+
+            @Override
+            public void onError(String error) {
+                super.onError(error);
+                hideDialog();
+                showMessage(error);
+            }
         });
     }
 
