@@ -1007,6 +1007,12 @@ public class OrderSettlementActivity2 extends BaseActivity {
                 }
 
             }
+
+            @Override
+            public void onError(String msg) {
+                hideDialog();
+                showMessage(msg);
+            }
         });
     }
 
