@@ -817,6 +817,12 @@ public class OrderToOrderActivity extends BaseActivity  implements View.OnClickL
                     }
                 }
             }
+
+            @Override
+            public void onError(String msg) {
+                hideDialog();
+                showMessage(msg);
+            }
         });
     }
 
