@@ -168,6 +168,17 @@ public class SupplierTest extends StockTest {
         assertEquals(11, page(screen, 0).getAdapter().getItemCount());
     }
 
+    @Test
+    public void listsTheNextPagesSupplierAfterADelete() {
+        SupplierActivity screen = elevenSuppliers();
+        RecyclerView suppliers = page(screen, 0);
+        click(row(suppliers, 0).findViewById(R.id.tvItemDel));
+        confirm();
+        waitToast("删除成功");
+        waitFor(() -> suppliers.getAdapter().getItemCount() == 10);
+        assertTrue(texts(row(suppliers, 9)).contains("供货商12"));
+    }
+
     /** Logs in with eleven bound suppliers (two pages) and opens their list, its first page shown. */
     private SupplierActivity elevenSuppliers() {
         for (int i = 4; i <= 12; i++) {

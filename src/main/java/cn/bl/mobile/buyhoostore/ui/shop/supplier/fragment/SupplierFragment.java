@@ -266,9 +266,12 @@ public class SupplierFragment extends LazyBaseFragment {
                         hideDialog();
                         showMessage(data);
                         // Both the fragment list and the adapter drop the same index to stay
-                        // aligned. The total in tvTotal is not recalculated.
+                        // aligned, then the list is reloaded from page 1 so page and the
+                        // server-side offsets stay in step.
                         dataList.remove(position);
                         mAdapter.remove(position);
+                        page = 1;
+                        getSupplierList();
                         if (dataList.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
                             linEmpty.setVisibility(View.GONE);
