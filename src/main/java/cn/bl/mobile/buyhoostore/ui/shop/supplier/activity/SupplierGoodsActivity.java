@@ -293,6 +293,7 @@ public class SupplierGoodsActivity extends BaseActivity {
                 // request. Rows already loaded stay visible after an error.
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (page>1) page--;
                 if (SupplierGoodsActivity.this.dataList.size()>0){
                     recyclerView.setVisibility(View.VISIBLE);
                     linEmpty.setVisibility(View.GONE);
