@@ -294,8 +294,8 @@ public class MallGoodsActivity extends BaseActivity {
 
             @Override
             public void onCartClick(View view, int position) {//加入购物车
-                // Stored in fields because the detail and add-cart callbacks read them later. They
-                // always hold the values of the most recently tapped item.
+                // Stored in fields because the detail and add-cart callbacks read them later. The
+                // detail reply first restores the values of its own tap.
                 isFu = dataList.get(position).getAuto_fxiaoshou();
                 startOrder = dataList.get(position).getStart_order();
                 getShoppingDetils(dataList.get(position).getGoods_id());
@@ -532,10 +532,13 @@ public class MallGoodsActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("goods_id", goods_id);
         map.put("shop_unique", getShop_id());
+        final int reqIsFu = isFu, reqStartOrder = startOrder;
 
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getGetGoodDetail(), map, new RequestListener<String>() {
             @Override
             public void success(String data) {
+                isFu = reqIsFu;
+                startOrder = reqStartOrder;
                 Gson gson = new Gson();
                 GoodsDetailModel bean = gson.fromJson(data, GoodsDetailModel.class);
                 // A status of 1 with data means the detail was found. Any other status shows the server's
@@ -581,6 +584,7 @@ public class MallGoodsActivity extends BaseActivity {
         if (startOrder > 0) {
             goodCount = "" + startOrder;
         }
+        final int added = Math.max(startOrder, 1);
         String spec_id = String.valueOf(model.getData().getSpecs_id());
         Map<String, Object> map = new HashMap<>();
         map.put("shop_unique", getShop_id());
@@ -596,7 +600,7 @@ public class MallGoodsActivity extends BaseActivity {
                 // Increases the badge locally instead of fetching the cart again. The amount
                 // matches the good_count sent: startOrder 6 adds 6, and startOrder 0 or less adds
                 // 1.
-                cartNum += Math.max(startOrder, 1);
+                cartNum += added;
                 setCartNum();
             }
 
