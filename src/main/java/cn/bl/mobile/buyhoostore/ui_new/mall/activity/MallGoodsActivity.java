@@ -329,7 +329,7 @@ public class MallGoodsActivity extends BaseActivity2 {
             @Override
             public void onCartClick(View view, int potion) {
                 // These values are kept in fields and read later in the detail and add-to-cart
-                // callbacks.
+                // callbacks. The detail reply first restores the values of its own tap.
                 isFu = dataList.get(potion).getAuto_fxiaoshou();
                 startOrder = dataList.get(potion).getStart_order();
                 getShoppingDetils(dataList.get(potion).getGoods_id());
@@ -572,10 +572,13 @@ public class MallGoodsActivity extends BaseActivity2 {
         Map<String, Object> maps = new HashMap<>();
         maps.put("goods_id", goods_id);
         maps.put("shop_unique", getShop_id());
+        final int reqIsFu = isFu, reqStartOrder = startOrder;
 
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getGetGoodDetail(), maps, new RequestListener<String>() {
             @Override
             public void success(String data) {
+                isFu = reqIsFu;
+                startOrder = reqStartOrder;
                 GoodsDetailModel mModel;
                 mModel = new Gson().fromJson(data, GoodsDetailModel.class);
                 // The item is added only when status is 1. Otherwise the server message is shown.
@@ -621,6 +624,7 @@ public class MallGoodsActivity extends BaseActivity2 {
         if (startOrder > 0) {
             goodCount = "" + startOrder;
         }
+        final int added = Math.max(startOrder, 1);
         String specId = String.valueOf(mModel.getData().getSpecs_id());
 
         Map<String, Object> maps = new HashMap<>();
@@ -637,7 +641,7 @@ public class MallGoodsActivity extends BaseActivity2 {
                 showMessage("添加成功");
                 // The badge is updated locally by the same quantity that was sent, so startOrder 6
                 // adds 6 and 0 adds 1, without fetching the cart count again.
-                cartNum += Math.max(startOrder, 1);
+                cartNum += added;
                 setCartNum();
             }
 
