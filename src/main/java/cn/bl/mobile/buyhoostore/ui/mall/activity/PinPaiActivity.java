@@ -56,8 +56,8 @@ public class PinPaiActivity extends BaseActivity {
     //是否支持副销售单位 0 否 1 是
     private int isFu = 0;
     /**
-     * These fields carry one cart tap through two async requests. A second tap before the
-     * responses arrive overwrites them.
+     * These fields carry one cart tap through two async requests. The detail reply first
+     * restores the values of its own tap.
      */
     private GoodsDetailModel mallShopDetilBean;
     private int startOrder;
@@ -225,6 +225,7 @@ public class PinPaiActivity extends BaseActivity {
         Map<String, Object> request = new HashMap<>();
         request.put("shop_unique", getShop_id());
         request.put("goods_id", goodId);
+        final int reqGoodsId = goodsId, reqIsFu = isFu, reqStartOrder = startOrder;
         RXHttpUtil.requestByFormPostAsOriginalResponse(
                 PinPaiActivity.this,
                 ZURL.getGetGoodDetail(),
@@ -232,6 +233,9 @@ public class PinPaiActivity extends BaseActivity {
                 new RequestListener<String>() {
                     @Override
                     public void success(String bean) {
+                        goodsId = reqGoodsId;
+                        isFu = reqIsFu;
+                        startOrder = reqStartOrder;
                         try {
                             JSONObject jsonObject = new JSONObject(bean);
                             int status = jsonObject.getInt("status");
