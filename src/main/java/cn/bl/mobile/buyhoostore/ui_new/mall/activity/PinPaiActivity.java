@@ -106,7 +106,7 @@ public class PinPaiActivity extends BaseActivity2 {
             @Override
             public void onCartClick(View view, int pos) {
                 // These values are kept in fields because the stock check replies later and
-                // addCart reads them then. A second cart tap before that reply overwrites them.
+                // addCart reads them then. That reply first restores the values of its own tap.
                 goodsId = dataList.get(pos).getGoods_id();
                 isFu = dataList.get(pos).getAuto_fxiaoshou();
                 startOrder = dataList.get(pos).getStart_order();
@@ -226,9 +226,13 @@ public class PinPaiActivity extends BaseActivity2 {
         Map<String, Object> map = new HashMap<>();
         map.put("shop_unique", getShop_id());
         map.put("goods_id", goods_id);
+        final int reqGoodsId = goodsId, reqIsFu = isFu, reqStartOrder = startOrder;
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getGetGoodDetail(), map, new RequestListener<String>() {
             @Override
             public void success(String s) {
+                goodsId = reqGoodsId;
+                isFu = reqIsFu;
+                startOrder = reqStartOrder;
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     // 获取 status 值
