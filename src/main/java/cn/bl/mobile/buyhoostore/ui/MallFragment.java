@@ -371,8 +371,8 @@ public class MallFragment extends BaseFragment {
 
             @Override
             public void onCartClick(View view, int position) {
-                // These fields are read later by the detail callback and by addCart, so they hold
-                // the most recently tapped product.
+                // These fields are read later by the detail callback and by addCart. The detail
+                // callback first restores the values of its own tap.
                 goodsId = dataList.get(position).getGoods_id();
                 isFu = dataList.get(position).getAuto_fxiaoshou();
                 startOrder = dataList.get(position).getStart_order();
@@ -821,9 +821,13 @@ public class MallFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("shop_unique", getShop_id());
         map.put("goods_id", goodsId);
+        final int reqGoodsId = this.goodsId, reqIsFu = isFu, reqStartOrder = startOrder;
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getGetGoodDetail(), map, new RequestListener<String>() {
             @Override
             public void success(String response) {
+                MallFragment.this.goodsId = reqGoodsId;
+                isFu = reqIsFu;
+                startOrder = reqStartOrder;
                 hideDialog();
                 try {
                     JSONObject jo = new JSONObject(response);

@@ -88,6 +88,19 @@ public class MallHomeTest extends MallTest {
     }
 
     @Test
+    public void twoQuickCartTapsAddEachItsOwnGoods() {
+        MainActivity main = mall();
+        RecyclerView goods = main.findViewById(R.id.rvGoods);
+        settle();
+        // the second tap comes before the first one's detail reply
+        item(goods, 0).findViewById(R.id.flItemCart).performClick();
+        item(goods, 1).findViewById(R.id.flItemCart).performClick();
+        waitFor(() -> rows("mallCart").size() == 2);
+        assertEquals(1, row("mallCart", "good_id", 1).get("good_count").getAsInt());
+        assertEquals(2, row("mallCart", "good_id", 2).get("good_count").getAsInt());
+    }
+
+    @Test
     public void soldOutGoodsAndGoldAlreadyClaimedAreRefused() {
         MainActivity main = mall();
         RecyclerView goods = main.findViewById(R.id.rvGoods);
