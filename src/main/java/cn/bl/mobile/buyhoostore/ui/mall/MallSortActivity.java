@@ -520,9 +520,17 @@ public class MallSortActivity extends BaseActivity {
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent));
         } else {
-
+            // The reply first restores the fields of its own tap, then goes to handler as usual.
+            final int reqGoodsId = this.goodsId, reqIsFu = isFu, reqStartOrder = startOrder;
             new Thread(new AccessNetwork("POST", "https://mall.example/purchase-app/shopping/v2/getGoodDetail.do",
-                    "goods_id=" + goodsId + "&shop_unique=" + shopId, handler, 5, -1)).start();
+                    "goods_id=" + goodsId + "&shop_unique=" + shopId, new Handler() {
+                public void handleMessage(Message msg) {
+                    MallSortActivity.this.goodsId = reqGoodsId;
+                    isFu = reqIsFu;
+                    startOrder = reqStartOrder;
+                    handler.handleMessage(msg);
+                }
+            }, 5, -1)).start();
         }
     }
 
