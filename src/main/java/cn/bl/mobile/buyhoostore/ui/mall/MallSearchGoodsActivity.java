@@ -292,8 +292,18 @@ public class MallSearchGoodsActivity extends BaseActivity {
             return;
         }
 
-        // Runs on a background thread. The reply comes back through handler as message 5.
-        new Thread(new AccessNetwork("POST", "https://api.store.example/purchase-app/shopping/v2/getGoodDetail.do", "goods_id=" + goodsIdStr + "&shop_unique=" + shopId, handler, 5, -1)).start();
+        // Runs on a background thread. The reply first restores the fields of its own tap, then
+        // goes to handler as message 5.
+        final int reqGoodsId = goodsId, reqIsFu = isFu, reqStartOrder = startOrder;
+        new Thread(new AccessNetwork("POST", "https://api.store.example/purchase-app/shopping/v2/getGoodDetail.do", "goods_id=" + goodsIdStr + "&shop_unique=" + shopId, new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                goodsId = reqGoodsId;
+                isFu = reqIsFu;
+                startOrder = reqStartOrder;
+                handler.handleMessage(msg);
+            }
+        }, 5, -1)).start();
     }
 
     @Override
