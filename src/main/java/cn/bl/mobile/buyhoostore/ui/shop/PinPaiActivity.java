@@ -160,8 +160,16 @@ public class PinPaiActivity extends BaseActivity {
 
     private void getShoppingDetils(String goodId) {
         String data = "goods_id=" + goodId + "&shop_unique=" + shop_unique;
-
-        new Thread(new AccessNetwork("POST", "http://api.store.example/purchase-app/shopping/v2/getGoodDetail.do", data, handler, 1, -1)).start();
+        // The reply first restores the fields of its own tap, then goes to handler as usual.
+        final int reqGoodsId = goodsId, reqIsFu = isFu, reqStartOrder = startOrder;
+        new Thread(new AccessNetwork("POST", "http://api.store.example/purchase-app/shopping/v2/getGoodDetail.do", data, new Handler() {
+            public void handleMessage(android.os.Message msg) {
+                goodsId = reqGoodsId;
+                isFu = reqIsFu;
+                startOrder = reqStartOrder;
+                handler.handleMessage(msg);
+            }
+        }, 1, -1)).start();
 
     }
 
