@@ -1126,7 +1126,17 @@ public class MallFragment extends Fragment {
             return;
         }
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(super.getContext(), "加载中...");
-        new Thread(new AccessNetwork("POST", "http://mall.example/purchase-app/shopping/v2/getGoodDetail.do", "goods_id=" + goods_id + "&shop_unique=" + shopId, handler, 1, -1)).start();
+        // The reply first restores the fields of its own tap, then goes to handler as message 1.
+        final int reqGoodsId = goodsId, reqIsFu = isFu, reqStartOrder = startOrder;
+        new Thread(new AccessNetwork("POST", "http://mall.example/purchase-app/shopping/v2/getGoodDetail.do", "goods_id=" + goods_id + "&shop_unique=" + shopId, new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                goodsId = reqGoodsId;
+                isFu = reqIsFu;
+                startOrder = reqStartOrder;
+                handler.handleMessage(msg);
+            }
+        }, 1, -1)).start();
     }
 
     private void getShopGold() {
