@@ -33,8 +33,7 @@ public class PopWindow {
         popupWindow.setOutsideTouchable(true);
         if (builder.controlView != null) {
             animate(builder.controlView, builder.showAnim, builder.fillAfter);
-            final Builder b = builder;
-            popupWindow.setOnDismissListener(() -> animate(b.controlView, b.dismissAnim, b.fillAfter));
+            popupWindow.setOnDismissListener(() -> animate(builder.controlView, builder.dismissAnim, builder.fillAfter));
         }
     }
 
