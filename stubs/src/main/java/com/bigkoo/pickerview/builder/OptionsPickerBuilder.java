@@ -3,6 +3,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -12,7 +13,7 @@ public class OptionsPickerBuilder {
     public final Context context;
     public final OnOptionsSelectListener listener;
     public String title;
-    public int textColorCenter = 0xFF000000;
+    public int textColorCenter = Color.BLACK;
     public int contentTextSizeSp = 18;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {

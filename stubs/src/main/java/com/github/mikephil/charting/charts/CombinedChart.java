@@ -5,6 +5,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -86,7 +87,7 @@ public class CombinedChart extends View {
             canvas.drawText(set.getLabel(), x + 12 * density, 16 * density, paint);
             x += 24 * density + paint.measureText(set.getLabel());
         }
-        paint.setColor(0xFFCCCCCC);
+        paint.setColor(Color.LTGRAY);
         canvas.drawLine(left, bottom, right, bottom, paint);
         if (count == 0) {
             return;
