@@ -21,7 +21,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Start, log-in, registration, main screen and dashboard (jobs 2, 3, 4, 7, 19, 94).
+ * Start, log-in, registration, main screen and dashboard.
  * Tables: shops, staff, roles (powers per roleCode), smsCodes, cateringTokens, appVersions,
  * orders (saleListStateCode 3 = paid), messages, banners, modules, unicomUsers, aggregations.
  */

@@ -17,7 +17,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Transfer of goods between a manager's own shops (job 35: AllotActivity and its screens), with the
+ * Transfer of goods between a manager's own shops (AllotActivity and its screens), with the
  * goods detail and shop list those screens read.
  * Table allocations: allocationStatus 2 waiting to leave the sending shop, 3 waiting for receipt,
  * 4 received. Receipt moves the stock from the sending shop to the receiving one.

@@ -19,7 +19,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Business cards (job 79) and the China Unicom agent business (job 80).
+ * Business cards and the China Unicom agent business.
  * Tables: cards (one per staff member and shop), cardThumbs (cardId, userId), unicomUsers (the
  * shop's agent application, by wechat_unionid = shop), unicomCommissions (commissioner_id, money, date).
  */

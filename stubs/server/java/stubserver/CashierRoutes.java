@@ -17,7 +17,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Cashier (jobs 48, 49, 50, 90): the goods picker, order numbers, cash / member / pay-code
+ * Cashier: the goods picker, order numbers, cash / member / pay-code
  * collection and the quick-amount presets.
  * Every collection writes an order (orders table, as the seed's); a paid one lowers the stock.
  * A customer's pay code goes to the payment service, which is not here: the order waits with

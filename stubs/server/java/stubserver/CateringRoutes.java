@@ -20,7 +20,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Catering (shop_type 12) endpoints under URL_BARBECUE (jobs 83 to 88): table groups and tables, opening a
+ * Catering (shop_type 12) endpoints under URL_BARBECUE: table groups and tables, opening a
  * table, its cart, orders and their payment, refunds, dishes with classes and specs, cloud printers (a device:
  * a print is recorded in cateringPrintJobs), pay setting, pack code and tickets.
  * The app sends shopUnique on most calls; the calls without it (tickets, pack code) act for the shop and staff

@@ -21,7 +21,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Diamonds (job 71): balance and in/out figures, purchase rules and orders, rule settings,
+ * Diamonds: balance and in/out figures, purchase rules and orders, rule settings,
  * withdrawals and the record lists. Tables: diamondLogs (kind buy: receiveCount + giveCount in;
  * dikou: beansUse in, paid by members on orders; give: beans given to members out; cash: receiveCount
  * + serviceCharge out), diamondBuyRules, diamondOrders (purchases waiting for the payment vendor),

@@ -24,7 +24,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Finance (jobs 65 to 70): payee account and pay-code downloads, reconciliation of purchase orders,
+ * Finance: payee account and pay-code downloads, reconciliation of purchase orders,
  * settlement bills, price-difference balance and basket refunds, the shop's bank cards, beans.
  * Tables: finance, payCodeDownloads, purchaseLists (paystatus 1 unpaid / 2 paid; their supplier in suppliers), settleBills,
  * shopGaps, bucketRecoveries, banks, shopCards, beanRecords (beanType 1 income / 2 withdrawal,

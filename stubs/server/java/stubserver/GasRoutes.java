@@ -15,7 +15,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Gas station (job 81) and its display settings (job 15): fuel products and the guns they are bound
+ * Gas station and its display settings: fuel products and the guns they are bound
  * to, prices and shelf state, the fuel invoices and retrying a failed one.
  * Tables: gasSettings, fuelCategories (active 1), fuelOptions (the platform's fuels), fuelGuns,
  * fuelInvoiceConfigs, fuelProducts (shelfState 1 on, 2 off; gunNos), gasInvoices.

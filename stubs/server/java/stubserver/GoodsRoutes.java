@@ -21,7 +21,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Goods catalogue (jobs 22-29): goods list and counts, shelf states, delete, UKaup sync, details,
+ * Goods catalogue: goods list and counts, shelf states, delete, UKaup sync, details,
  * barcode look-ups, add and edit with their change log, categories, units, suppliers to pick.
  * Tables: goods (a family of package tiers shares foreignKey; the stock, in base units, is kept on
  * the tier with containCount 1), goodsKinds (one row per kind; a group without kinds has a row

@@ -18,7 +18,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Group-buy vouchers (jobs 76, 77): the shop's platform stores, verifying vouchers by code or
+ * Group-buy vouchers: the shop's platform stores, verifying vouchers by code or
  * scanned link, the verification records and their statistics, cancelling, and the platform
  * authorisations. Tables: hePlatforms, heShops, heCoupons (count = vouchers bought, used =
  * verified), heVerifies (verifyStatus 1 verified, 0 cancelled), heAuths (authStatus 1 authorised).

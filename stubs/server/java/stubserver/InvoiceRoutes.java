@@ -20,7 +20,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.page;
 
 /**
- * Invoice applications of completed orders (job 74).
+ * Invoice applications of completed orders.
  * Tables: invoices (one per order; channel 0 = filled in by the shop and audited here: auditStatus -1
  * saved, 0 waiting for audit, 1 agreed, 2 refused; channel 1 = the customer fills the header through a
  * code. invoiceStatus, which the order list shows: 1 editable, 2 waiting for audit, 4 refused, 5 issued,

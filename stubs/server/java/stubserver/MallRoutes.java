@@ -22,7 +22,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Purchasing mall (jobs 55-62): goods, labels, kinds, marketing, popups, gold, cart, coupons,
+ * Purchasing mall: goods, labels, kinds, marketing, popups, gold, cart, coupons,
  * settlement, orders (order_status 0 unpaid, 1 paid, 3 shipped, 4 received, 5 cancelled),
  * credit application and payment, and the super salesman's orders for other shops.
  * Tables: mallKinds, mallLabels, mallBrands, mallBanners, mallActivities (the subsidy strip),

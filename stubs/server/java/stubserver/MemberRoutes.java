@@ -21,7 +21,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Members (jobs 51, 52, 53, 54): members, their levels, recharges with the shop's recharge offers,
+ * Members: members, their levels, recharges with the shop's recharge offers,
  * and their recharge / consumption records.
  * Tables: members (cusBalance stored value, cusRebate rebate, cusStatus "1" = normal), memberLevels,
  * rechargeConfigs ("1" = gift enabled), cusRecords (cusType 1 = recharge, 3 = consumption).

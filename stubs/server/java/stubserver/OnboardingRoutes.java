@@ -19,7 +19,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Merchant onboarding (jobs 72, 73, 75): aggregated-payment qualifications, the income-parts
+ * Merchant onboarding: aggregated-payment qualifications, the income-parts
  * application (company, legal person, payment, business; enterprise status 0 draft / 1 in review /
  * 2 passed / 3 refused), document recognition and electronic contracts (contractType 5 cooperation /
  * 6 authorisation; contractStatus 0 to sign / 1 in review / 6 refused ...).

@@ -12,7 +12,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Manufacturer promotions (job 64): the promoted goods per supplier (the suppliers are the
+ * Manufacturer promotions: the promoted goods per supplier (the suppliers are the
  * dashboard banners' ones, getImages.do) and the shop's purchase cart they are added to.
  * Tables: promotions, purCart.
  */

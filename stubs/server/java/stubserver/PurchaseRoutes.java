@@ -18,8 +18,8 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Purchase orders from suppliers (job 37: GouXActivity, GouXInfoActivity) and the price adjustment of
- * purchased goods (job 39: GoodsAdjustActivity).
+ * Purchase orders from suppliers (GouXActivity, GouXInfoActivity) and the price adjustment of
+ * purchased goods (GoodsAdjustActivity).
  * Table supBills: status 1 waiting to be checked in, 2 to be paid, 3 paid (supplier to confirm),
  * 4 done, 5 void; goodsList holds the lines (goodsStatus 0 unchecked, 1 checked).
  * Checking in a bill adds the received quantities to the shop's stock; a payment (supPayments) settles it.

@@ -18,7 +18,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Restock plans (job 36: RestockActivity and its screens).
+ * Restock plans (RestockActivity and its screens).
  * Tables: restockPlans (status 1 being built, 2 generated, 3 cancelled), restockGoods (a plan's goods,
  * each with its supplier), restockPresents (one per plan and supplier, with the remark for it).
  * Generating a plan sends each non-local supplier a purchase order (supBills, see PurchaseRoutes).

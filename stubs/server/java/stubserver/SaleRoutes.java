@@ -21,8 +21,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.page;
 
 /**
- * Online orders, refunds and their reason templates, delivery settings and riders, customer reviews
- * (jobs 40, 41, 42, 47).
+ * Online orders, refunds and their reason templates, delivery settings and riders, customer reviews.
  * Tables: orders (handleStateCode 2 to ship, 3 delivering, 4 done, 5 cancelled, 6 to review, 7 waiting
  * for a courier, 8 unpaid, 9 to pick up, 10 delivery failed; saleType 1 in-store, 2 pick-up, 3
  * delivery, absent = 1 when a cashier took it, else 3; saleListPaymentCode as the order filter's pay methods, payMethods for a mixed

@@ -19,7 +19,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Shop settings (jobs 9 to 18, 20, 21, 78): personal info, password, account cancel, shop info,
+ * Shop settings: personal info, password, account cancel, shop info,
  * hours, delivery range, feature switches, qualifications, role permissions, notices' sales
  * ranking, feedback and coupon redeeming. (The shop switch's list is AllotRoutes' queryShopList.do.)
  * Tables: shops, staff, roles (AccountRoutes), shopFunctions, qualifications, feedbackTypes,

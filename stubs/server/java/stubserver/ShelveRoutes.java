@@ -18,7 +18,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Cloud shelf (YN) purchasing (job 63): goods, cart, settlement, orders and their payment request.
+ * Cloud shelf (YN) purchasing: goods, cart, settlement, orders and their payment request.
  * Tables: ynGoods (class_id: a goods_kind_unique of mallKinds, the shelf's categories), ynCart (buyNow
  * rows are the buy-now path's own, not listed in the cart);
  * orders go to mallOrders with yn = true, so their status is read like the mall's.

@@ -24,7 +24,7 @@ import static stubserver.StubServer.page;
 
 /**
  * Figures computed from the paid orders (saleListStateCode 3) and the refunds: sales by goods, the
- * business charts, the sales summary by pay method, shift handover records (jobs 43, 44, 45, 46).
+ * business charts, the sales summary by pay method, shift handover records.
  * Table: handovers (a cashier's log-in and hand-over times; the shift's orders are the orders that
  * cashier took in between).
  */

@@ -12,7 +12,7 @@ import java.util.List;
 import static stubserver.Store.eq;
 import static stubserver.Store.str;
 
-/** Helpers shared by the stock-operation routes (P2): goods, staff, times, sums. */
+/** Helpers shared by the stock-operation routes: goods, staff, times, sums. */
 final class Stock {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");

@@ -17,7 +17,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Inventory count (jobs 5 and 34: PanActivity, PanHandActivity and their screens).
+ * Inventory count (PanActivity, PanHandActivity and their screens).
  * Tables: panTasks (taskStatus 1 pending, 2 submitted; a submitted task keeps its result rows),
  * panDetails (one counted entry per row; inventoryCount is net of the basket), panBuckets, panLocations.
  * Submitting a task sets each counted goods item's stock to the counted quantity.

@@ -21,7 +21,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Stock (jobs 31-33): one item in or out with reason, batch and photos, its history and batches;
+ * Stock: one item in or out with reason, batch and photos, its history and batches;
  * stock-in/stock-out documents with audit (the stock moves when a document is agreed); stock query
  * and warnings. Tables: stockReasons, stockRecords (one per movement of one item), goodsBatches
  * (what each stock-in brought, and what is left of it), stockLists (documents); suppliers (read).

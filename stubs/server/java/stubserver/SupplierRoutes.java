@@ -15,7 +15,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * The shop's suppliers (job 38: SupplierActivity and its screens).
+ * The shop's suppliers (SupplierActivity and its screens).
  * Tables: suppliers (bindFlag 1 bound to the shop, 0 an application waiting to be bound; enableStatus
  * 1 on, 2 off; purchaseType 2 local), supplierKinds, supplierGoods (what a supplier supplies),
  * supPayments (see PurchaseRoutes). A supplier's debts are what its bills still wait to be paid.

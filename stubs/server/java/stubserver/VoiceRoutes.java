@@ -13,7 +13,7 @@ import static stubserver.Store.str;
 import static stubserver.StubServer.ok;
 
 /**
- * Voice assistant (jobs 82, 93): the shop's common phrases, and the AI service under URL_AI
+ * Voice assistant: the shop's common phrases, and the AI service under URL_AI
  * ({code: 200} envelope): recordings, chat sessions and their messages, and the streamed answer.
  * The assistant answers a prompt naming one of the phrases (speechCommands: cmdDescribe or
  * speechTextPhone) with the instruction to open its screen, and anything else with what it can do.
