@@ -130,8 +130,7 @@ public class StubServer {
         return store;
     }
 
-    /** Reloads the seed, dropping every change. */
-    /** Reloads the seed once the app has sent nothing for a moment, so a call still under way from before is not answered from the new data. */
+    /** Reloads the seed, dropping every change, once the app has sent nothing for a moment, so a call still under way from before is not answered from the new data. */
     public void reset() {
         long end = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() - lastRequest < 300 && System.currentTimeMillis() < end) {
