@@ -17,13 +17,12 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 /**
- * Cashier: the goods picker, order numbers, cash / member / pay-code
- * collection and the quick-amount presets.
+ * Cashier: order numbers, cash / member / pay-code collection and the quick-amount presets.
  * Every collection writes an order (orders table, as the seed's); a paid one lowers the stock.
  * A customer's pay code goes to the payment service, which is not here: the order waits with
  * tradeState "USERPAYING" until a test marks it "SUCCESS" (the customer paid), which the next
  * status query settles.
- * Tables: quickPayAmounts (validStatus 1 = deleted), goods, goodsKinds, orders, members.
+ * Tables: quickPayAmounts (validStatus 1 = deleted), goods, orders, members.
  */
 public class CashierRoutes implements Routes {
     private static final String PAY = "/harricane/payOnline/";
@@ -33,7 +32,6 @@ public class CashierRoutes implements Routes {
     public void register(StubServer s) {
         Store st = s.store();
 
-        // ---- goods picker (cashier screens, recharge offer goods)
         // ---- collecting money (CashierShiftHandActivity, CashierQuick*, N8HCashierActivity, Member/NingYu choosers)
         s.on("/shopUpdate/appPay/createSaleListUnique.do", r -> {
             JsonObject d = new JsonObject();
