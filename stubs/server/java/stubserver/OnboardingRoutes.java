@@ -39,7 +39,7 @@ public class OnboardingRoutes implements Routes {
             "legalName", "bankCardFront", "bankCardBack", "bankCode", "openBank", "shopDoorhead", "shopInside",
             "shopCashier"};
     /** And the more a card-holder application (type 2) must hold. */
-    private static final String[] AGG_FIELDS2 = {"cardholderName", "cardholderIdCardPortrait",
+    private static final String[] CARDHOLDER_FIELDS = {"cardholderName", "cardholderIdCardPortrait",
             "cardholderIdCardEmblem", "cardholderIdCardCode", "helibaoAuth", "ruiyinxinAuth"};
 
     @Override
@@ -66,7 +66,7 @@ public class OnboardingRoutes implements Routes {
             }
             if (saveType == 2) {
                 for (String f : AGG_FIELDS) if (r.param(f, "").isEmpty()) return fail("资料不完整，请补充后提交");
-                if (applyType == 2) for (String f : AGG_FIELDS2) if (r.param(f, "").isEmpty()) return fail("资料不完整，请补充后提交");
+                if (applyType == 2) for (String f : CARDHOLDER_FIELDS) if (r.param(f, "").isEmpty()) return fail("资料不完整，请补充后提交");
             }
             if (a == null) {
                 a = new JsonObject();
