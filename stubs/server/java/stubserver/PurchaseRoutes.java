@@ -202,12 +202,12 @@ public class PurchaseRoutes implements Routes {
             JsonObject g = Stock.goods(st, r.param("shopUnique", ""), r.param("goodsBarcode", ""));
             if (g == null) return fail("商品不存在");
             String[] fields = {"goodsSalePrice", "goodsWebSalePrice", "goodsCusPrice"};
-            double[] prices = new double[3];
-            for (int i = 0; i < 3; i++) {
+            double[] prices = new double[fields.length];
+            for (int i = 0; i < fields.length; i++) {
                 prices[i] = r.numParam(fields[i], -1);
                 if (prices[i] < 0) return fail("请输入正确的价格");
             }
-            for (int i = 0; i < 3; i++) g.addProperty(fields[i], prices[i]);
+            for (int i = 0; i < fields.length; i++) g.addProperty(fields[i], prices[i]);
             g.addProperty("adjustmentCount", adjustedToday(g) + 1);
             g.addProperty("adjustDay", LocalDate.now().toString());
             return envelope(1, "调价成功", null);
