@@ -216,7 +216,7 @@ public class CardRoutes implements Routes {
 
     /** Puts the value at place cla (1-based) of a comma list field. */
     private static void setSlot(JsonObject u, String field, int cla, String value) {
-        List<String> slots = new ArrayList<>(List.of(String.valueOf(str(u, field) == null ? "" : str(u, field)).split(",", -1)));
+        List<String> slots = new ArrayList<>(List.of((str(u, field) == null ? "" : str(u, field)).split(",", -1)));
         while (slots.size() < 3) slots.add("");
         slots.set(Math.max(0, Math.min(2, cla - 1)), value);
         u.addProperty(field, String.join(",", slots));
