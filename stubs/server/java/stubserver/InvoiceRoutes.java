@@ -204,7 +204,7 @@ public class InvoiceRoutes implements Routes {
 
     /**
      * Takes the request's goodsList into the application; an error answer, taking nothing unless
-     * kept is set, when it is empty or does not add up to the amount.
+     * keep is set, when it is empty or does not add up to the amount.
      */
     private static JsonObject goods(JsonObject inv, Request r, boolean keep) {
         JsonElement list = r.jsonObject().get("goodsList");
