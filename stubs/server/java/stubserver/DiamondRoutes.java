@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import static stubserver.FinanceRoutes.SECOND;
+import static stubserver.FinanceRoutes.TIME;
 import static stubserver.FinanceRoutes.day;
 import static stubserver.FinanceRoutes.round;
 import static stubserver.Store.eq;
@@ -156,7 +156,7 @@ public class DiamondRoutes implements Routes {
             l.addProperty("serviceCharge", fee);
             l.addProperty("payMoney", round(count / 100.0));
             l.add("cardId", card.get("cardId"));
-            l.addProperty("time", LocalDateTime.now().format(SECOND));
+            l.addProperty("time", LocalDateTime.now().format(TIME));
             st.insert("diamondLogs", l);
             return envelope(1, "提交成功", null);
         });

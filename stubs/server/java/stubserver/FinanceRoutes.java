@@ -31,7 +31,7 @@ import static stubserver.StubServer.ok;
  * state 0 pending / 1 done / 4 refused), beanRules.
  */
 public class FinanceRoutes implements Routes {
-    static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Override
     public void register(StubServer s) {
@@ -139,7 +139,7 @@ public class FinanceRoutes implements Routes {
             if (p == null) return fail("订单不存在");
             if (!eq(p, "receipt_status", "待收货")) return fail("订单当前不能确认收货");
             p.addProperty("receipt_status", "已收货");
-            p.addProperty("receipt_datetime", LocalDateTime.now().format(SECOND));
+            p.addProperty("receipt_datetime", LocalDateTime.now().format(TIME));
             for (JsonElement e : p.getAsJsonArray("listDetail")) { // 收货入库
                 JsonObject g = e.getAsJsonObject();
                 for (JsonObject goods : st.find("goods", "goodsBarcode", str(g, "goods_barcode"))) {
@@ -297,7 +297,7 @@ public class FinanceRoutes implements Routes {
             b.addProperty("beanCount", money);
             b.addProperty("state", 0);
             b.addProperty("name", "提现至" + str(card(st, c), "bankName") + "(" + cardNo.substring(cardNo.length() - 4) + ")");
-            b.addProperty("saletime", LocalDateTime.now().format(SECOND));
+            b.addProperty("saletime", LocalDateTime.now().format(TIME));
             st.insert("beanRecords", b);
             return envelope(1, "提现申请已提交", null);
         });
