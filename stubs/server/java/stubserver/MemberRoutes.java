@@ -546,7 +546,7 @@ public class MemberRoutes implements Routes {
                 : String.valueOf(ChronoUnit.DAYS.between(LocalDate.parse(last.substring(0, 10)), LocalDate.now())));
         JsonObject history = new JsonObject();
         String[] bands = {"zero", "four", "eight", "twelve", "sixteen", "twenty"};
-        for (int i = 0; i < 6; i++) history.addProperty(bands[i], orders.isEmpty() ? 0 : hours[i] * 100 / orders.size());
+        for (int i = 0; i < bands.length; i++) history.addProperty(bands[i], orders.isEmpty() ? 0 : hours[i] * 100 / orders.size());
         d.add("saleHistory", history);
         JsonArray kindTop = new JsonArray(), goodsTop = new JsonArray();
         for (Map.Entry<String, Double> e : top(kinds)) {
