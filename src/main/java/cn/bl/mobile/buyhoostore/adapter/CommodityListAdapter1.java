@@ -42,8 +42,7 @@ public class CommodityListAdapter1 extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
         }
-        String item = list.get(position);
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(item);
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(list.get(position));
         return convertView;
     }
 }

@@ -44,8 +44,7 @@ public class ShopNameAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_shop_name, parent, false);
         }
-        String item = list.get(position);
-        ((TextView) convertView.findViewById(R.id.tvName)).setText(item);
+        ((TextView) convertView.findViewById(R.id.tvName)).setText(list.get(position));
         return convertView;
     }
 }
