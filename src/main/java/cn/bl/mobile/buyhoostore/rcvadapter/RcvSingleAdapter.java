@@ -39,14 +39,12 @@ public abstract class RcvSingleAdapter<T> extends RecyclerView.Adapter<RcvHolder
 
     @Override
     public RcvHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(mLayoutId, parent, false);
-        return new RcvHolder(mContext, view);
+        return new RcvHolder(mContext, LayoutInflater.from(mContext).inflate(mLayoutId, parent, false));
     }
 
     @Override
     public void onBindViewHolder(final RcvHolder holder, int position) {
-        final T item = mDataList.get(position);
-        onBindView(holder, item, position);
+        onBindView(holder, mDataList.get(position), position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
