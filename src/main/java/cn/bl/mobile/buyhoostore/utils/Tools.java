@@ -12,7 +12,6 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -70,8 +69,7 @@ public class Tools {
      * 手机上是否安装了指定包名的应用
      */
     public static boolean isApplicationAvilible(Context context, String packageName) {
-        List<PackageInfo> infos = context.getPackageManager().getInstalledPackages(0);
-        for (PackageInfo info : infos) {
+        for (PackageInfo info : context.getPackageManager().getInstalledPackages(0)) {
             if (info.packageName.equals(packageName)) {
                 return true;
             }
