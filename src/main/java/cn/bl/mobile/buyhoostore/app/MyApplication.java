@@ -34,7 +34,7 @@ public class MyApplication extends BaseApplication {
     public static void setUrl() {
         Object test = SharedUtils.get("test", IPreference.DataType.INTEGER);
         int type = test == null ? 1 : (int) test;
-        String input = (String) SharedUtils.get("testInput", IPreference.DataType.STRING);
+        String input = SharedUtils.get("testInput", IPreference.DataType.STRING);
         switch (type) {
             case 0:
                 ZURL.ONLINE_URL = ZURL.CONSTANT_ONLINE_URL;
