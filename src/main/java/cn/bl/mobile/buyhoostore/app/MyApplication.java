@@ -71,7 +71,7 @@ public class MyApplication extends BaseApplication {
         if (domain.endsWith("/")) {
             domain = domain.substring(0, domain.length() - 1);
         }
-        int path = url.indexOf('/', url.indexOf("://") + 3);
-        return domain + url.substring(path);
+        int pathStart = url.indexOf('/', url.indexOf("://") + 3);
+        return domain + url.substring(pathStart);
     }
 }
