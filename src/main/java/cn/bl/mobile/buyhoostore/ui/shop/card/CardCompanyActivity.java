@@ -1,6 +1,7 @@
 package cn.bl.mobile.buyhoostore.ui.shop.card;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -175,7 +176,7 @@ public class CardCompanyActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 4) {
             for (int re : grantResults) {
-                if (re == -1) {
+                if (re == PackageManager.PERMISSION_DENIED) {
                     showMessage("因权限未开启，该功能无法使用，请去设置中开启。");
                     return;
                 }
