@@ -441,11 +441,11 @@ class SaleOrderFragmentReceive : Fragment() {
         val pop_alert = CircularBeadDialog_center(context, ViewGroup.LayoutParams.WRAP_CONTENT,
                 resources.getDimensionPixelOffset(R.dimen.x185), popViewAlert,
                 R.style.MyDialogStyle)
-        val tvTitle = popViewAlert.findViewById<TextView>(R.id.tvPopAlertDialogTitle) as TextView//自提订单
-        val tvContent = popViewAlert.findViewById<TextView>(R.id.tvDeliveryLabel) as TextView//配送订单
-        val tvSelect = popViewAlert.findViewById<Spinner>(R.id.tvSelfDeliveryRider) as Spinner  //配送员
-        val btnCancel = popViewAlert.findViewById<Button>(R.id.btnAlertDialogCancel) as Button
-        val btnSubmit = popViewAlert.findViewById<Button>(R.id.btnAlertDialogSubmit) as Button
+        val tvTitle = popViewAlert.findViewById<TextView>(R.id.tvPopAlertDialogTitle)!!//自提订单
+        val tvContent = popViewAlert.findViewById<TextView>(R.id.tvDeliveryLabel)!!//配送订单
+        val tvSelect = popViewAlert.findViewById<Spinner>(R.id.tvSelfDeliveryRider)!!  //配送员
+        val btnCancel = popViewAlert.findViewById<Button>(R.id.btnAlertDialogCancel)!!
+        val btnSubmit = popViewAlert.findViewById<Button>(R.id.btnAlertDialogSubmit)!!
         if ("2" == deliveryType) {
             tvTitle.visibility = View.VISIBLE
         } else {
@@ -517,7 +517,7 @@ class SaleOrderFragmentReceive : Fragment() {
         } else {
             pop.showAsDropDown(view, 0, 0)
         }
-        val lvPop = contentView.findViewById<ListView>(R.id.lvPop) as ListView
+        val lvPop = contentView.findViewById<ListView>(R.id.lvPop)!!
         if (!riders.isNullOrEmpty()) {
             val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, riders!!)
             lvPop.adapter = adapter
