@@ -374,7 +374,7 @@ public class VoiceHelperActivity extends BaseViewBindingActivity<ActivityVoiceHe
         inputDialog.setListener(new InputVoiceHelperDialog.MyListener() {
             @Override
             public void onAddClick() {
-                onClick(((ActivityVoiceHelperBinding) mBinding).tvAdd);
+                onClick(mBinding.tvAdd);
             }
 
             @Override
