@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SMActivity : AppCompatActivity(), View.OnClickListener {
-    // activity_suppliermanagement 中的控件（原由 kotlinx.android.synthetic 生成）
+    // activity_suppliermanagement 中的控件
     private val supplier_recyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.supplier_recyclerView)!!
     private val base_title get() = findViewById<View>(R.id.base_title)!!
     private val supplier_search_bar_rl get() = findViewById<View>(R.id.supplier_search_bar_rl)!!
