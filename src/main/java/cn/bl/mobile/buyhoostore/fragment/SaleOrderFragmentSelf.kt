@@ -224,7 +224,7 @@ class SaleOrderFragmentSelf : Fragment() {
         private const val CONSTANT_ORDER_FINISH = 91
         private const val CONSTANT_ORDER_FINISH_SUC = 92
         const val CONSTANT_REFRESH_ORSER_SELF = "refreshOrderSelf"
-        // 销售页刷新各列表时用的旧名
+        // 销售页刷新各列表时用的名称
         const val REFRESH_LIST_DATA_ONGOING = CONSTANT_REFRESH_ORSER_SELF
         private const val REQUEST_ORDERS_ALL = 90
 
