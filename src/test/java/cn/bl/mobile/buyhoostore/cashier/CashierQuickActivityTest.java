@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 50: quick collection of a typed amount: cash, the customer's pay code, a member's code; the presets. */
+/** Quick collection of a typed amount: cash, the customer's pay code, a member's code; the presets. */
 public class CashierQuickActivityTest extends CashierTest {
 
     private CashierQuickActivity quick() {

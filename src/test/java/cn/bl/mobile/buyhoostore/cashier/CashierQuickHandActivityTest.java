@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 50 and 90 on the LANDI POS: quick collection with the receipt printer, by cash and by a
+ * Quick collection on the LANDI POS with the receipt printer, by cash and by a
  * member chosen from the list.
  */
 public class CashierQuickHandActivityTest extends CashierTest {

@@ -25,7 +25,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.MemberQuickActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 49: the mobile cashier on the LANDI POS: a goods cart, then cash, a pay code or a member's balance. */
+/** The mobile cashier on the LANDI POS: a goods cart, then cash, a pay code or a member's balance. */
 public class CashierShiftHandActivityTest extends CashierTest {
 
     private CashierShiftHandActivity cashier() {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 48 and 90: the cashier on the Alipay N8H cash box (and on a phone): the goods cart with a
+ * The cashier on the Alipay N8H cash box (and on a phone): the goods cart with a
  * typed temporary item, cash, the shop's pay code, the box's NFC cashier and its receipt printer.
  */
 public class N8HCashierActivityTest extends CashierTest {

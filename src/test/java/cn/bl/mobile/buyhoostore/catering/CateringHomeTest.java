@@ -18,7 +18,7 @@ import cn.bl.mobile.buyhoostore.ui.dialog.VersionDefaultDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 83: the catering home (log-in of a shop_type 12 shop), its tabs and the update check. */
+/** The catering home (log-in of a shop_type 12 shop), its tabs and the update check. */
 public class CateringHomeTest extends CateringTest {
 
     private Dialog versionDialog() {

@@ -28,7 +28,7 @@ import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsUnitActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 87: dish classes, a new dish with its portions (specs), taking a dish off the shelf and deleting it. */
+/** Dish classes, a new dish with its portions (specs), taking a dish off the shelf and deleting it. */
 public class DishesTest extends CateringTest {
 
     /** The floating add button reacts to a touch that does not move. */

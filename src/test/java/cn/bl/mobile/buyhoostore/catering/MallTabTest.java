@@ -12,7 +12,7 @@ import cn.bl.mobile.buyhoostore.ui.catering.CateringMainActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 89: the catering shop's purchasing mall tab (the mall part's server data): goods, adding to the cart. */
+/** The catering shop's purchasing mall tab (the mall part's server data): goods, adding to the cart. */
 public class MallTabTest extends CateringTest {
 
     @Test

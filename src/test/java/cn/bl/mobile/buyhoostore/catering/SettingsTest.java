@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 88: the catering settings of the me tab: cloud printers, payment setting, pack code, tickets, spec labels. */
+/** The catering settings of the me tab: cloud printers, payment setting, pack code, tickets, spec labels. */
 public class SettingsTest extends CateringTest {
 
     private View me(CateringMainActivity main) {

@@ -23,7 +23,7 @@ import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableRefundGoodsActiv
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 86: returning dishes, changing table and settling a table's order; refunding a paid order. */
+/** Returning dishes, changing table and settling a table's order; refunding a paid order. */
 public class TableCheckoutTest extends CateringTest {
     private static final String OPEN = "202400100001", PAID = "202400100002";
 

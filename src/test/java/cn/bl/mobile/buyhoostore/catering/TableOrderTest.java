@@ -26,7 +26,7 @@ import cn.bl.mobile.buyhoostore.ui.catering.table.dialog.TableDishAddDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 85: opening a table, ordering dishes (with specs) into its cart and submitting the order. */
+/** Opening a table, ordering dishes (with specs) into its cart and submitting the order. */
 public class TableOrderTest extends CateringTest {
 
     private TablePeopleActivity openTable(CateringMainActivity main) {

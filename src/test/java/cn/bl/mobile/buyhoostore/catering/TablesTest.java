@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui.catering.table.activity.TableLookActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 84: table groups, tables, batch add, printing and downloading the tables' codes, from the tables tab. */
+/** Table groups, tables, batch add, printing and downloading the tables' codes, from the tables tab. */
 public class TablesTest extends CateringTest {
 
     /** Picks the group of that row in the group list the screen opened (TableGroupActivity, type 1). */

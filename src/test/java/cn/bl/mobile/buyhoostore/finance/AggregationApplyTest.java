@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 72: applying for the aggregated pay code as the legal person, from the saved draft: the
+ * Applying for the aggregated pay code as the legal person, from the saved draft: the
  * missing cash-desk photo is refused, then uploaded and the application submitted for review.
  */
 public class AggregationApplyTest extends FinanceTestBase {

@@ -14,7 +14,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.balance.BalanceDifferenceOrderActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 68: the price-difference balance and its records; a basket refund's detail. */
+/** The price-difference balance and its records; a basket refund's detail. */
 public class BalanceDifferenceTest extends FinanceTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import com.google.gson.JsonObject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 69: adding the shop's bank account (checked in order), the account list, deleting it. */
+/** Adding the shop's bank account (checked in order), the account list, deleting it. */
 public class BankAccountTest extends FinanceTestBase {
 
     private List<JsonObject> cards() {

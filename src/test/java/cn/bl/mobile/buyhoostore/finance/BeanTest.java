@@ -13,7 +13,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.BeanTxActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 70: the shop's beans, their income and withdrawal records, withdrawing to the default card. */
+/** The shop's beans, their income and withdrawal records, withdrawing to the default card. */
 public class BeanTest extends FinanceTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 75: signing the cooperation contract online: its page, the SMS code to the shop's phone
+ * Signing the cooperation contract online: its page, the SMS code to the shop's phone
  * (refused when wrong), the handwritten signature, then the contract waits for review.
  */
 public class ContractTest extends FinanceTestBase {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 61: a refused credit application is corrected: the missing photo is uploaded, the ten
+ * A refused credit application is corrected: the missing photo is uploaded, the ten
  * photos go on to the agreement, and once signed the application is under review again.
  */
 public class CreditApplyTest extends FinanceTestBase {

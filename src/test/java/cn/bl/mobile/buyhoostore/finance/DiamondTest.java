@@ -28,7 +28,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 71: the diamond balance and today's in/out, withdrawing to a bank card (fee and limits), the
+ * The diamond balance and today's in/out, withdrawing to a bank card (fee and limits), the
  * deduction records, the rule settings. The purchase screen is only opened, not started: it looks up
  * the device's address at a fixed outside server before paying, which no test may call.
  */

@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.finance.FinancePayeeFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 65: the shop's payee account, downloading its pay code and the download records. */
+/** The shop's payee account, downloading its pay code and the download records. */
 public class FinanceInfoTest extends FinanceTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 73: merchant onboarding resumed from the saved application: company, legal person, payment
+ * Merchant onboarding resumed from the saved application: company, legal person, payment
  * and business steps saved one after another, then the application is in review.
  */
 public class IncomePartsTest extends FinanceTestBase {

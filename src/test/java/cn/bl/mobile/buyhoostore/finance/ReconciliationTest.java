@@ -18,7 +18,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 66: purchase orders to reconcile by pay status and period, paying them, an order's detail. */
+/** Purchase orders to reconcile by pay status and period, paying them, an order's detail. */
 public class ReconciliationTest extends FinanceTestBase {
 
     /** The page of the first tab (7 days). */

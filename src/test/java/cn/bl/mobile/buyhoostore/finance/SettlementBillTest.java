@@ -21,7 +21,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.settlement.SettlementBillInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 67: settled bills of the last 30 days with their total, a search by number, a bill's detail. */
+/** Settled bills of the last 30 days with their total, a search by number, a bill's detail. */
 public class SettlementBillTest extends FinanceTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsUnitActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** The rules under jobs 27 and 28: names required and unique, nothing in use deleted. */
+/** The rules of goods categories and units: names required and unique, nothing in use deleted. */
 public class CateUnitRulesTest extends GoodsTest {
 
     @Test

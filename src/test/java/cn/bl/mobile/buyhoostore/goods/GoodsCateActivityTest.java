@@ -20,7 +20,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 27: custom goods categories. */
+/** Custom goods categories. */
 public class GoodsCateActivityTest extends GoodsTest {
 
     @Test

@@ -15,7 +15,7 @@ import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsChangeRecordInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 29: a goods item's change records. */
+/** A goods item's change records. */
 public class GoodsChangeRecordActivityTest extends GoodsTest {
 
     @Test

@@ -14,7 +14,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 25: add and edit a goods item. */
+/** Add and edit a goods item. */
 public class GoodsEditActivityTest extends GoodsTest {
 
 

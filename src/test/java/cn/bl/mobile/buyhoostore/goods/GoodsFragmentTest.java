@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: the goods tab. */
+/** The goods tab. */
 public class GoodsFragmentTest extends GoodsTest {
 
     @Test

@@ -13,7 +13,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: quick-add a barcode the shop does not have yet, then another (save and continue). */
+/** Quick-add a barcode the shop does not have yet, then another (save and continue). */
 public class GoodsQuickAddActivityTest extends GoodsTest {
 
     @Test

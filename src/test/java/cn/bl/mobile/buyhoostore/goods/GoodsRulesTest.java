@@ -13,7 +13,7 @@ import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsSearchActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** The rules under jobs 22, 23 and 25: required fields, choices, and the server's refusals. */
+/** The rules of the goods list, search and add form: required fields, choices, and the server's refusals. */
 public class GoodsRulesTest extends GoodsTest {
 
     private void saveExpecting(GoodsEditActivity screen, String message) {

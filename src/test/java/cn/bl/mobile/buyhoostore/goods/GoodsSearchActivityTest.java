@@ -13,7 +13,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.ChuRuSelectActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: search goods by name or barcode. */
+/** Search goods by name or barcode. */
 public class GoodsSearchActivityTest extends GoodsTest {
 
     @Test

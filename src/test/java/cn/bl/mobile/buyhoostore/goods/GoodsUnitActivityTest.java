@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 28: goods units. */
+/** Goods units. */
 public class GoodsUnitActivityTest extends GoodsTest {
 
     /** Types the name in the unit dialog and confirms it. */

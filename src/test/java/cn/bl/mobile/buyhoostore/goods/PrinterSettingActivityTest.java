@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui.goods.GoodsFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 30 and 91: label printer setup, and the label built for a goods item (the printer is a device). */
+/** Label printer setup, and the label built for a goods item (the printer is a device). */
 public class PrinterSettingActivityTest extends GoodsTest {
 
     /** A stored printer setting, read as the app reads it. */

@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.ScanActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 24 and 92: a code read by the camera (or typed, as a scan gun does) goes to stock in/out or quick add. */
+/** A code read by the camera (or typed, as a scan gun does) goes to stock in/out or quick add. */
 public class ScanActivityTest extends GoodsTest {
 
     private ScanActivity scanner(int type) {

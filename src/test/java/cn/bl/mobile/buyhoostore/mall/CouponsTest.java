@@ -15,7 +15,7 @@ import cn.bl.mobile.buyhoostore.ui.mall.activity.CouponsReceiveActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 60: receive the suppliers' coupons and view the shop's own. */
+/** Receive the suppliers' coupons and view the shop's own. */
 public class CouponsTest extends MallTest {
 
     @Test

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 64: the manufacturers' promotions, and their goods put in the shop's purchase cart. */
+/** The manufacturers' promotions, and their goods put in the shop's purchase cart. */
 public class CuXiaoTest extends MallTest {
 
     private CuXiaoActivity open(String imgId, int headId) {

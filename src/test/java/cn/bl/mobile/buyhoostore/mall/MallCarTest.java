@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 58: the cart, its settlement, the order it creates and the payment screen (unpaid: the pay apps are outside). */
+/** The cart, its settlement, the order it creates and the payment screen (unpaid: the pay apps are outside). */
 public class MallCarTest extends MallTest {
 
     private void inCart(int id, int goodsId, int count) {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 57: a mall goods' detail, adding it to the cart, and buying it at once. */
+/** A mall goods' detail, adding it to the cart, and buying it at once. */
 public class MallGoodsDetailTest extends MallTest {
 
     private MallGoodsDetilActivity detail(String goodsId) {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 55 (on a tall screen, so the tab's flat layout shows every section): the mall tab: categories, labels and their goods, marketing, the popup, gold, and adding to the cart. */
+/** The mall tab (on a tall screen, so its flat layout shows every section): categories, labels and their goods, marketing, the popup, gold, and adding to the cart. */
 @Config(qualifiers = "h2400dp")
 public class MallHomeTest extends MallTest {
 

@@ -21,7 +21,7 @@ import cn.bl.mobile.buyhoostore.ui.mall.activity.MallOrderInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 59: the mall orders' list and an order's detail; paying it on credit, cancelling it, confirming its receipt. */
+/** The mall orders' list and an order's detail; paying it on credit, cancelling it, confirming its receipt. */
 public class MallOrderInfoTest extends MallTest {
     private static final String UNPAID = "M2024010100001";
     private static final String SHIPPED = "D2024010100020";

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 56: search the mall's goods and put one in the cart from the results. */
+/** Search the mall's goods and put one in the cart from the results. */
 public class MallSearchGoodsTest extends MallTest {
 
     @Test

@@ -26,7 +26,7 @@ import cn.bl.mobile.buyhoostore.ui.shelve.ShelveToOrderActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 63: cloud shelf purchasing, from the shelf tab to an order awaiting payment, and the order list. */
+/** Cloud shelf purchasing, from the shelf tab to an order awaiting payment, and the order list. */
 public class ShelveTest extends MallTest {
 
     private static String text(View v) {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 62: the super salesman orders the cart's goods for another shop and follows that order's status. */
+/** The super salesman orders the cart's goods for another shop and follows that order's status. */
 public class SuperBusinessManTest extends MallTest {
 
     @Test

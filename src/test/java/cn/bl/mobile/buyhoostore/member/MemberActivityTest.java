@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 51: the member list, adding a member, the member's card and its changes, the level points. */
+/** The member list, adding a member, the member's card and its changes, the level points. */
 public class MemberActivityTest extends ShopTest {
 
     private List<String> screen(android.app.Activity a) {

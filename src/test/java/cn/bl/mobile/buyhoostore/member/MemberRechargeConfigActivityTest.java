@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 54: the shop's recharge offers: list, add (money, points, gift goods), edit, delete. */
+/** The shop's recharge offers: list, add (money, points, gift goods), edit, delete. */
 public class MemberRechargeConfigActivityTest extends ShopTest {
 
     private MemberRechargeConfigActivity offers() {

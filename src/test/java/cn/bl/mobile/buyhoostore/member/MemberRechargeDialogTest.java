@@ -15,7 +15,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.MemberInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 52: recharging a member card, with the shop's recharge offer for the amount. */
+/** Recharging a member card, with the shop's recharge offer for the amount. */
 public class MemberRechargeDialogTest extends ShopTest {
 
     private MemberInfoActivity card(String unique) {

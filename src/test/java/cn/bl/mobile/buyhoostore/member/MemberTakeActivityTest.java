@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.ui.sale.OrderInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 53: a member's recharge and consumption records of the day, opened from the member's card. */
+/** A member's recharge and consumption records of the day, opened from the member's card. */
 public class MemberTakeActivityTest extends ShopTest {
 
     @Test

@@ -10,7 +10,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.BusinessActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 44: business figures of today against yesterday, category shares, top sellers; a week's overview. */
+/** Business figures of today against yesterday, category shares, top sellers; a week's overview. */
 public class BusinessTest extends SaleTest {
 
     @Test

@@ -18,7 +18,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.ShopRiderAddActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 42: delivery settings (type, range, fees) and the shop's own riders. */
+/** Delivery settings (type, range, fees) and the shop's own riders. */
 public class DeliverySettingTest extends SaleTest {
 
     private ActivityController<DeliverySettingActivity> c;

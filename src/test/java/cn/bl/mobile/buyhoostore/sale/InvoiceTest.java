@@ -29,7 +29,7 @@ import cn.bl.mobile.buyhoostore.ui.sale.OrderInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 74: invoice applications: audit one, the invoice issued as a PDF and viewed; apply for an order's invoice. */
+/** Invoice applications: audit one, the invoice issued as a PDF and viewed; apply for an order's invoice. */
 public class InvoiceTest extends SaleTest {
 
     private RecyclerView list(InvoiceApplyActivity screen, int tab) {

@@ -20,7 +20,7 @@ import cn.bl.mobile.buyhoostore.ui.sale.OrderInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 40: online orders from the order tab (SaleFragment): list by state, accept with own rider, detail, confirm, cancel. */
+/** Online orders from the order tab (SaleFragment): list by state, accept with own rider, detail, confirm, cancel. */
 public class OnlineOrderTest extends SaleTest {
 
     private MainActivity openOrders() {

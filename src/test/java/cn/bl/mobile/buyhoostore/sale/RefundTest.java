@@ -19,7 +19,7 @@ import cn.bl.mobile.buyhoostore.ui.sale.RefundOrderInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 41: refund requests: list with the pending badge, detail, agree, refuse with a reason template. */
+/** Refund requests: list with the pending badge, detail, agree, refuse with a reason template. */
 public class RefundTest extends SaleTest {
 
     private RecyclerView list(RefundOrderActivity screen, int tab) {

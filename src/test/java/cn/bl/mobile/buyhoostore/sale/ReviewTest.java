@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.PingLunDetailActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 47: customer reviews waiting for a reply, the reply (an empty one refused), then listed as replied. */
+/** Customer reviews waiting for a reply, the reply (an empty one refused), then listed as replied. */
 public class ReviewTest extends SaleTest {
 
     private RecyclerView list(PingJiaActivity screen, int tab) {

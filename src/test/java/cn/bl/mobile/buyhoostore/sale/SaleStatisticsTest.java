@@ -18,7 +18,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.SaleStatisticsActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 43: sales by goods over the paid orders of a period, searched, filtered by date and sorted. */
+/** Sales by goods over the paid orders of a period, searched, filtered by date and sorted. */
 public class SaleStatisticsTest extends SaleTest {
 
     @Test

@@ -20,7 +20,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.SalesSumInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 45: today's takings by pay method, in the shop and online, down to the orders and refunds. */
+/** Today's takings by pay method, in the shop and online, down to the orders and refunds. */
 public class SalesSumTest extends SaleTest {
 
     private SalesSumActivity open(String total) {

@@ -15,7 +15,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.ShiftRecordActivity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 46: the shifts of today with the takings of each cashier's shift by pay method. */
+/** The shifts of today with the takings of each cashier's shift by pay method. */
 public class ShiftRecordTest extends SaleTest {
 
     @Test

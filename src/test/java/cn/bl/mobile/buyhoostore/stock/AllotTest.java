@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 35: transfer goods to another own shop, receive a transfer, revoke one. */
+/** Transfer goods to another own shop, receive a transfer, revoke one. */
 public class AllotTest extends StockTest {
 
     private Intent goodsScreen;

@@ -32,7 +32,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 31: stock in and stock out of one goods item, and its history. */
+/** Stock in and stock out of one goods item, and its history. */
 public class ChuRuSelectActivityTest extends GoodsTest {
 
     private ChuRuSelectActivity open(int isRu) {

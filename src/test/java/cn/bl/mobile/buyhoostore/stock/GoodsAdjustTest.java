@@ -12,7 +12,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.GoodsAdjustActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 39: prices of purchased goods brought to the supplier's suggested price, or set by hand. */
+/** Prices of purchased goods brought to the supplier's suggested price, or set by hand. */
 public class GoodsAdjustTest extends StockTest {
 
     /** The first purchased goods item of the first category. */

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 32: a stock-in document, its audit, and the history of documents; a stock-out document and its type. */
+/** A stock-in document, its audit, and the history of documents; a stock-out document and its type. */
 public class GoodsOutLibActivityTest extends GoodsTest {
 
     /** Picks the spinner's item as the user does in its drop-down (the list leaves out the shown item). */

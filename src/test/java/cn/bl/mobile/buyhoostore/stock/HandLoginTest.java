@@ -13,7 +13,7 @@ import cn.bl.mobile.buyhoostore.ui.hand.PanHandActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the handheld log-in goes straight to the inventory count, where a task is created. */
+/** The handheld log-in goes straight to the inventory count, where a task is created. */
 public class HandLoginTest extends StockTest {
 
     @Test

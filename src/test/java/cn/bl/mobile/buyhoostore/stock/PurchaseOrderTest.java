@@ -18,7 +18,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.goux.dialog.GoodsCheckDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 37: a supplier's purchase order checked in line by line, stocked, then paid with a voucher. */
+/** A supplier's purchase order checked in line by line, stocked, then paid with a voucher. */
 public class PurchaseOrderTest extends StockTest {
 
     private GouXInfoActivity openWaitingOrder() {

@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.restock.activity.RestockPreviewInfoActiv
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 36: a restock plan built from scanned goods, previewed per supplier and sent as a purchase order. */
+/** A restock plan built from scanned goods, previewed per supplier and sent as a purchase order. */
 public class RestockTest extends StockTest {
 
     private RestockEditActivity newPlan(String name) {

@@ -16,7 +16,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.activity.StockSearchActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: query stock, by category and by keyword. */
+/** Query stock, by category and by keyword. */
 public class StockActivityTest extends GoodsTest {
 
     @Test

@@ -17,7 +17,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.pan.dialog.PanGoodsDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: inventory count: a task, counted goods with a basket taken off, preview and submit. */
+/** Inventory count: a task, counted goods with a basket taken off, preview and submit. */
 public class StockCountTest extends StockTest {
 
     /** Creates a task on the count list and opens it. */

@@ -15,7 +15,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodsOutLibActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The rules under jobs 24, 31 and 32: required choices and amounts, stock limits, the server's refusals. */
+/** The rules of scanning, stock in/out and stock documents: required choices and amounts, stock limits, the server's refusals. */
 public class StockRulesTest extends GoodsTest {
 
     private void confirmExpecting(ChuRuSelectActivity screen, String message) {

@@ -30,7 +30,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierPaymentInfoAct
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 38: suppliers: bind an application, add one in a new category, repay a supplier's orders. */
+/** Suppliers: bind an application, add one in a new category, repay a supplier's orders. */
 public class SupplierTest extends StockTest {
 
     @Test

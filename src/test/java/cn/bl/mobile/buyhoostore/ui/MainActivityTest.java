@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7 and 94: the main screen's background work: the push registration id, its services, an opened new-order notice and the daily update check. */
+/** The main screen's background work: the push registration id, its services, an opened new-order notice and the daily update check. */
 public class MainActivityTest extends AppTest {
 
     private Intent loggedIn() {

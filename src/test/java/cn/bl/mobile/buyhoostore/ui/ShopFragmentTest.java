@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: the shop dashboard: today's figures from the server's orders, the staff, notices, the server's tool grid and role permissions. */
+/** The shop dashboard: today's figures from the server's orders, the staff, notices, the server's tool grid and role permissions. */
 public class ShopFragmentTest extends AppTest {
 
     private ActivityController<MainActivity> main;

@@ -22,7 +22,7 @@ import cn.bl.mobile.buyhoostore.ui.login.LoginActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: splash, privacy consent, guide, and the route to login or main. */
+/** Splash, privacy consent, guide, and the route to login or main. */
 public class SplashActivityTest extends AppTest {
 
     private SplashActivity launch() {

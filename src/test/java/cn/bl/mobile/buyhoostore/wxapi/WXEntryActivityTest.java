@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 95: WeChat's callbacks: a shared goods item or order opened from WeChat, and the answer to an auth request. */
+/** WeChat's callbacks: a shared goods item or order opened from WeChat, and the answer to an auth request. */
 public class WXEntryActivityTest extends AppTest {
 
     /** The Intent WeChat sends to the app's entry screen, carrying the request or response bundle. */

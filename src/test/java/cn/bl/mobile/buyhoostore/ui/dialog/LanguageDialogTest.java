@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the language picked on the log-in screen is kept and the app restarts in it. */
+/** The language picked on the log-in screen is kept and the app restarts in it. */
 public class LanguageDialogTest extends AppTest {
 
     @Test

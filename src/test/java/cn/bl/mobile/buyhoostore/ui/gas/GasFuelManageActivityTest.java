@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static stubserver.Store.num;
 import static stubserver.Store.str;
 
-/** Job 81: the gas station's fuel products (adding, prices, shelf state, guns) and its fuel invoices. */
+/** The gas station's fuel products (adding, prices, shelf state, guns) and its fuel invoices. */
 public class GasFuelManageActivityTest extends ShopTest {
 
     private JsonObject fuel(int oilNum) {

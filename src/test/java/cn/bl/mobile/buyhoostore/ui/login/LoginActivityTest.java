@@ -13,7 +13,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 2 and 3: log in with account and password (catering shops get a token too), or with phone and SMS code. */
+/** Log in with account and password (catering shops get a token too), or with phone and SMS code. */
 public class LoginActivityTest extends AppTest {
 
     private String started(LoginActivity screen) {

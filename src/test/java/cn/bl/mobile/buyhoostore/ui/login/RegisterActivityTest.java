@@ -32,7 +32,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: register a shop in three steps (with job 96, its address picked from the map's POIs), upload the licence, then log in with it. */
+/** Register a shop in three steps (its address picked from the map's POIs), upload the licence, then log in with it. */
 public class RegisterActivityTest extends AppTest {
 
     private String text(Activity a, int id) {

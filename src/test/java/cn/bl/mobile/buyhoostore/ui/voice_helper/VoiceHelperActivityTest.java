@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static stubserver.Store.str;
 
 /**
- * Jobs 82 and 93: the voice assistant: its saved phrases, a written question and a command sent to
+ * The voice assistant: its saved phrases, a written question and a command sent to
  * the AI service with the answer shown or the named screen opened, the kept conversations, and a
  * spoken command (the speech SDK's result handed to the screen's listener).
  */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.str;
 
-/** Jobs 8 to 12: switching shops, the settings hub and logging out, personal info, password, cancelling the account. */
+/** Switching shops, the settings hub and logging out, personal info, password, cancelling the account. */
 public class AccountSettingsTest extends ShopTest {
 
     private String text(Activity a, int id) {

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static stubserver.Store.num;
 import static stubserver.Store.str;
 
-/** Job 78: redeeming a coupon code, typed or scanned; a used or unknown code is refused with the server's reason. */
+/** Redeeming a coupon code, typed or scanned; a used or unknown code is refused with the server's reason. */
 public class ConvertGoodsActivityTest extends ShopTest {
 
     /** The text of a view of the shown dialog; "" while another dialog (the loading one) is shown. */

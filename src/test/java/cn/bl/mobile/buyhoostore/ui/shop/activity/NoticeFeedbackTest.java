@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.str;
 
-/** Jobs 20 and 21: the shop's notices with the best sellers since one, and feedback with pictures. */
+/** The shop's notices with the best sellers since one, and feedback with pictures. */
 public class NoticeFeedbackTest extends ShopTest {
 
     /** A paid (state 3) or unpaid (1) order of the shop at that time, with (barcode, count) lines. */

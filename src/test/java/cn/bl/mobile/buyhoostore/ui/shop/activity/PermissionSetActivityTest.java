@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.num;
 
-/** Job 18: the owner picks a shop and a role and grants or withdraws the role's powers. */
+/** The owner picks a shop and a role and grants or withdraws the role's powers. */
 public class PermissionSetActivityTest extends ShopTest {
 
     private JsonObject role(int code) {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static stubserver.Store.num;
 import static stubserver.Store.str;
 
-/** Jobs 13 to 17: shop info (name, address, picture), business hours, feature switches, delivery range, qualifications. */
+/** Shop info (name, address, picture), business hours, feature switches, delivery range, qualifications. */
 public class ShopProfileTest extends ShopTest {
 
     private JsonObject shopRow() {

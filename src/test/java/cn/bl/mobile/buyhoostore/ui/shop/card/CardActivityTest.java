@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.str;
 
-/** Job 79: business cards: the shop's list, creating one's own card with a photo and an introduction, liking and deleting. */
+/** Business cards: the shop's list, creating one's own card with a photo and an introduction, liking and deleting. */
 public class CardActivityTest extends ShopTest {
 
     private static String text(android.app.Activity a, int id) {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.num;
 
-/** Jobs 76 and 77: verifying group-buy vouchers by code and by scan, the records, cancelling, statistics; platform authorisation. */
+/** Verifying group-buy vouchers by code and by scan, the records, cancelling, statistics; platform authorisation. */
 public class HeActivityTest extends ShopTest {
 
     private JsonObject coupon(String code) {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.str;
 
-/** Job 80: the China Unicom agent: the application, the agent's balance and ranking, signing an agreement. */
+/** The China Unicom agent: the application, the agent's balance and ranking, signing an agreement. */
 public class UnicomTest extends ShopTest {
 
     private static String text(android.app.Activity a, int id) {
