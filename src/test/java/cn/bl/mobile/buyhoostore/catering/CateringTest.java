@@ -24,7 +24,7 @@ import cn.bl.mobile.buyhoostore.AppTest;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.catering.CateringMainActivity;
 
-/** Helpers of the catering tests (part P7): the catering shop's log-in, its tabs, lists, dialogs and keypads. */
+/** Helpers of the catering tests: the catering shop's log-in, its tabs, lists, dialogs and keypads. */
 public abstract class CateringTest extends AppTest {
 
     /** As AppTest's, naming the latest toast when the wait times out. */

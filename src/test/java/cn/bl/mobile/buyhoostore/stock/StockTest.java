@@ -32,7 +32,7 @@ import cn.bl.mobile.buyhoostore.AppTest;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.utils.PermissionUtils;
 
-/** Helpers of the stock-operation tests (part P2): dialogs, list rows, results of started screens. */
+/** Helpers of the stock-operation tests: dialogs, list rows, results of started screens. */
 public abstract class StockTest extends AppTest {
 
     /** As AppTest's, naming the latest toast when the wait times out. */
