@@ -144,7 +144,7 @@ public abstract class ShopTest extends AppTest {
      * Lets the picker's double-tap guard pass the next tap that opens it: the guard keeps the time
      * of the last opening in a static field, which outlives the clock of an earlier test.
      */
-    protected static void later() {
+    protected static void resetPickerClock() {
         try {
             java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);

@@ -95,7 +95,7 @@ public class AccountSettingsTest extends ShopTest {
         assertEquals("王老板", text(screen, R.id.tvName));
 
         grantCamera();
-        later();
+        resetPickerClock();
         click(screen, R.id.ivHead);
         clickInDialog(R.id.tvDialogAlbum);
         pick(image("head.jpg"));

@@ -110,7 +110,7 @@ public class NoticeFeedbackTest extends ShopTest {
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         RecyclerView images = screen.findViewById(R.id.rvImg);
-        later();
+        resetPickerClock();
         click(rows(images).get(0).findViewById(R.id.ivItemImg)); // the add tile
         clickInDialog(R.id.tvDialogAlbum);
         pick(image("bug.jpg"));

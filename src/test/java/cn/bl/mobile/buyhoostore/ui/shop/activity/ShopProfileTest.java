@@ -93,7 +93,7 @@ public class ShopProfileTest extends ShopTest {
         assertEquals("兰山区金雀山路9号", str(shopRow(), "shopAddress"));
 
         grantCamera();
-        later();
+        resetPickerClock();
         click(screen, R.id.ivHead);
         clickInDialog(R.id.tvDialogAlbum);
         pick(image("shop.jpg"));
@@ -208,7 +208,7 @@ public class ShopProfileTest extends ShopTest {
         grantCamera();
         int[] slots = {R.id.ivImg0, R.id.ivImg1, R.id.ivImg2, R.id.ivImg3};
         for (int i = 0; i < slots.length; i++) {
-            later();
+            resetPickerClock();
             click(screen, slots[i]);
             clickInDialog(R.id.tvDialogAlbum);
             pick(image("qualify" + i + ".jpg"));

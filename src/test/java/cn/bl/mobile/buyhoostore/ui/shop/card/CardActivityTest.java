@@ -45,7 +45,7 @@ public class CardActivityTest extends ShopTest {
         assertEquals("请上传头像", toast());
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        later();
+        resetPickerClock();
         click(edit, R.id.linHead);
         clickInDialog(R.id.tvDialogAlbum);
         pick(image("card.jpg"));
