@@ -39,8 +39,7 @@ public abstract class CateringTest extends AppTest {
 
     /** Logs in with the catering shop's account (shop_type 12) and opens the screen the log-in leads to. */
     protected CateringMainActivity home() {
-        Intent next = nextStarted(login("13800000012", "123456"));
-        return start(CateringMainActivity.class, next);
+        return start(CateringMainActivity.class, nextStarted(login("13800000012", "123456")));
     }
 
     /** The tab's fragment (0 tables, 1 dishes, 2 mall, 3 orders, 4 me) after tapping it. */

@@ -80,8 +80,7 @@ public class DishesTest extends CateringTest {
         assertTrue(texts(row(classes.findViewById(R.id.recyclerView), 3)).contains("凉菜"));
 
         tap(dishes.findViewById(R.id.ivAdd));
-        Intent editIntent = started(main, DishEditActivity.class);
-        DishEditActivity edit = start(DishEditActivity.class, editIntent);
+        DishEditActivity edit = next(main, DishEditActivity.class);
         type(edit, R.id.etName, "拍黄瓜");
         click(edit, R.id.tvGroup);
         pickClass(edit, 3);

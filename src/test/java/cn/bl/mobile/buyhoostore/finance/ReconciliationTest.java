@@ -1,7 +1,6 @@
 package cn.bl.mobile.buyhoostore.finance;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -65,8 +64,7 @@ public class ReconciliationTest extends FinanceTestBase {
         waitFor(() -> count(page).equals("共2单"));
         row = list.findViewHolderForAdapterPosition(0).itemView;
         click(row.findViewById(R.id.tvItemInfo));
-        Intent detail = nextStarted(a);
-        CaiGouDetailActivity d = start(CaiGouDetailActivity.class, detail);
+        CaiGouDetailActivity d = start(CaiGouDetailActivity.class, nextStarted(a));
         waitFor(() -> text(d, R.id.tv_order_number).length() > 0);
         assertEquals("PL2024003", text(d, R.id.tv_order_number)); // newest first
         assertEquals("临沂饮品批发", text(d, R.id.tv_order_name));

@@ -81,8 +81,7 @@ public class MemberRechargeConfigActivityTest extends ShopTest {
         MemberRechargeConfigActivity list = offers();
         ViewGroup rows = list.findViewById(R.id.recyclerView);
         click(rows.getChildAt(0).findViewById(R.id.linItem));
-        Intent open = nextStarted(list);
-        MemberRechargeConfigEditActivity edit = start(MemberRechargeConfigEditActivity.class, open);
+        MemberRechargeConfigEditActivity edit = start(MemberRechargeConfigEditActivity.class, nextStarted(list));
         assertEquals("100", ((TextView) edit.findViewById(R.id.etRecharge)).getText().toString());
         assertEquals("10", ((TextView) edit.findViewById(R.id.etMoney)).getText().toString());
         type(edit, R.id.etMoney, "15");

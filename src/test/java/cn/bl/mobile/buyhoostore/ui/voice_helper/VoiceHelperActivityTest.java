@@ -117,8 +117,7 @@ public class VoiceHelperActivityTest extends ShopTest {
         waitFor(() -> server.store().rows("chatMessages").size() == 2);
 
         click(screen, R.id.tvRight);
-        Intent records = nextStarted(screen);
-        VoiceHelperRecordActivity list = start(VoiceHelperRecordActivity.class, records);
+        VoiceHelperRecordActivity list = start(VoiceHelperRecordActivity.class, nextStarted(screen));
         RecyclerView sessions = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows(sessions).size() == 1);
         click(rows(sessions).get(0).findViewById(R.id.ivItemMore));

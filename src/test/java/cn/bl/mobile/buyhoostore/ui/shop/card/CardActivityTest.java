@@ -93,8 +93,7 @@ public class CardActivityTest extends ShopTest {
         RecyclerView list = cards.findViewById(R.id.recyclerView);
         waitRunning(() -> rows(list).size() == 1);
         tapRow(list, "李收银");
-        Intent open = nextStarted(cards);
-        CardInfoActivity info = start(CardInfoActivity.class, open);
+        CardInfoActivity info = start(CardInfoActivity.class, nextStarted(cards));
         waitFor(() -> text(info, R.id.tvName).equals("李收银"));
         assertEquals("0", text(info, R.id.tvLike));
         click(info, R.id.linLike);
