@@ -1,7 +1,6 @@
 package cn.bl.mobile.buyhoostore.stock;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -149,7 +148,7 @@ public class GoodsOutLibActivityTest extends GoodsTest {
         View first = listRow(lines, 0);
         String deleted = ((android.widget.TextView) first.findViewById(R.id.goodOutGoodNameTv)).getText().toString();
         click(first.findViewById(R.id.goodOutDelImg));
-        click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         addByScan(screen, "6901234567004");
         assertEquals(3, lines.getAdapter().getCount()); // the deleted line does not come back
         for (int i = 0; i < 3; i++) {

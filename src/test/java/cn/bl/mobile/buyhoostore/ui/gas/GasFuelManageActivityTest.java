@@ -39,7 +39,7 @@ public class GasFuelManageActivityTest extends ShopTest {
     }
 
     private void positive() {
-        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         click(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
@@ -85,7 +85,7 @@ public class GasFuelManageActivityTest extends ShopTest {
         manage.pause().resume();
         waitFor(() -> rows(list).size() == 2);
         click(row(list, "92#汽油").findViewById(R.id.tvChangePrice));
-        AlertDialog price = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog price = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) price.findViewById(R.id.etPrice)).setText("7.66");
         positive();
         waitFor(() -> "7.66".equals(str(fuel(92), "price")));
