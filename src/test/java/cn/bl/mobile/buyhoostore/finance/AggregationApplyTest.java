@@ -17,6 +17,7 @@ import cn.bl.mobile.buyhoostore.ui.shop.aggregation.activity.AggregationApplyAct
 import cn.bl.mobile.buyhoostore.ui.shop.aggregation.activity.AggregationApplyStateActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.aggregation.activity.AggregationApplyTypeActivity;
 import stubserver.Store;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,7 @@ public class AggregationApplyTest extends FinanceTestBase {
         assertEquals(AggregationApplyStateActivity.class.getName(), nextStarted(apply).getComponent().getClassName());
         JsonObject a = server.store().one("aggregations", "shopUnique", "1000001");
         assertTrue(Store.eq(a, "aggregateAuditStatus", 1));
-        assertTrue(Store.str(a, "shopCashier").startsWith(server.address() + "/files/"));
+        assertTrue(Store.str(a, "shopCashier").startsWith(server.address() + StubServer.FILES));
     }
 
     @Test

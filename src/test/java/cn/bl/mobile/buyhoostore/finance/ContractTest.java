@@ -87,7 +87,7 @@ public class ContractTest extends FinanceTestBase {
 
         JsonObject c = server.store().one("contracts", "id", 1);
         assertTrue(Store.eq(c, "contractStatus", 1));
-        assertTrue(Store.str(c, "signImage").startsWith(server.address() + "/files/"));
+        assertTrue(Store.str(c, "signImage").startsWith(server.address() + StubServer.FILES));
         until(() -> texts(row(list, 0)).contains("待审核"));
     }
 }

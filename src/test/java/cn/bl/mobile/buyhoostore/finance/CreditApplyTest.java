@@ -24,6 +24,7 @@ import cn.bl.mobile.buyhoostore.ui.mall.activity.CreditSignActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.activity.CreditStateActivity;
 import cn.bl.mobile.buyhoostore.ui.mall.bean.CreditApplyData;
 import cn.bl.mobile.buyhoostore.ui.mall.fragment.CreditApplyFragment3;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +68,7 @@ public class CreditApplyTest extends FinanceTestBase {
         Intent agree = nextStarted(apply);
         assertEquals(CreditAgreeActivity.class.getName(), agree.getComponent().getClassName());
         assertEquals("b0.jpg", agree.getStringExtra("business0"));
-        assertTrue(agree.getStringExtra("shop2").startsWith(server.address() + "/files/"));
+        assertTrue(agree.getStringExtra("shop2").startsWith(server.address() + StubServer.FILES));
 
         // the agreement is signed and the application goes under review
         CreditAgreeActivity agreement = start(CreditAgreeActivity.class, agree);
@@ -85,7 +86,7 @@ public class CreditApplyTest extends FinanceTestBase {
         assertEquals(1, loan.get("audit_status").getAsInt());
         assertEquals("b0.jpg", loan.get("business_image").getAsString());
         assertEquals(agree.getStringExtra("shop2"), loan.get("shop_cashier").getAsString());
-        assertTrue(loan.get("loan_sign").getAsString().startsWith(server.address() + "/files/"));
+        assertTrue(loan.get("loan_sign").getAsString().startsWith(server.address() + StubServer.FILES));
     }
 
     @Test

@@ -14,6 +14,7 @@ import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.shop.goux.activity.GouXActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.goux.activity.GouXInfoActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.goux.dialog.GoodsCheckDialog;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +71,7 @@ public class PurchaseOrderTest extends StockTest {
         JsonObject bill = stored("supBills", "id", 1);
         assertEquals(68.8, bill.get("settledAmount").getAsDouble(), 0.001);
         String voucher = stored("supPayments", "paymentId", 1).getAsJsonArray("voucherPicturePath").get(0).getAsString();
-        assertTrue(voucher.startsWith(server.address() + "/files/"));
+        assertTrue(voucher.startsWith(server.address() + StubServer.FILES));
     }
 
     @Test

@@ -19,6 +19,7 @@ import java.util.List;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.shop.ShopTest;
 import cn.bl.mobile.buyhoostore.view.SignatureView;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -98,7 +99,7 @@ public class UnicomTest extends ShopTest {
         click(sign, R.id.tvConfirm);
         waitFor(() -> text(doc, R.id.tvConfirm).equals("保存"));
         String signed = str(agent(), "sign_url").split(",")[0];
-        assertTrue(signed.contains("/files/"));
+        assertTrue(signed.contains(StubServer.FILES));
 
         click(doc, R.id.tvConfirm);
         waitFor(doc::isFinishing);
