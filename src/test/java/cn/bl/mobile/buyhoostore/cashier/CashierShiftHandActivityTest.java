@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import cn.bl.mobile.buyhoostore.R;
@@ -32,7 +33,20 @@ public class CashierShiftHandActivityTest extends CashierTest {
         login();
         CashierShiftHandActivity cashier = start(CashierShiftHandActivity.class);
         waitFor(() -> ((ViewGroup) cashier.findViewById(R.id.rvCate)).getChildCount() == 2);
+        // the order number every payment sends: its own request, which may be answered after the categories'
+        waitFor(() -> orderNumber(cashier) != null);
         return cashier;
+    }
+
+    /** The order number the screen holds for its next sale, or null before the server has given one. */
+    private static String orderNumber(CashierShiftHandActivity cashier) {
+        try {
+            Field unique = CashierShiftHandActivity.class.getDeclaredField("saleListUnique");
+            unique.setAccessible(true);
+            return (String) unique.get(cashier);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private String text(CashierShiftHandActivity cashier, int id) {
