@@ -59,9 +59,9 @@ public final class ScreenCheck {
                 out.add(name(v) + " at " + r.toShortString() + " is off the " + w + "x" + h + " window");
                 return;
             }
-            if (r.intersects(0, 0, w, h)) {
-                View hit = hit(root, Math.max(r.left, 0) + (Math.min(r.right, w) - Math.max(r.left, 0)) / 2,
-                        Math.max(r.top, 0) + (Math.min(r.bottom, h) - Math.max(r.top, 0)) / 2);
+            Rect seen = new Rect();
+            if (v.getGlobalVisibleRect(seen) && seen.intersect(0, 0, w, h)) {
+                View hit = hit(root, seen.centerX(), seen.centerY());
                 if (hit != null && !related(hit, v)) {
                     out.add(name(v) + " is covered by " + name(hit));
                 }
