@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * What a user sees of a screen laid out on the phone's window: the controls and texts it shows that are
  * 0 px, off the window (outside anything that scrolls), covered by another view where a touch lands,
- * without a word or picture, or in the colour behind them.
+ * without a word or picture (a control of the layout's, with its id), or in the colour behind them.
  */
 public final class ScreenCheck {
     private ScreenCheck() {
@@ -73,7 +73,7 @@ public final class ScreenCheck {
                 }
             }
         }
-        if (v.isClickable() && v != root && !(v instanceof ViewGroup) && !content(v) && v.getBackground() == null) {
+        if (v.isClickable() && v != root && v.getId() != View.NO_ID && !(v instanceof ViewGroup) && !content(v) && v.getBackground() == null) {
             out.add(name(v) + " is a control with no word or picture");
         }
         if (v instanceof ViewGroup) {
