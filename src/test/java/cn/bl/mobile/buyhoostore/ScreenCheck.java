@@ -18,6 +18,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -79,7 +81,7 @@ public final class ScreenCheck {
         if (v instanceof ViewGroup) {
             boolean inner = scrolls || v instanceof ScrollView || v instanceof HorizontalScrollView
                     || v instanceof NestedScrollView || v instanceof AbsListView || v instanceof RecyclerView
-                    || v instanceof ViewPager;
+                    || v instanceof ViewPager || v instanceof SmartRefreshLayout;
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 check(root, g.getChildAt(i), w, h, inner, out);
