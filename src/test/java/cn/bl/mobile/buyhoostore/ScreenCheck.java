@@ -1,8 +1,6 @@
 package cn.bl.mobile.buyhoostore;
 
 import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -20,9 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -194,15 +189,5 @@ public final class ScreenCheck {
         }
         String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
         return v.getClass().getSimpleName() + id + text;
-    }
-
-    /** Saves what the root shows as a PNG (native graphics draws it). */
-    public static void save(View root, File png) throws IOException {
-        png.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream f = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
-        }
     }
 }
