@@ -1296,7 +1296,7 @@ public final class CaptureActivity3 extends Activity implements SurfaceHolder.Ca
     };
 
     public void getUpdate(String m_number) {
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/searchGoods.do?", "shop_unique=" + MainActivity.shopId + "&goods_message=" + m_number, handler2, 1, -1)).start();
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/searchGoods.do?", "shop_unique=" + MainActivity.shopId + "&goods_message=" + m_number, handler2, 1, -1)).start();
     }
 
     public void getgoodsbarcode(String m_number) {
@@ -1305,26 +1305,26 @@ public final class CaptureActivity3 extends Activity implements SurfaceHolder.Ca
 
     // 生成订单号
     public void createunique() {
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/createSaleListUnique.do?", "", handler2, 3, -1)).start();
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/createSaleListUnique.do?", "", handler2, 3, -1)).start();
     }
 
     // 加商品
     public void addgoods() {
         x_xiangqing = "1";
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/addGoodsToCar.do?", "shop_unique=" + shopId + "&sale_list_cashier=" + sale_list_cashier + "&sale_list_unique=" + sale_list_unique + "&goods_barcode=" + goods_barcode + "&sale_list_detail_count=" + sale_list_detail_count + "&sale_list_detail_price=" + sale_list_detail_price + "&goods_type=" + goods_type, handler2, 4, -1)).start();
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/addGoodsToCar.do?", "shop_unique=" + shopId + "&sale_list_cashier=" + sale_list_cashier + "&sale_list_unique=" + sale_list_unique + "&goods_barcode=" + goods_barcode + "&sale_list_detail_count=" + sale_list_detail_count + "&sale_list_detail_price=" + sale_list_detail_price + "&goods_type=" + goods_type, handler2, 4, -1)).start();
 
     }
 
     // 5 删除商品
     public void deletegoods(String sale_list_detail_id) {
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/deleteGoods.do?", "sale_list_detail_id=" + sale_list_detail_id, handler2, 5, -1)).start();
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/deleteGoods.do?", "sale_list_detail_id=" + sale_list_detail_id, handler2, 5, -1)).start();
 
     }
 
     // 获取商品列表
     public void getgoodsdetail() {
         x_xiangqing = "0";
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/querySaleListDetailWait.do?", "shop_unique=" + shopId + "&sale_list_unique=" + getSale_list_unique, handler2, 4, -1)).start();
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/querySaleListDetailWait.do?", "shop_unique=" + shopId + "&sale_list_unique=" + getSale_list_unique, handler2, 4, -1)).start();
 
     }
 
@@ -1334,23 +1334,23 @@ public final class CaptureActivity3 extends Activity implements SurfaceHolder.Ca
             cus_unique = "0";
         }
         String mobile_remark = edit_beizhu.getText().toString();
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/addCusJoinSaleList.do?", "shop_unique=" + shopId + "&sale_list_unique=" + sale_list_unique + "&cus_unique=" + cus_unique + "&sale_list_remarks=" + mobile_remark, handler2, 6, -1)).start();
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/addCusJoinSaleList.do?", "shop_unique=" + shopId + "&sale_list_unique=" + sale_list_unique + "&cus_unique=" + cus_unique + "&sale_list_remarks=" + mobile_remark, handler2, 6, -1)).start();
 
     }
 
     //取消挂单
     public void cancleguadan() {
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/cancelSaleListWait.do?", "shop_unique=" + shopId + "&sale_list_unique=" + sale_list_unique, handler2, 7, -1)).start();
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/cancelSaleListWait.do?", "shop_unique=" + shopId + "&sale_list_unique=" + sale_list_unique, handler2, 7, -1)).start();
     }
 
     //获取挂单列表
     public void getMobileList() {
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/querySaleListWaitList.do?", "shop_unique=" + shopId + "&sale_list_cashier=" + sale_list_cashier, handler2, 8, -1)).start();
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/querySaleListWaitList.do?", "shop_unique=" + shopId + "&sale_list_cashier=" + sale_list_cashier, handler2, 8, -1)).start();
     }
 
     //获取订单详情
     public void getMobileListDetail(String getsale_list_unique) {
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/querySaleListDetailWait.do?", "shop_unique=" + shopId + "&sale_list_unique=" + getsale_list_unique, handler2, 9, -1)).start();
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/querySaleListDetailWait.do?", "shop_unique=" + shopId + "&sale_list_unique=" + getsale_list_unique, handler2, 9, -1)).start();
     }
 
     // 无码商品弹窗
@@ -1646,7 +1646,7 @@ public final class CaptureActivity3 extends Activity implements SurfaceHolder.Ca
     // 确认收银
     public void setcashier(String code) {
         String mobile_remark = edit_beizhu.getText().toString();
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/shop_pay.do?",
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/shop_pay.do?",
                 "shop_unique=" + shopId + "&sale_list_unique=" + sale_list_unique + "&sale_list_payment=" + sale_list_payment + "&sale_list_discount=" +
                         discount + "&sale_list_total=" + mTotalPrice1 +
                         "&sale_list_actually_received=" + distanceString + "&sale_list_remarks=" + mobile_remark
@@ -1735,12 +1735,12 @@ public final class CaptureActivity3 extends Activity implements SurfaceHolder.Ca
     }
 
     public void updategoods() {
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/appPay/editGoodsToCar.do?",
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/appPay/editGoodsToCar.do?",
                 "shop_unique=" + MainActivity.shopId + "&sale_list_unique=" + sale_list_unique + "&goods_barcode=" + goods_barcode +
                         "&sale_list_detail_count=" + sale_list_detail_count + "&sale_list_detail_price=" + sale_list_detail_price + "&goods_cus_price=" + goods_cus_price, handler2, 12, -1)).start();
     }
 
     public void getRemberDetail() {
-        new Thread(new AccessNetwork("POST", "http://shop-api.example/shopUpdate/cuscheckout/findCusById.do?", "shopUnique=" + MainActivity.shopId + "&cus_unique=" + cus_unique, handler2, 13, -1)).start();
+        new Thread(new AccessNetwork("POST", "https://shop-api.example/shopUpdate/cuscheckout/findCusById.do?", "shopUnique=" + MainActivity.shopId + "&cus_unique=" + cus_unique, handler2, 13, -1)).start();
     }
 }

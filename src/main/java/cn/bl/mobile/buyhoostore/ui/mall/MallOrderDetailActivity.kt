@@ -193,7 +193,7 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun getOrder() {
-        val sUrl = "http://api.store.example/purchase-app/shopping/getOrderDetail.do?"
+        val sUrl = "https://api.store.example/purchase-app/shopping/getOrderDetail.do?"
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(
                 MyApplicationLike.getInstance(),
@@ -456,7 +456,7 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun toCancle(orderId: String) {
-        val sUrl = "http://api.store.example/purchase-app/shopping/cancelOrder.do?"
+        val sUrl = "https://api.store.example/purchase-app/shopping/cancelOrder.do?"
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(
                 MyApplicationLike.getInstance(),
@@ -479,7 +479,7 @@ class MallOrderDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun toSuccess(orderId: String) {
-        val sUrl = "http://api.store.example/purchase-app/shopping/confirmReceipt.do?"
+        val sUrl = "https://api.store.example/purchase-app/shopping/confirmReceipt.do?"
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(
                 MyApplicationLike.getInstance(),

@@ -206,7 +206,7 @@ class OrderSettlementActivity : BaseActivity(), View.OnClickListener {
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(this, "加载中...");
 
         //获取订单详情
-        val url = "http://mall.example/purchase-app/shopping/getSettlementPageNew.do"
+        val url = "https://mall.example/purchase-app/shopping/getSettlementPageNew.do"
         val comUrl = "shop_unique=$shopId&area_dict_num=$area_dict_num&ids=$ids"
         val thread = Thread(AccessNetwork("POST", url, comUrl, myHandler, CONSTANT_ORDER_INFO, -1))
         thread.start()
@@ -255,7 +255,7 @@ class OrderSettlementActivity : BaseActivity(), View.OnClickListener {
 
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(this, "加载中...");
 
-        val url = "http://mall.example/purchase-app/shopping/queryRepaymentRules.do"
+        val url = "https://mall.example/purchase-app/shopping/queryRepaymentRules.do"
         val comUrl = "loanAmt=$money"
         val thread = Thread(AccessNetwork("POST", url, comUrl, myHandler, CONSTANT_RULES, -1))
         thread.start()
@@ -271,7 +271,7 @@ class OrderSettlementActivity : BaseActivity(), View.OnClickListener {
 
         newLoadDialog = WeiboDialogUtils.createLoadingDialog(this, "加载中...");
 
-        val url = "http://mall.example/purchase-app/shopping/allCoupon.do"
+        val url = "https://mall.example/purchase-app/shopping/allCoupon.do"
         val comUrl = "record_id=$recordId&shop_unique=$shopCode&overdue_status=1&company_code=$companyCode&usage_status=0"
         val thread = Thread(AccessNetwork("POST", url, comUrl, myHandler, CONSANT_REQUEST_ALLCOUPON, -1))
         thread.start()
@@ -538,7 +538,7 @@ class OrderSettlementActivity : BaseActivity(), View.OnClickListener {
                         "&giftIds=" + giftIds + "&giftCoupos=" + giftCouponIds + "&AdminCouponId=" + AdminCouponId +
                         "&loan_amt=" + loanAmt + "&loanRuleId=" + loanRuleId+"&user_id="+EditTextUtils.getText(findViewById<EditText>(R.id.et_bd))
 
-                val myThread = Thread(AccessNetwork("POST", "http://mall.example/purchase-app/shopping/saveOrderNew.do?", paramString, myHandler, CONSTANT_SUBMIT_ORDER, -1))
+                val myThread = Thread(AccessNetwork("POST", "https://mall.example/purchase-app/shopping/saveOrderNew.do?", paramString, myHandler, CONSTANT_SUBMIT_ORDER, -1))
                 myThread.start()
                 return
             }
@@ -565,7 +565,7 @@ class OrderSettlementActivity : BaseActivity(), View.OnClickListener {
                     "&shop_phone=" + shopPhone + "&shop_address_detail=" + constantShopAddress + "&shop_latitude=" + shop_latitude +
                     "&shop_longitude=" + shop_longitude + "&order_remark=" + remark
 
-            val myThread = Thread(AccessNetwork("POST", "http://mall.example/purchase-app/shopping/buyNowOrder.do?", paramString, myHandler, CONSTANT_SUBMIT_ORDER, -1))
+            val myThread = Thread(AccessNetwork("POST", "https://mall.example/purchase-app/shopping/buyNowOrder.do?", paramString, myHandler, CONSTANT_SUBMIT_ORDER, -1))
             myThread.start()
         }
     }

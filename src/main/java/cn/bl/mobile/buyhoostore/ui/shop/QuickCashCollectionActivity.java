@@ -725,7 +725,7 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
         }
         //创建加载动画
         loadingDialog = WeiboDialogUtils.createLoadingDialog(this, "支付中...");
-        new Thread(new AccessNetwork("POST", "http://yt.pay.example/harricane/payOnline/yiTongPay.do",
+        new Thread(new AccessNetwork("POST", "https://yt.pay.example/harricane/payOnline/yiTongPay.do",
                 "shopUnique=" + shopId + "&saleListUnique=" + sale_list_unique +
                         "&saleListTotal=" + saleListActuallyReceivedInt + "&saleListCashier=" + sale_list_cashier +
                         "&machine_num=" + 1 + "&saleListActuallyReceived=" + saleListActuallyReceivedInt +
@@ -770,7 +770,7 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
 
         //创建加载动画
         loadingDialog = WeiboDialogUtils.createLoadingDialog(this, "支付中...");
-        new Thread(new AccessNetwork("POST", "http://pur.mall.example:83/goBuy/cart/queryPlatformCusInfo.do",
+        new Thread(new AccessNetwork("POST", "https://pur.mall.example:83/goBuy/cart/queryPlatformCusInfo.do",
                 "shop_unique=" + shopId + "&sale_list_unique=" + sale_list_unique + "&goods_sumPrice=" + goods_sumPrice +
                         "&sale_list_cashier=" + sale_list_cashier + "&cus_key=" + goods_barcode + "&goods_list=" + saleListDetail, myHandler, CONSTANT_PLATFORM_HANDLER, -1)).start();
     }
@@ -806,7 +806,7 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
         }
         //参与优惠的订单件
         String saleListDetail = yiTongGoodOrderList.toString();
-        new Thread(new AccessNetwork("POST", "http://yt.pay.example/harricane/payOnline/generateCode.do",
+        new Thread(new AccessNetwork("POST", "https://yt.pay.example/harricane/payOnline/generateCode.do",
                 "shopUnique=" + shopId + "&saleListUnique=" + sale_list_unique +
                         "&saleListTotal=" + saleListActuallyReceivedInt + "&saleListCashier=" + sale_list_cashier +
                         "&machine_num=" + 1 + "&saleListActuallyReceived=" + saleListActuallyReceivedInt +
@@ -1387,7 +1387,7 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
             String params = "shopUnique=" + shopId + "&out_trade_no=" + orderData;
             message_yiTong_show = new Message();
             message_yiTong_show.what = CONSTANT_QUERY_YITONG_ORDER_HANDLER;
-            message_yiTong_show.obj = HttpUtil.sendPost("http://yt.pay.example/harricane/payOnline/queryOrderYT.do", params);
+            message_yiTong_show.obj = HttpUtil.sendPost("https://yt.pay.example/harricane/payOnline/queryOrderYT.do", params);
             myHandler.sendMessage(message_yiTong_show);
             return;
         }
@@ -1417,7 +1417,7 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
             String params = "sale_list_unique=" + sale_list_unique;
             message_PlatForm_show = new Message();
             message_PlatForm_show.what = CONSTANT_PLATFORM_ORDER_HANDLER;
-            message_PlatForm_show.obj = HttpUtil.sendPost("http://pur.mall.example:83/goBuy/my/querySaleListDetail.do", params);
+            message_PlatForm_show.obj = HttpUtil.sendPost("https://pur.mall.example:83/goBuy/my/querySaleListDetail.do", params);
             myHandler.sendMessage(message_PlatForm_show);
             return;
         }
