@@ -80,8 +80,11 @@ public class TenFragment extends Fragment {
     //2.Fragment是依附在Activity上面的
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         five_layout = inflater.inflate(R.layout.fragment_five, container, false);
-        // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        // Paired with the unregister in onDestroy. A view rebuilt before onDestroy finds it
+        // still registered, and EventBus throws on a second register.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Set before inintView, which hands it to the adapter and later to the dialog builder.
         context = getActivity();
         inintView(five_layout);

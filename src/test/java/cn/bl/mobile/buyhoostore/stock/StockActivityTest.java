@@ -2,6 +2,7 @@ package cn.bl.mobile.buyhoostore.stock;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -9,11 +10,13 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import org.junit.Test;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.fragment.TenFragment;
 import cn.bl.mobile.buyhoostore.goods.GoodsTest;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.StockActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.StockSearchActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Query stock, by category and by keyword. */
@@ -45,5 +48,14 @@ public class StockActivityTest extends GoodsTest {
         waitFor(() -> text(screen, R.id.tvCount).equals("48"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(has(texts(row(list, 0)), "可口可乐 500ml"));
+    }
+
+    @Test
+    public void theWarningListShowsAgainAfterItsViewIsRebuilt() {
+        TenFragment warnings = new TenFragment();
+        FragmentManager fm = host(warnings).getSupportFragmentManager();
+        fm.beginTransaction().detach(warnings).commitNow(); // its view goes, the fragment stays (pager, back stack)
+        fm.beginTransaction().attach(warnings).commitNow();
+        assertNotNull(warnings.getView().findViewById(R.id.listfive_fragment));
     }
 }
