@@ -144,6 +144,9 @@ public class KuCunFragmentAll extends Fragment {
                         });
                     }
                     else {
+                        // A failed pull-up must not leave uptype at "loading", or the next reload
+                        // of page 1 is appended.
+                        uptype="";
                         WeiboDialogUtils.closeDialog(mWeiboDialog);
                         pd_listall.onRefreshComplete();
                     }
@@ -344,6 +347,7 @@ public class KuCunFragmentAll extends Fragment {
     @Subscribe
     public void onEventMainThread(FirstEvent event) {
         if(REFERSH_ALLINVENT.equals(event.getMsg())){
+            t=1;
             getOrderList(1);
         }
     }
