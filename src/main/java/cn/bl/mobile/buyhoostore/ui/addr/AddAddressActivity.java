@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.shop.MapSiteSelectionActivity;
 import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;
@@ -173,12 +174,18 @@ public class AddAddressActivity extends Activity implements View.OnClickListener
             case R.id.btn_found:
                 submit();
                 break;
+            case R.id.et_receiver_addr:
+                startActivityForResult(new Intent(this, MapSiteSelectionActivity.class), REQUEST_CODE);
+                break;
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            et_receiver_addr.setText(data.getStringExtra("responseResult"));
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 }
