@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.ui.laintong;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.bean.EventFinish;
+import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.EventFinish;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTong;
 import cn.bl.mobile.buyhoostore.ui.utils.EditTextUtils;
 import cn.bl.mobile.buyhoostore.utils.StringUtils;
@@ -66,6 +67,7 @@ public class InputPActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(EditTextUtils.getText(etP))) {
                     if (StringUtils.isMobileNO(EditTextUtils.getText(etP))) {
                         LianTong.getInstance().setCus_phone(EditTextUtils.getText(etP));
+                        startActivity(new Intent(mActivity, S4electAreaActivity.class));
                     } else {
                         ToastUtil.showToast(mActivity, "请输入正确的手机号");
                     }
