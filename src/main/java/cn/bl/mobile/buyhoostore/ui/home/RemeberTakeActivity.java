@@ -257,7 +257,8 @@ public class RemeberTakeActivity extends AppCompatActivity implements View.OnCli
                         list_take.setAdapter(remeberTakeAdapter);
                         remeberTakeAdapter.notifyDataSetChanged();
                     }
-                } else if (status != 1) {
+                }
+                if (status != 1 || remeberTakeBean.getData() == null) {
                     member.clear();
                     remeberTakeAdapter = new RemeberTakeAdapter(getApplicationContext(), member);
                     list_take.setAdapter(remeberTakeAdapter);
