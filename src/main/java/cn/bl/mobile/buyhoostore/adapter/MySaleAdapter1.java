@@ -109,6 +109,13 @@ public class MySaleAdapter1 extends BaseAdapter {
         }
 
         categoryBean = list.get(position);
+        holder.tv_order_number.setText(categoryBean.getSaleListUnique());
+        holder.tv_order_time.setText(categoryBean.getDateTime());
+        holder.tv_user_name.setText(categoryBean.getSaleListName());
+        holder.tv_user_phone.setText(categoryBean.getSaleListPhone());
+        holder.tv_user_addr.setText(categoryBean.getSaleListAddress());
+        holder.tv_buy_type.setText(categoryBean.getSaleListState());
+        holder.tv_all_money.setText(categoryBean.getSaleListTotal());
 
         // Each button stores its row index as a tag, which the click handler reads back.
         holder.btn_cancel.setTag(position);
@@ -259,8 +266,8 @@ public class MySaleAdapter1 extends BaseAdapter {
     //得到新订单的网络请求
     private static final int REQUEST_ORDERS = 0;
     /**
-     * REQUEST_ORDERS is used both by the cancel request and by getOrderList. Both replies go
-     * through the same case, including its Toast on status 0.
+     * REQUEST_ORDERS is the cancel request's reply, with its Toast on status 0; getOrderList's
+     * reply comes back as REQUEST_ORDERS22.
      */
     private static final int REQUEST_ORDERS_SEND = 1;
     private static final int REQUEST_ORDERS22 = 2;
@@ -327,9 +334,9 @@ public class MySaleAdapter1 extends BaseAdapter {
     //得到新订单的数据请求
     public void getOrderList() {
         // Asks for the first page of 25 orders with handle state 2. The reply is handled under
-        // REQUEST_ORDERS.
+        // REQUEST_ORDERS22.
         new Thread(new AccessNetwork("POST", ZURL.getSaleOrderUrl(), "shop_unique="+NewOrdersFragment.shopId
-                +"&sale_list_handlestate=2&pageNum=1&pageSzie=25", handler, REQUEST_ORDERS, -1)).start();
+                +"&sale_list_handlestate=2&pageNum=1&pageSzie=25", handler, REQUEST_ORDERS22, -1)).start();
 
     }
         public void cancelquxiao(){

@@ -23,6 +23,7 @@ import cn.bl.mobile.buyhoostore.utils.AccessNetwork;
 import cn.bl.mobile.buyhoostore.utils.ToastUtil;
 import cn.bl.mobile.buyhoostore.http.ZURL;
 
+import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -181,6 +182,9 @@ public class SearchGoodsAdapter extends BaseAdapter {
 
                     if (status == 0) {
                         Toast.makeText(context, "搜索成功", Toast.LENGTH_LONG).show();
+                        list.clear();
+                        list.addAll(new Gson().fromJson(json, GoodsBeans.class).getData());
+                        notifyDataSetChanged();
                     }
                     break;
 
@@ -233,8 +237,8 @@ public class SearchGoodsAdapter extends BaseAdapter {
                     if (del_status == 0) {
                         ToastUtil.showToast(context, "删除成功");
                         // After a successful delete the search is run again. Its reply arrives as
-                        // REQUEST_ORDERS, which only shows a toast on status 0 and leaves this
-                        // adapter's list unchanged.
+                        // REQUEST_ORDERS, which on status 0 refills this adapter's list with the
+                        // results.
                         getselectgoods();
                     } else {
                         ToastUtil.showToast(context, "删除失败");
