@@ -554,7 +554,11 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
                             }
                             getClassifyxiao();
                         }
-                        getgonghuoshang();
+                        // The suppliers' answer requests these details again, so they are
+                        // loaded only while none have arrived yet.
+                        if (supplierList == null || supplierList.isEmpty()) {
+                            getgonghuoshang();
+                        }
 
                     }
                 }
@@ -722,10 +726,12 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResult(List<SupplierData> list) {
                 // Each spinner position matches the same index in supplierList, which the supplier
-                // listener relies on. ShopAllName4 and list_supplier are appended to, not cleared,
-                // so each call adds the names again.
+                // listener relies on, so ShopAllName4 and list_supplier are cleared before the
+                // names of this answer are added.
                 supplierList = list;
                 if (supplierList != null && list.size() > 0) {
+                    ShopAllName4.clear();
+                    list_supplier.clear();
                     for (int i = 0; i < list.size(); i++) {
 
                         ShopAllName4.add(list.get(i).getSupplierName());
