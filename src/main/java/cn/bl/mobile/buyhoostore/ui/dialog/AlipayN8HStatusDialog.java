@@ -128,9 +128,9 @@ public class AlipayN8HStatusDialog extends BaseDialog {
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // TimerTask runs on the Timer's background thread, so this dismiss is called
-                    // off the main thread.
-                    dismiss();
+                    // TimerTask runs on the Timer's background thread, so the dismiss is posted
+                    // to the main thread.
+                    tvConfirm.post(() -> dismiss());
                 }
             };
         }

@@ -179,8 +179,8 @@ public class SelectCommonMessage extends FullScreenPopupView {
                 @Override
                 public void onSuccess(Response<String> response) {
 
-                    JSONObject json = JSON.parseObject(response.body());
                     try {
+                        JSONObject json = JSON.parseObject(response.body());
                         int requestStatus = json.getInteger("status");
 
                         // Only status 1 replaces the rows. Clearing and adding together keeps old
@@ -220,8 +220,8 @@ public class SelectCommonMessage extends FullScreenPopupView {
                 @Override
                 public void onSuccess(Response<String> response) {
 
-                    JSONObject json = JSON.parseObject(response.body());
                     try {
+                        JSONObject json = JSON.parseObject(response.body());
                         int requestStatus = json.getInteger("status");
 
                         if (requestStatus == 1) {

@@ -68,11 +68,11 @@ public class OpenTableDialog extends BaseDialog {
         setContentView(R.layout.dialog_open_table);
         ButterKnife.bind(this);
         if (TextUtils.isEmpty(name)) {
-            isAdd = false;
+            isAdd = true;
             tvTitle.setText("新增开桌费用");
             tvDel.setVisibility(View.GONE);
         } else {
-            isAdd = true;
+            isAdd = false;
             tvTitle.setText("编辑开桌费用");
             etName.setText(name);
             // Shown through DFUtils.getNum2 rather than as the raw double text.
