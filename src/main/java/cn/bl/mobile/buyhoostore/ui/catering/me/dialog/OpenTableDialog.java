@@ -117,7 +117,7 @@ public class OpenTableDialog extends BaseDialog {
                     showMessage("请输入名称");
                     return;
                 }
-                if (TextUtils.isEmpty(etPrice.getText().toString().trim())) {
+                if (TextUtils.isEmpty(etPrice.getText().toString().trim()) || ".".equals(etPrice.getText().toString().trim())) {
                     showMessage("请输入价格");
                     return;
                 }
