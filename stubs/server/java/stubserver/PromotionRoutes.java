@@ -1,9 +1,12 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static stubserver.Store.eq;
 import static stubserver.Store.num;
@@ -13,7 +16,8 @@ import static stubserver.StubServer.ok;
 
 /**
  * Manufacturer promotions: the promoted goods per supplier (the suppliers are the
- * dashboard banners' ones, getImages.do) and the shop's purchase cart they are added to.
+ * dashboard banners' ones, getImages.do) and the shop's purchase cart they are added to, listed
+ * per supplier (one open purchase list per shop: purListUnique = shopUnique).
  * Tables: promotions, purCart.
  */
 public class PromotionRoutes implements Routes {
@@ -37,6 +41,30 @@ public class PromotionRoutes implements Routes {
             double n = 0;
             for (JsonObject row : st.find("purCart", "shopUnique", r.param("shopUnique", ""))) n += num(row, "detailCount");
             return ok(n);
+        });
+        s.on("/shopUpdate/purList/queryCartGoodsNew.do", r -> {
+            String shop = r.param("shopUnique", "");
+            Map<String, JsonObject> suppliers = new LinkedHashMap<>();
+            for (JsonObject c : st.find("purCart", "shopUnique", shop)) {
+                JsonObject sup = suppliers.computeIfAbsent(str(c, "supplierUnique"), k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("purListUnique", shop);
+                    o.add("supplierUnique", c.get("supplierUnique"));
+                    o.add("listDetail", new JsonArray());
+                    o.add("listPro", new JsonArray());
+                    return o;
+                });
+                JsonObject g = new JsonObject();
+                g.add("supplierUnique", c.get("supplierUnique"));
+                g.add("goodsBarcode", c.get("goodsBarcode"));
+                g.add("goodsName", c.get("goodsName"));
+                g.add("goodsPrice", c.get("purchasePrice"));
+                g.add("goodsCount", c.get("detailCount"));
+                g.add("listPro", new JsonArray());
+                g.add("detail", new JsonArray());
+                sup.getAsJsonArray("listDetail").add(g);
+            }
+            return ok(StubServer.array(new ArrayList<>(suppliers.values())));
         });
         s.on("/shopUpdate/purList/modifyCartGoods.do", r -> {
             String shop = r.param("shopUnique", "");

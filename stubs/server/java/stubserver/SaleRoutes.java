@@ -26,7 +26,8 @@ import static stubserver.StubServer.page;
  * for a courier, 8 unpaid, 9 to pick up, 10 delivery failed; saleType 1 in-store, 2 pick-up, 3
  * delivery, absent = 1 when a cashier took it, else 3; saleListPaymentCode as the order filter's pay methods, payMethods for a mixed
  * payment; saleListCashier = staffId), returns (retListHandlestate 1 pending, 3 refunded, 4 refused),
- * returnMsgs, couriers, deliverySettings, evaluations (replies inside).
+ * returnMsgs, couriers, deliverySettings, evaluations (replies inside), addrs (a customer's delivery
+ * addresses by cusUnique, addrDefault "1" for the default one).
  */
 public class SaleRoutes implements Routes {
     private static final String SALE = "/shopUpdate/saleList/";
@@ -134,6 +135,7 @@ public class SaleRoutes implements Routes {
             o.addProperty("receiptDateTime", now());
             return envelope(1, "订单已完成", null);
         });
+        s.on("/goBuy/user/queryAddrList.do", r -> ok(array(st.find("addrs", "cusUnique", r.param("cusUnique", "")))));
         s.on("/goBuy/my/cancelSaleList.do", r -> {
             JsonObject o = st.one("orders", "saleListUnique", r.param("sale_list_unique", ""));
             if (o == null) return fail("订单不存在");

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.mygouwuche.ShopingCarActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.CuXiaoActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -51,5 +52,13 @@ public class CuXiaoTest extends MallTest {
         waitFor(() -> count(list) == 2);
         assertEquals(View.GONE, screen.findViewById(R.id.lin_purcher).getVisibility());
         assertNull(row("purCart", "shopUnique", "1000001"));
+    }
+
+    @Test
+    public void anEmptyPurchaseCartShowsTheEmptyCartView() {
+        login();
+        ShopingCarActivity cart = start(ShopingCarActivity.class);
+        waitFor(() -> cart.findViewById(R.id.shopcar_list).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.id_rl_cart_is_empty).getVisibility());
     }
 }

@@ -15,6 +15,7 @@ import java.util.Arrays;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.MainActivity;
+import cn.bl.mobile.buyhoostore.ui.order.SaleOrderDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.sale.OrderInfoActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -107,5 +108,18 @@ public class OnlineOrderTest extends SaleTest {
         click(order.findViewById(R.id.tvItemOperation));
         click(row(inDialog(R.id.rvDialogRider), "赵师傅"));
         waitFor(() -> "订单状态已变更，无法接单".equals(toast()));
+    }
+
+    @Test
+    public void receiveADeliveringOrderFromTheSaleOrderDetail() {
+        login();
+        stored("orders", "saleListUnique", 202400000005L).addProperty("handleStateCode", 3);
+        SaleOrderDetailActivity detail = start(SaleOrderDetailActivity.class,
+                new Intent(context(), SaleOrderDetailActivity.class).putExtra("saleOrderId", "202400000005"));
+        waitText(find(detail, R.id.btnBaseBottomReceive), "收货");
+        click(detail, R.id.btnBaseBottomReceive);
+        waitFor(detail::isFinishing);
+        assertEquals("订单已完成", toast());
+        assertEquals(4, state(202400000005L));
     }
 }

@@ -446,7 +446,9 @@ public class ShopingCarActivity extends Activity {
                             list_state.add(goodsListBeen.get(i).getChecked());
                             list_checkAll.add(goodsListBeen.get(i).getCheckAll());
                         }
-                        if (!"null".equals(supplierUnique)) {
+                        if (goodsListBeen.isEmpty()) {
+                            setupViewsShow();
+                        } else {
                             quxuan();
                         }
                         mShopCartAdapter.notifyDataSetChanged();

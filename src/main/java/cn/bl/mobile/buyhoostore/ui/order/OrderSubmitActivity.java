@@ -222,7 +222,7 @@ public class OrderSubmitActivity extends Activity {
                         }
                         if (addrList != null) {
                             for (int i = 0; i < addrList.size(); i++) {
-                                if ("1".equals(addrList.get(i))) {
+                                if ("1".equals(addrList.get(i).getAddrDefault())) {
                                     hasAddr = true;
                                     addrDefault = "1";
                                     addrAddr = addrList.get(i).getAddrAddr();

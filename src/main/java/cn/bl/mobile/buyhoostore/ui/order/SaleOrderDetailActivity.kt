@@ -75,6 +75,7 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         private const val CONSTANT_REQUEST_ORDER_INFO = 110
         private const val CONATANT_QUREY_RIDER = 112
         private const val CONSTANT_ORDER_CANCEL_SUC = 113
+        private const val CONSTANT_ORDER_FINISH_SUC = 114
 
         /**
          * Holds the activity only through a WeakReference so pending network replies don't keep a
@@ -229,7 +230,7 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
                             curAcitivity.initAlertSend(curAcitivity.orderCode, curAcitivity.deliveryType, "0")
                         }
                     }
-                    CONSTANT_ORDER_CANCEL_SUC -> {
+                    CONSTANT_ORDER_CANCEL_SUC, CONSTANT_ORDER_FINISH_SUC -> {
                         val jsonCancel = try {
                             JSONObject(messString)
                         } catch (e: JSONException) {
@@ -242,7 +243,8 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
                             if (jsonCancel.getInt("status") == 1) {
                                 EventBus.getDefault().post(FirstEvent("refreshSaleOrderSum"))
                                 EventBus.getDefault().post(FirstEvent("refreshOrderAll"))
-                                Toast.makeText(curAcitivity, curAcitivity.getString(R.string.sale_order_cancel_msg), Toast.LENGTH_SHORT).show()
+                                if (msg.what == CONSTANT_ORDER_FINISH_SUC) EventBus.getDefault().post(FirstEvent("refreshOrderfinish"))
+                                Toast.makeText(curAcitivity, curAcitivity.getString(if (msg.what == CONSTANT_ORDER_FINISH_SUC) R.string.sale_order_finish_msg else R.string.sale_order_cancel_msg), Toast.LENGTH_SHORT).show()
                                 curAcitivity.finish()
                             } else {
                                 var errorMsg = ""
@@ -376,6 +378,21 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         val url = ZURL.getBasicUrl() + "goBuy/my/cancelSaleList.do"
         val params = "sale_list_unique=$orderId"
         Thread(AccessNetwork("POST", url, params, myHandler, CONSTANT_ORDER_CANCEL_SUC, -1)).start()
+    }
+
+    /**
+     * Confirms the receipt of an order being delivered (3) or waiting for pickup (9); the reply is
+     * handled with the cancel reply.
+     */
+    private fun finishOrder(orderId: String) {
+        if (orderId.isEmpty()) return
+        if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
+            ToastUtil.showToast(MyApplicationLike.getInstance(), getString(R.string.promptcontent))
+            return
+        }
+        val url = ZURL.getBasicUrl() + "goBuy/my/confirmReceipt.do"
+        val params = "sale_list_unique=$orderId&sale_list_cashier=$staffId"
+        Thread(AccessNetwork("POST", url, params, myHandler, CONSTANT_ORDER_FINISH_SUC, -1)).start()
     }
 
     /**
@@ -517,9 +534,12 @@ class SaleOrderDetailActivity : AppCompatActivity(), View.OnClickListener {
                             }
                         }
                     }
-                    // The receive, cancel and complete labels all call the cancel request.
-                    3, 8, 9 -> {
+                    // The cancel label calls the cancel request; receive and complete confirm the receipt.
+                    8 -> {
                         cancelOrder(orderCode)
+                    }
+                    3, 9 -> {
+                        finishOrder(orderCode)
                     }
                     10 -> {
                         if (shippingMethod == 1) {
