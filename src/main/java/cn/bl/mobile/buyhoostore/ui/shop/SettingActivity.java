@@ -249,6 +249,10 @@ public class SettingActivity extends Activity implements View.OnClickListener {
                 Intent intent4=new Intent(this,UpdatePasswordActivity.class);
                 startActivity(intent4);
                 break;
+            case R.id.Rel_updatePrintConfig:
+                Intent intent5=new Intent(this,UpdatePrinterActivity.class);
+                startActivity(intent5);
+                break;
 
         }
     }

@@ -17,6 +17,7 @@ import java.util.List;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.login.LoginActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.ShopTest;
+import cn.bl.mobile.buyhoostore.ui.shop.UpdatePrinterActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,6 +72,14 @@ public class AccountSettingsTest extends ShopTest {
         waitFor(() -> shop().getString("shopId", "").isEmpty());
         assertEquals("", str(server.store().one("shops", "shopUnique", 1000001), "registrationId"));
         assertEquals(LoginActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void theOlderSettingsScreenOpensThePrinterSettings() {
+        cn.bl.mobile.buyhoostore.ui.shop.SettingActivity screen = start(cn.bl.mobile.buyhoostore.ui.shop.SettingActivity.class);
+        click(screen, R.id.Rel_updatePrintConfig);
+        Intent next = nextStarted(screen);
+        assertEquals(UpdatePrinterActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     @Test
