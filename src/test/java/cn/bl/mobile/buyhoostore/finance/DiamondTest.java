@@ -2,6 +2,8 @@ package cn.bl.mobile.buyhoostore.finance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -126,6 +128,28 @@ public class DiamondTest extends FinanceTestBase {
         JsonObject rules = server.store().one("diamondSettings", "shopUnique", "1000001");
         assertEquals(5, Store.num(rules, "mmPer"), 0);
         assertEquals(2, Store.num(rules, "fmmPer"), 0);
+    }
+
+    @Test
+    public void aSwipedCardIsDeleted() {
+        login();
+        BankCardActivity cards = start(BankCardActivity.class);
+        ListView list = cards.findViewById(R.id.list_bank);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        float y = row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 600, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 300, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 300, y, 0));
+        click(row.findViewById(R.id.card_delete));
+        waitFor(() -> "删除成功".equals(toast()));
+        assertEquals(null, server.store().one("shopCards", "cardId", "1"));
+        waitFor(() -> list.getAdapter().getCount() == 0);
     }
 
     @Test

@@ -154,7 +154,7 @@ public class BankCardActivity extends AppCompatActivity implements View.OnClickL
                         @Override
                         public void OnClickListenerDelete(int position) {
                             if(x_down != x_up) {
-                                String paramsvalue = bankListBean.getData().get(position).getBankCard();
+                                String paramsvalue = String.valueOf(bankListBean.getData().get(position).getCardId());
                                 setdeletebank(paramsvalue);
                             }
                         }
@@ -173,7 +173,7 @@ public class BankCardActivity extends AppCompatActivity implements View.OnClickL
     public void  setdeletebank(String cardid){
         Map<String,Object> params = new HashMap<>();
         params.put("cardId",cardid);
-        RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getGetShopCardList(), params, new RequestListener<String>() {
+        RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getRemoveShopCard(), params, new RequestListener<String>() {
             @Override
             public void success(String result) {
                 Log.e("111111","获取绑定银行卡 = "+result) ;
