@@ -166,6 +166,7 @@ public class SettingRoutes implements Routes {
             }
             return changed == 0 ? fail("没有要修改的权限") : envelope(1, "修改成功", null);
         });
+        s.on(STAFF + "queryShopsByManager.do", r -> ok(StubServer.array(st.find("shops", "managerUnique", r.param("managerUnique", "")))));
         s.on(STAFF + "shopsStaffsSearchByShopUnique.do", r -> {
             String key = r.param("staffId", "");
             JsonArray out = new JsonArray();

@@ -174,13 +174,14 @@ public class PermissionSetActivity extends Activity implements View.OnClickListe
     }
 
     /**
-     * Same URL as getpersonList, but with staffId added. The reply is tagged REQUEST_PERSISSON and
-     * parsed as a PowerBean.
+     * Same request as getpersonList: the staff list holds each member's flags, and its staffId
+     * parameter is a name or phone search key. The reply is tagged REQUEST_PERSISSON, parsed as a
+     * PowerBean, and the flags are read from the row of staffId.
      */
     public void getpersonpersion() {
         new Thread(new AccessNetwork("POST",
                 ZURL.getpersonlistTWO(),
-                "shopUnique=" + userId + "&staffId=" + staffId,
+                "shopUnique=" + userId,
                 handler,
                 REQUEST_PERSISSON, -1)).start();
     }
@@ -376,17 +377,22 @@ public class PermissionSetActivity extends Activity implements View.OnClickListe
                     if (status3 == 1) {     //成功
                         Gson gson = new Gson();
                         powerBean = gson.fromJson(String.valueOf(json3), PowerBean.class);
-                        // Only the first entry of the permission reply is read.
-                        ml = powerBean.getData().get(0).getPowerChange();
-                        ghs = powerBean.getData().get(0).getPowerSupplier();
-                        spsc = powerBean.getData().get(0).getPowerDelete();
-                        xgjg = powerBean.getData().get(0).getPowerPrice();
-                        spkc = powerBean.getData().get(0).getPowerCount();
-                        spfl = powerBean.getData().get(0).getPowerKind();
-                        spmc = powerBean.getData().get(0).getPowerName();
-                        spjj = powerBean.getData().get(0).getPowerInPrice();
-                        spcg = powerBean.getData().get(0).getPowerPur();
-                        spzj = powerBean.getData().get(0).getPowerAdd();
+                        // The flags are read from the row of the chosen staff member.
+                        PowerBean.DataBean power = null;
+                        for (PowerBean.DataBean d : powerBean.getData()) {
+                            if (String.valueOf(staffId).equals(d.getStaffId())) power = d;
+                        }
+                        if (power == null) break;
+                        ml = power.getPowerChange();
+                        ghs = power.getPowerSupplier();
+                        spsc = power.getPowerDelete();
+                        xgjg = power.getPowerPrice();
+                        spkc = power.getPowerCount();
+                        spfl = power.getPowerKind();
+                        spmc = power.getPowerName();
+                        spjj = power.getPowerInPrice();
+                        spcg = power.getPowerPur();
+                        spzj = power.getPowerAdd();
 
                         // A value other than "1" or "2" leaves the box as it was. The next
                         // SendUpdate then sends whatever the box shows.

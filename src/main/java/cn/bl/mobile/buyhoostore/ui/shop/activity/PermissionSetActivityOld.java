@@ -240,7 +240,8 @@ public class PermissionSetActivityOld extends BaseActivity implements View.OnCli
     public void getpersonpersion() {
         Map params = new HashMap();
         params.put("shopUnique", userId);
-        params.put("staffId", staffId);
+        // The staff list holds each member's flags. Its staffId parameter is a name or phone search
+        // key, so the shop's whole list is asked for and the chosen member's row is read below.
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getpersonlistTWO(), params, new RequestListener<String>() {
             @Override
             public void success(String response) {
@@ -261,18 +262,23 @@ public class PermissionSetActivityOld extends BaseActivity implements View.OnCli
 
                 Gson gson = new Gson();
 
-                // Only the first entry of data is read for the flags.
+                // The flags are read from the row of the chosen staff member.
                 powerBean = gson.fromJson(response, PowerBean.class);
-                ml = powerBean.getData().get(0).getPowerChange();
-                ghs = powerBean.getData().get(0).getPowerSupplier();//供应商
-                spsc = powerBean.getData().get(0).getPowerDelete();//是否可以删除商品 2、不可以 1、可以
-                xgjg = powerBean.getData().get(0).getPowerPrice();//是否可以修改商品的固定价格 2、不可以 1、可以
-                spkc = powerBean.getData().get(0).getPowerCount();//是否可以修改商品的库存 2、不可以 1、可以
-                spfl = powerBean.getData().get(0).getPowerKind();//是否可以修改商品分类 2、不可以 1、可以
-                spmc = powerBean.getData().get(0).getPowerName();//是否可以修改商品名称 2、不可以 1、可以
-                spjj = powerBean.getData().get(0).getPowerInPrice();//是否可以修改商品的进价 2、不可以 1、可以
-                spcg = powerBean.getData().get(0).getPowerPur();//是否可以采购商品  2、不可以 1、可以
-                spzj = powerBean.getData().get(0).getPowerAdd();//是否可以增加商品 2、不可以 1、可以
+                PowerBean.DataBean power = null;
+                for (PowerBean.DataBean d : powerBean.getData()) {
+                    if (String.valueOf(staffId).equals(d.getStaffId())) power = d;
+                }
+                if (power == null) return;
+                ml = power.getPowerChange();
+                ghs = power.getPowerSupplier();//供应商
+                spsc = power.getPowerDelete();//是否可以删除商品 2、不可以 1、可以
+                xgjg = power.getPowerPrice();//是否可以修改商品的固定价格 2、不可以 1、可以
+                spkc = power.getPowerCount();//是否可以修改商品的库存 2、不可以 1、可以
+                spfl = power.getPowerKind();//是否可以修改商品分类 2、不可以 1、可以
+                spmc = power.getPowerName();//是否可以修改商品名称 2、不可以 1、可以
+                spjj = power.getPowerInPrice();//是否可以修改商品的进价 2、不可以 1、可以
+                spcg = power.getPowerPur();//是否可以采购商品  2、不可以 1、可以
+                spzj = power.getPowerAdd();//是否可以增加商品 2、不可以 1、可以
 
                 // Any value other than "1" or "2", including null, leaves the checkbox in its
                 // previous state. For example, it could still show the flag of the staff member

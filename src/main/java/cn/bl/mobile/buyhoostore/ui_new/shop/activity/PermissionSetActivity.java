@@ -237,7 +237,8 @@ public class PermissionSetActivity extends BaseActivity2 implements View.OnClick
     public void getpersonpersion(){
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("shopUnique", userId);
-        paramsMap.put("staffId", staffId);
+        // The staff list holds each member's flags. Its staffId parameter is a name or phone search
+        // key, so the shop's whole list is asked for and the chosen member's row is read below.
         RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getpersonlistTWO(), paramsMap,
                 new RequestListener<String>() {
                     @Override
@@ -258,17 +259,22 @@ public class PermissionSetActivity extends BaseActivity2 implements View.OnClick
                             Gson gson = new Gson();
                             powerBean = gson.fromJson(httpResponse, PowerBean.class);
 
-                            // Only the first entry is read; an empty data list would throw here.
-                            ml = powerBean.getData().get(0).getPowerChange();
-                            ghs = powerBean.getData().get(0).getPowerSupplier();
-                            spsc = powerBean.getData().get(0).getPowerDelete();
-                            xgjg = powerBean.getData().get(0).getPowerPrice();
-                            spkc = powerBean.getData().get(0).getPowerCount();
-                            spfl = powerBean.getData().get(0).getPowerKind();
-                            spmc = powerBean.getData().get(0).getPowerName();
-                            spjj = powerBean.getData().get(0).getPowerInPrice();
-                            spcg = powerBean.getData().get(0).getPowerPur();
-                            spzj = powerBean.getData().get(0).getPowerAdd();
+                            // The flags are read from the row of the chosen staff member.
+                            PowerBean.DataBean power = null;
+                            for (PowerBean.DataBean d : powerBean.getData()) {
+                                if (String.valueOf(staffId).equals(d.getStaffId())) power = d;
+                            }
+                            if (power == null) return;
+                            ml = power.getPowerChange();
+                            ghs = power.getPowerSupplier();
+                            spsc = power.getPowerDelete();
+                            xgjg = power.getPowerPrice();
+                            spkc = power.getPowerCount();
+                            spfl = power.getPowerKind();
+                            spmc = power.getPowerName();
+                            spjj = power.getPowerInPrice();
+                            spcg = power.getPowerPur();
+                            spzj = power.getPowerAdd();
 
                             // A value other than "1" or "2" leaves the checkbox in its current
                             // state.
