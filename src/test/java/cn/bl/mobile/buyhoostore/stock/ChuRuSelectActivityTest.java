@@ -125,4 +125,28 @@ public class ChuRuSelectActivityTest extends GoodsTest {
         count.setText(".");
         assertEquals(".", count.getText().toString());
     }
+
+    @Test
+    public void aReusedBatchRowShowsItsOwnBatchCount() {
+        login();
+        for (String count : new String[]{"12", "8"}) {
+            ChuRuSelectActivity in = open(1);
+            click(row(in.findViewById(R.id.rvIn), 0));
+            type(in, R.id.etInCount, count);
+            type(in, R.id.etInPrice, "4.2");
+            click(in, R.id.linConfirm);
+            waitFor(in::isFinishing);
+        }
+
+        ChuRuSelectActivity out = open(2);
+        RecyclerView batches = out.findViewById(R.id.rvBatch);
+        waitFor(() -> batches.getAdapter().getItemCount() == 2);
+        EditText count = row(batches, 0).findViewById(R.id.etItemCount);
+        count.requestFocus();
+        count.setText("3");
+        // the list hands the first row's view to the second batch, as when it reuses a scrolled-off row
+        RecyclerView.Adapter adapter = batches.getAdapter();
+        adapter.bindViewHolder(batches.getChildViewHolder(row(batches, 0)), 1);
+        assertEquals("", count.getText().toString());
+    }
 }

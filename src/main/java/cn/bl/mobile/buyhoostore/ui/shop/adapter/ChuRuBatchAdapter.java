@@ -61,6 +61,8 @@ public class ChuRuBatchAdapter extends BaseAdapter<GoodsBatchData> {
         if (oldWatcher instanceof TextWatcher) {
             etCount.removeTextChangedListener((TextWatcher) oldWatcher);
         }
+        // Show this row's own count: a reused row view still holds the text typed for another batch.
+        etCount.setText(mDataList.get(position).getCount() > 0 ? DFUtils.getNum4(mDataList.get(position).getCount()) : "");
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
