@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
 import cn.bl.mobile.buyhoostore.R;
@@ -30,8 +32,8 @@ public class FinanceInfoTest extends FinanceTestBase {
 
         click(finance, R.id.tvDownload);
         waitFor(() -> server.store().rows("payCodeDownloads").size() == 1);
-        waitFor(() -> payCode(finance) != null); // the answer has come and the page has fetched the code's picture
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS); // it saves the picture 1.5 s after the answer
+        waitFor(() -> payCode(finance) != null); // the answer has come and the page has fetched the code's picture and saved it
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS); // the clock runs on: nothing more comes of the download
         assertEquals("下载成功", toast());
 
         FinanceDownloadRecordActivity records = start(FinanceDownloadRecordActivity.class);
@@ -41,7 +43,7 @@ public class FinanceInfoTest extends FinanceTestBase {
 
     /**
      * The pay-code picture the payee page has fetched (on a thread of its own) for the download, or
-     * null: the page saves it, and shows 下载成功, 1.5 s after the answer only if it is there by then.
+     * null: the page saves it, and shows 下载成功, as soon as it has come.
      */
     private static Object payCode(FinanceActivity finance) {
         for (Fragment f : finance.getSupportFragmentManager().getFragments()) {
@@ -56,6 +58,31 @@ public class FinanceInfoTest extends FinanceTestBase {
             }
         }
         return null;
+    }
+
+    /** The server is slow to send the pay code's picture: it is still saved once it has come. */
+    @Test
+    public void payCodeSavedWhenItsPictureComesLate() throws Exception {
+        login();
+        FinanceActivity finance = start(FinanceActivity.class);
+        waitFor(() -> finance.findViewById(R.id.tvNo) != null && !text(finance, R.id.tvNo).isEmpty());
+        click(finance, R.id.tvDownload);
+        for (int i = 0; i < 500 && server.store().rows("payCodeDownloads").isEmpty(); i++) Thread.sleep(20); // the answer is on its way
+        synchronized (server.store()) { // the server is busy with another call, so the picture waits behind it
+            new Thread(() -> {
+                try {
+                    new URL(server.address() + "/shopUpdate/html/shop/finance.do").openStream().close();
+                } catch (IOException ignored) {
+                    // only its delay counts
+                }
+            }).start();
+            Thread.sleep(300);
+            for (int i = 0; i < 30; i++) { // 3 s pass on the page with the answer in and no picture yet
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+        }
+        waitFor(() -> "下载成功".equals(toast()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -206,8 +207,7 @@ public class FinancePayeeFragment extends LazyBaseFragment {
      * 保存至相册
      */
     private void saveImageToGallery() {
-        // Does nothing without a bitmap, including when the fetch in postDownload has not
-        // finished.
+        // Does nothing without a bitmap, as when the fetch in postDownload failed.
         if (mBitmap == null) {
             return;
         }
@@ -270,20 +270,25 @@ public class FinancePayeeFragment extends LazyBaseFragment {
             public void success(String response) {
 
                 // The bitmap is fetched off the main thread, because network access on the main
-                // thread throws.
-                new Thread(() -> mBitmap = FileUtils.getBitmapFromURL(response)).start();
-                // The fetch thread is not awaited. After 1500 ms, mBitmap holds whatever has been
-                // set by then, which may still be null or the previous image.
-                new Handler().postDelayed(() -> {
-                    hideDialog();
-                    if (type == 0) {
-                        saveImageToGallery();
-                    } else {
-                        WXShare.shareBitmapToWx(getActivity(), mBitmap);
+                // thread throws. Once it has come, mBitmap is set and used on the main thread.
+                new Thread(() -> {
+                    Bitmap bitmap = FileUtils.getBitmapFromURL(response);
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        // The page may have been left while the picture was on its way.
+                        if (getContext() == null)
+                            return;
+                        mBitmap = bitmap;
+                        hideDialog();
+                        // Like the save, the share is skipped when the picture could not be fetched.
+                        if (type == 0) {
+                            saveImageToGallery();
+                        } else if (mBitmap != null) {
+                            WXShare.shareBitmapToWx(getActivity(), mBitmap);
 
-                    }
+                        }
 
-                }, 1500);
+                    });
+                }).start();
             }
 
             @Override
