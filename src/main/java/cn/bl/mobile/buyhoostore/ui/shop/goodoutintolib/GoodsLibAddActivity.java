@@ -292,8 +292,11 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
                                     getClassifyxiao();
                                 }
                                 // The supplier list is requested only after a detail with at least
-                                // one row has been shown.
-                                getgonghuoshang();
+                                // one row has been shown. The suppliers' answer requests this detail
+                                // again, so they are loaded only while none have arrived yet.
+                                if (list_supplier.isEmpty()) {
+                                    getgonghuoshang();
+                                }
                             }
                         }
                     } catch (JSONException e) {
