@@ -178,7 +178,10 @@ public class SupplierRoutes implements Routes {
             JsonObject sup = supplier(st, r.param("shopUnique", ""), r.param("supplierUnique", ""));
             if (sup == null) return fail("供货商不存在");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject b : bills(st, sup)) list.add(0, PurchaseRoutes.row(st, b));
+            for (JsonObject b : bills(st, sup)) {
+                if (r.param("status") != null && !eq(b, "status", r.param("status"))) continue;
+                list.add(0, PurchaseRoutes.row(st, b));
+            }
             return ok(StubServer.array(StubServer.page(list, r.intParam("pageIndex", 1), r.intParam("pageSize", 10))));
         });
         s.on(SUP + "querySupPaymentInfo.do", r -> {

@@ -102,6 +102,26 @@ public class SupplierTest extends StockTest {
     }
 
     @Test
+    public void ordersTabListsOnlyTheFinishedOrders() {
+        JsonObject done = stored("supBills", "id", 2).deepCopy(); // a second order of 鲁南食品商行, paid and finished
+        done.addProperty("id", 3);
+        done.addProperty("billNo", "GX202400000003");
+        done.addProperty("status", 4);
+        done.addProperty("settledAmount", 45);
+        server.store().insert("supBills", done);
+        login();
+        SupplierActivity screen = start(SupplierActivity.class);
+        click(row(page(screen, 0), 1));
+        SupplierInfoActivity info = start(SupplierInfoActivity.class, nextStarted(screen));
+        tab(info, 1);
+        RecyclerView orders = page(info, 1);
+        waitFor(() -> orders.getAdapter().getItemCount() == 2);
+        click(info.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.tvType2)); // 已完成
+        waitFor(() -> orders.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(orders, 0)).contains("已完成"));
+    }
+
+    @Test
     public void refusesIncompleteSupplierAndDeletingOneInDebt() {
         login();
         SupplierEditActivity edit = start(SupplierEditActivity.class);

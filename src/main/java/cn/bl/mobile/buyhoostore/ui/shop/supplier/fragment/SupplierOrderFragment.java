@@ -106,6 +106,8 @@ public class SupplierOrderFragment extends LazyBaseFragment {
                     clearTextBg();
                     tvType0.setBackgroundResource(R.drawable.shape_blue_tm_kuang_8);
                     tvType0.setTextColor(getResources().getColor(R.color.blue));
+                    page = 1;
+                    getOrderList();
                 }
                 break;
             case R.id.tvType1:
@@ -114,6 +116,8 @@ public class SupplierOrderFragment extends LazyBaseFragment {
                     clearTextBg();
                     tvType1.setBackgroundResource(R.drawable.shape_blue_tm_kuang_8);
                     tvType1.setTextColor(getResources().getColor(R.color.blue));
+                    page = 1;
+                    getOrderList();
                 }
                 break;
             case R.id.tvType2:
@@ -122,6 +126,8 @@ public class SupplierOrderFragment extends LazyBaseFragment {
                     clearTextBg();
                     tvType2.setBackgroundResource(R.drawable.shape_blue_tm_kuang_8);
                     tvType2.setTextColor(getResources().getColor(R.color.blue));
+                    page = 1;
+                    getOrderList();
                 }
                 break;
             default:
@@ -235,6 +241,10 @@ public class SupplierOrderFragment extends LazyBaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("shopUnique", getShop_id());
         map.put("supplierUnique", supplierUnique);
+        // 全部 sends no status filter; 待付款 and 已完成 send the order status the rows show (2, 4).
+        if (type != 0) {
+            map.put("status", type == 1 ? 2 : 4);
+        }
         map.put("pageIndex", page);
         map.put("pageSize", 10);
         RXHttpUtil.requestByBodyPostAsResponseList(getActivity(), ZURL.getSupplierInfoGouXList(), map, GouXOrderListData.class, new RequestListListener<GouXOrderListData>() {

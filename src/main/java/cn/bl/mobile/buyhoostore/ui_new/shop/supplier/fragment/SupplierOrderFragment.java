@@ -96,8 +96,8 @@ public class SupplierOrderFragment extends LazyBaseFragment {
 
 
     /**
-     * Styles change only when the selection changes. clearTextBg resets all three tabs before the
-     * chosen one is highlighted.
+     * Styles change, and the list is loaded again from page 1, only when the selection changes.
+     * clearTextBg resets all three tabs before the chosen one is highlighted.
      */
     @OnClick({R.id.tvType0, R.id.tvType1, R.id.tvType2})
     public void onViewClicked(View view) {
@@ -108,7 +108,8 @@ public class SupplierOrderFragment extends LazyBaseFragment {
                     clearTextBg();
                     tvType0.setBackgroundResource(R.drawable.shape_blue_tm_kuang_8);
                     tvType0.setTextColor(getResources().getColor(R.color.blue));
-
+                    page = 1;
+                    getOrderList();
                 }
                 break;
             case R.id.tvType1:
@@ -117,6 +118,8 @@ public class SupplierOrderFragment extends LazyBaseFragment {
                     clearTextBg();
                     tvType1.setBackgroundResource(R.drawable.shape_blue_tm_kuang_8);
                     tvType1.setTextColor(getResources().getColor(R.color.blue));
+                    page = 1;
+                    getOrderList();
                 }
                 break;
             case R.id.tvType2:
@@ -125,6 +128,8 @@ public class SupplierOrderFragment extends LazyBaseFragment {
                     clearTextBg();
                     tvType2.setBackgroundResource(R.drawable.shape_blue_tm_kuang_8);
                     tvType2.setTextColor(getResources().getColor(R.color.blue));
+                    page = 1;
+                    getOrderList();
                 }
                 break;
         }
@@ -240,6 +245,10 @@ public class SupplierOrderFragment extends LazyBaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("shopUnique", getShop_id());
         map.put("supplierUnique", supplierUnique);
+        // 全部 sends no status filter; 待付款 and 已完成 send the order status the rows show (2, 4).
+        if (type != 0) {
+            map.put("status", type == 1 ? 2 : 4);
+        }
         // pageIndex counts from 1. After three loads of 10, at most 30 rows are shown.
         map.put("pageIndex", page);
         map.put("pageSize", 10);
