@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.EventFinish;
-import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.LianTong;
+import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTong;
 
 import com.bradanix.commonlibrary.base.BaseActivity;
 

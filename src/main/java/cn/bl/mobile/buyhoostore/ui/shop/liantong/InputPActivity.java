@@ -9,8 +9,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.laintong.InputAddressDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.EventFinish;
-import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.LianTong;
+import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTong;
 
 import com.bradanix.commonlibrary.base.BaseActivity;
 
@@ -54,8 +55,9 @@ public class InputPActivity extends BaseActivity {
                     return;
                 }
                 // The phone is kept on the same shared LianTong instance that holds the name from
-                // InputNameActivity.
+                // InputNameActivity and that FileListActivity submits; the address step comes next.
                 LianTong.getInstance().setCus_phone(etMobile.getText().toString().trim());
+                goToActivity(InputAddressDetailActivity.class);
                 break;
         }
     }

@@ -17,6 +17,7 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.laintong.InputAddressDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.ShopTest;
 import cn.bl.mobile.buyhoostore.view.SignatureView;
 import stubserver.StubServer;
@@ -73,6 +74,20 @@ public class UnicomTest extends ShopTest {
         Intent doc = nextStarted(apply);
         assertEquals(2, doc.getIntExtra("type", -1));
         assertNull(doc.getStringExtra("signUrl")); // opens unsigned, to be signed
+    }
+
+    @Test
+    public void aValidPhoneNumberGoesOnToTheAddressStep() {
+        login();
+        InputPActivity phone = start(InputPActivity.class);
+        type(phone, R.id.etMobile, "13912345678");
+        click(phone, R.id.tvConfirm);
+        Intent next = nextStarted(phone);
+        assertEquals(InputAddressDetailActivity.class.getName(), next.getComponent().getClassName());
+        InputAddressDetailActivity address = start(InputAddressDetailActivity.class, next);
+        assertEquals("申请特派员", text(address, R.id.title_name));
+        // kept where the application's last step (FileListActivity) sends it from
+        assertEquals("13912345678", cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTong.getInstance().getCus_phone());
     }
 
     @Test
