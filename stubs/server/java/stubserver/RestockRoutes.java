@@ -273,7 +273,7 @@ public class RestockRoutes implements Routes {
     }
 
     /** Paid sales of the goods item over the last days (today included). */
-    private static double sold(Store st, JsonObject g, int days) {
+    static double sold(Store st, JsonObject g, int days) {
         String from = LocalDate.now().minusDays(days - 1).toString();
         double sum = 0;
         for (JsonObject o : st.find("orders", "shopUnique", str(g, "shopUnique"))) {

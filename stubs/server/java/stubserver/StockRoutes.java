@@ -166,6 +166,19 @@ public class StockRoutes implements Routes {
                 o.addProperty("goods_contain", contain(g));
                 o.addProperty("out_stock_waring_count", (int) num(base(st, g), "outStockWaringCount"));
                 o.addProperty("unsalable_count", (int) num(base(st, g), "unsalableCount"));
+                // the older screens' rows (FiveFragment, TenFragment, TenFiveFragment: InventoryBean): the
+                // supplier ("" for none), 30 days' sales, and what to buy to reach the low limit at the purchase price
+                o.add("goodsName", g.get("goodsName"));
+                o.add("goodsBarcode", g.get("goodsBarcode"));
+                o.add("goodsPicturepath", g.get("goodsPicturePath"));
+                o.addProperty("goodsSalePrice", num(g, "goodsSalePrice"));
+                o.addProperty("goodsCount", stock(st, g));
+                String sup = RestockRoutes.goodsSupplier(st, g);
+                o.addProperty("supplierUnique", sup == null ? "" : sup);
+                o.addProperty("monthCount", (int) RestockRoutes.sold(st, g, 30));
+                int buy = (int) Math.max(0, Math.ceil(num(base(st, g), "outStockWaringCount") - stock(st, g)));
+                o.addProperty("purchaseNum", buy);
+                o.addProperty("heji", Stock.round(buy * num(g, "goodsInPrice")));
                 rows.add(o);
             }
             return ok(rows);

@@ -59,6 +59,7 @@ public class FiveFragment extends Fragment {
     String st = "0";
     List<InventoryBean.DataBean> dataBeanList = new ArrayList<>();
     KuCunAdapter kuCunAdapter;
+    KuCunAdapter.OnResfreshListener resfreshListener;
     InventoryBean inventoryBean;
     public static final int REQUEST_GOODS_CLASSIFY1 = 0;
     public static final int REQUEST_GOODS_CAI = 1;
@@ -67,8 +68,11 @@ public class FiveFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         five_layout = inflater.inflate(R.layout.fragment_five, container, false);
-        // 注册EventBus
-        EventBus.getDefault().register(this);
+        // 注册EventBus. A view rebuilt before onDestroy finds it still registered, and EventBus
+        // throws on a second register.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         context = getActivity();
         inintView(five_layout);
 
@@ -89,7 +93,7 @@ public class FiveFragment extends Fragment {
 
 
 
-        kuCunAdapter.setResfreshListener(new KuCunAdapter.OnResfreshListener() {
+        kuCunAdapter.setResfreshListener(resfreshListener = new KuCunAdapter.OnResfreshListener() {
             @Override
             public void onResfresh(boolean resfresh) {
 
@@ -440,6 +444,9 @@ public class FiveFragment extends Fragment {
                         }
 
                         kuCunAdapter = new KuCunAdapter(context, dataBeanList);
+                        // The new adapter reports to the same listener, so mSelect and the icon
+                        // keep following the rows.
+                        kuCunAdapter.setResfreshListener(resfreshListener);
                         listfive_fragment.setAdapter(kuCunAdapter);
                         kuCunAdapter.notifyDataSetChanged();
 

@@ -78,8 +78,10 @@ public class TenFiveFragment extends Fragment {
         five_layout = inflater.inflate(R.layout.fragment_five, container, false);
 
         // This pairs with the unregister in onDestroy. EventBus throws if the same subscriber is
-        // registered twice.
-        EventBus.getDefault().register(this);
+        // registered twice, and a view rebuilt before onDestroy finds it still registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         context = getActivity();
 

@@ -1,6 +1,9 @@
 package cn.bl.mobile.buyhoostore.stock;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,8 +13,11 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import org.junit.Test;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.fragment.FiveFragment;
+import cn.bl.mobile.buyhoostore.fragment.TenFiveFragment;
 import cn.bl.mobile.buyhoostore.fragment.TenFragment;
 import cn.bl.mobile.buyhoostore.goods.GoodsTest;
+import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.StockActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.StockSearchActivity;
 
@@ -57,5 +63,54 @@ public class StockActivityTest extends GoodsTest {
         fm.beginTransaction().detach(warnings).commitNow(); // its view goes, the fragment stays (pager, back stack)
         fm.beginTransaction().attach(warnings).commitNow();
         assertNotNull(warnings.getView().findViewById(R.id.listfive_fragment));
+    }
+
+    @Test
+    public void theFiveDayWarningListShowsAgainAfterItsViewIsRebuilt() {
+        FiveFragment warnings = new FiveFragment();
+        FragmentManager fm = host(warnings).getSupportFragmentManager();
+        fm.beginTransaction().detach(warnings).commitNow(); // its view goes, the fragment stays (pager, back stack)
+        fm.beginTransaction().attach(warnings).commitNow();
+        assertNotNull(warnings.getView().findViewById(R.id.listfive_fragment));
+    }
+
+    @Test
+    public void theFifteenDayWarningListShowsAgainAfterItsViewIsRebuilt() {
+        TenFiveFragment warnings = new TenFiveFragment();
+        FragmentManager fm = host(warnings).getSupportFragmentManager();
+        fm.beginTransaction().detach(warnings).commitNow(); // its view goes, the fragment stays (pager, back stack)
+        fm.beginTransaction().attach(warnings).commitNow();
+        assertNotNull(warnings.getView().findViewById(R.id.listfive_fragment));
+    }
+
+    @Test
+    public void selectAllClearsTheRowsTickedOneByOne() {
+        for (String barcode : new String[]{"6901234567001", "6901234567002"}) { // both from 临沂饮品批发
+            goods(barcode).addProperty("stockWarningStatus", 1);
+            goods(barcode).addProperty("outStockWaringCount", 200);
+        }
+        MainActivity.shopId = "1000001";
+        FiveFragment warnings = new FiveFragment();
+        host(warnings);
+        ListView list = warnings.getView().findViewById(R.id.listfive_fragment);
+        TextView total = warnings.getView().findViewById(R.id.text_nummoney);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        settle(); // the list is asked for on creating and again on showing
+        click(listRow(list, 0).findViewById(R.id.check_choose));
+        click(listRow(list, 1).findViewById(R.id.check_choose));
+        assertEquals("232件商品共计:￥400.0", total.getText().toString()); // 152 x 2.00 + 80 x 1.20
+        listRow(list, 0); // drawn with both rows ticked
+
+        click(warnings.getView().findViewById(R.id.id_select_all)); // every row is ticked: the box unticks them
+        assertEquals("0件商品共计:￥0.0", total.getText().toString());
+    }
+
+    /** The list's row at that position, laid out. */
+    private static View listRow(ListView list, int position) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 20000);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 }
