@@ -21,6 +21,8 @@ import static stubserver.StubServer.ok;
  * Tables: panTasks (taskStatus 1 pending, 2 submitted; a submitted task keeps its result rows),
  * panDetails (one counted entry per row; inventoryCount is net of the basket), panBuckets, panLocations.
  * Submitting a task sets each counted goods item's stock to the counted quantity.
+ * The older count sheets (KuCunFragmentAll, KuCunFragmentYpd, KuCunFragmentCg): panSheets
+ * ({id, shopUnique, startTime, inventoryAcount, inventoryCount, inventoryAmount, inventoryType 1 draft, 2 counted}).
  */
 public class StockCountRoutes implements Routes {
     private static final String TASK = "/shopUpdate/inventoryTask/";
@@ -85,6 +87,25 @@ public class StockCountRoutes implements Routes {
             List<JsonObject> rows = details(st, t, r.param("searchKey"));
             d.add("taskDetailList", StubServer.array(StubServer.page(rows, r.intParam("pageIndex", 1), r.intParam("pageSize", 10))));
             return ok(d);
+        });
+
+        // ---- the older count sheets: inventoryType 0 lists all of them
+        s.on("/shopUpdate/inventory/queryInventoryList.do", r -> {
+            String type = r.param("inventoryType", "0");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject d : st.find("panSheets", "shopUnique", r.param("shopUnique", ""))) {
+                if (type.equals("0") || eq(d, "inventoryType", type)) list.add(d);
+            }
+            return ok(StubServer.array(StubServer.page(list, r.intParam("pageNum", 1), r.intParam("pageSize", 20))));
+        });
+        s.on("/shopUpdate/inventory/deleteInventory.do", r -> {
+            int n = 0;
+            for (String id : r.param("ids", "").split(",")) {
+                for (JsonObject d : st.find("panSheets", "id", id)) {
+                    if (eq(d, "shopUnique", r.param("shopUnique", "")) && st.delete("panSheets", d)) n++;
+                }
+            }
+            return n == 0 ? fail("盘点单不存在") : envelope(1, "删除成功", null);
         });
 
         // ---- counted goods

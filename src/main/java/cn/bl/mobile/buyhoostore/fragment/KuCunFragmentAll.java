@@ -201,6 +201,8 @@ public class KuCunFragmentAll extends Fragment {
         // The request needs both a created view and a visible page. Either callback may come
         // first, so both call this method and the later one triggers the load.
         if (mIsPrepare && mIsVisible && mIsFirstLoad) {//视图已创建、页面可见且首次加载时才请求数据
+            // A rebuilt view loads page 1 again, so the next pull-up asks for page 2.
+            t=1;
             getOrderList(1);
             mIsFirstLoad = false;
         }
