@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.InputAddressDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.liantong.bean.EventFinish;
 import cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTong;
 
@@ -55,9 +54,8 @@ public class InputPActivity extends BaseActivity {
                     return;
                 }
                 // The phone is kept on the same shared LianTong instance that holds the name from
-                // InputNameActivity and that FileListActivity submits; the address step comes next.
+                // InputNameActivity and that FileListActivity submits.
                 LianTong.getInstance().setCus_phone(etMobile.getText().toString().trim());
-                goToActivity(InputAddressDetailActivity.class);
                 break;
         }
     }

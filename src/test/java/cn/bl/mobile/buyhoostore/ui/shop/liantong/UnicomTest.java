@@ -17,7 +17,6 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 import cn.bl.mobile.buyhoostore.R;
-import cn.bl.mobile.buyhoostore.ui.laintong.InputAddressDetailActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.ShopTest;
 import cn.bl.mobile.buyhoostore.view.SignatureView;
 import stubserver.StubServer;
@@ -77,15 +76,11 @@ public class UnicomTest extends ShopTest {
     }
 
     @Test
-    public void aValidPhoneNumberGoesOnToTheAddressStep() {
+    public void aValidPhoneNumberIsKeptForTheApplication() {
         login();
         InputPActivity phone = start(InputPActivity.class);
         type(phone, R.id.etMobile, "13912345678");
         click(phone, R.id.tvConfirm);
-        Intent next = nextStarted(phone);
-        assertEquals(InputAddressDetailActivity.class.getName(), next.getComponent().getClassName());
-        InputAddressDetailActivity address = start(InputAddressDetailActivity.class, next);
-        assertEquals("申请特派员", text(address, R.id.title_name));
         // kept where the application's last step (FileListActivity) sends it from
         assertEquals("13912345678", cn.bl.mobile.buyhoostore.ui.laintong.bean.LianTong.getInstance().getCus_phone());
     }
