@@ -42,6 +42,9 @@ public class LoadingDialog {
     
 
     public void initView(LayoutInflater layoutInflater) {
+        view = layoutInflater.inflate(R.layout.dialog_loading_waiting, null);
+        iv_waiting = view.findViewById(R.id.iv_waiting);
+        tv_content = view.findViewById(R.id.tv_content);
         operatingAnim = AnimationUtils.loadAnimation(activity, R.anim.waiting);
         LinearInterpolator lin = new LinearInterpolator();
         // A linear interpolator keeps the waiting animation at constant speed, with no easing at
@@ -53,6 +56,7 @@ public class LoadingDialog {
 
     public void initDialog(View view) {
         dialog = new Dialog(activity, R.style.loading_dialog);
+        dialog.setContentView(view);
         // The back key still cancels the dialog, which fires the cancel listener set in
         // show(task).
         dialog.setCancelable(true);
