@@ -1,16 +1,31 @@
 package cn.bl.mobile.buyhoostore.member;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.Test;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.home.RemberUpdateActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.MemberActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.MemberAddActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.MemberEditActivity;
@@ -209,5 +224,67 @@ public class MemberActivityTest extends ShopTest {
         waitForToast("该会员卡号已存在");
         assertFalse(add.isFinishing());
         assertNull(row("members", "cusPhone", "13900000009"));
+    }
+
+    @Test
+    public void savingANewPhotoKeepsTheBirthdayAndClosesTheEditor() {
+        login();
+        MemberEditActivity editor = start(MemberEditActivity.class,
+                new Intent(context(), MemberEditActivity.class).putExtra("cus_unique", "10001"));
+        waitFor(() -> "张三".equals(((TextView) editor.findViewById(R.id.m_mingcheng)).getText().toString()));
+        pickPhoto(editor, "head.jpg");
+        click(editor, R.id.lin_baocun);
+        waitForToast("修改成功");
+        waitFor(editor::isFinishing);
+        assertTrue(str("members", "cusUnique", "10001", "cusHeadPath").endsWith("head.jpg"));
+        assertEquals("1990-05-01", str("members", "cusUnique", "10001", "cusBirthday"));
+        waitFor(() -> !running(MemberEditActivity.class)); // the save's network thread is free again
+    }
+
+    @Test
+    public void theOlderEditorSavesANewPhotoAndCloses() {
+        login();
+        cn.bl.mobile.buyhoostore.ui.home.MainActivity.shopId = "1000001"; // as the older home screen sets it
+        RemberUpdateActivity editor = start(RemberUpdateActivity.class,
+                new Intent(context(), RemberUpdateActivity.class).putExtra("cus_unique", "10001"));
+        waitFor(() -> "张三".equals(((TextView) editor.findViewById(R.id.m_mingcheng)).getText().toString()));
+        pickPhoto(editor, "face.jpg");
+        click(editor, R.id.lin_baocun);
+        waitForToast("修改成功");
+        waitFor(editor::isFinishing);
+        assertTrue(str("members", "cusUnique", "10001", "cusHeadPath").endsWith("face.jpg"));
+        assertEquals("1990-05-01", str("members", "cusUnique", "10001", "cusBirthday"));
+        waitFor(() -> !running(RemberUpdateActivity.class)); // the save's network thread is free again
+        cn.bl.mobile.buyhoostore.ui.home.MainActivity.shopId = "";
+    }
+
+    /** Taps the head photo, then 相册, and hands the picker a small JPEG as the gallery does. */
+    private void pickPhoto(android.app.Activity editor, String name) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0); // the picker's double-tap guard outlives an earlier test's clock
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            File f = new File(context().getCacheDir(), name);
+            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+            Object earlier = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+            click(editor, R.id.mdetail_img);
+            click(((android.app.AlertDialog) dialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+            // the permission check runs in the background before the gallery opens
+            waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != earlier);
+            ArrayList<LocalMedia> result = new ArrayList<>();
+            result.add(LocalMedia.generateLocalMedia(f.getAbsolutePath(), "image/jpeg"));
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Whether a thread is still inside one of the screen's callbacks. */
+    private static boolean running(Class<?> screen) {
+        return Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .anyMatch(f -> f.getClassName().startsWith(screen.getName() + "$"));
     }
 }

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -397,6 +396,7 @@ public class RemberUpdateActivity extends BaseActivity2 {
                 .addFormDataPart("cus_level_id", rember_id)
                 .addFormDataPart("cus_status", cus_status)
                 .addFormDataPart("cus_remark", cus_remark)
+                .addFormDataPart("cusBirthday", member_birthday.getText().toString())
                 .build();
         final Request request = new Request.Builder()
                 .header("Authorization", "Client-ID " + "...")
@@ -416,15 +416,13 @@ public class RemberUpdateActivity extends BaseActivity2 {
                     JSONObject jsonObject = new JSONObject(result);
                     String status = jsonObject.getString("status");
                     if (status.equals("1")) {
-                        Looper.prepare();
-                        Toast.makeText(getApplicationContext(), "修改成功", Toast.LENGTH_SHORT).show();
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toast.makeText(getApplicationContext(), "修改成功", Toast.LENGTH_SHORT).show();
+                            finish();
+                        });
                     } else {
                         String msg = jsonObject.getString("msg");
-                        Looper.prepare();
-                        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                        runOnUiThread(() -> Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show());
                     }
                 } catch (JSONException e) {
                 }

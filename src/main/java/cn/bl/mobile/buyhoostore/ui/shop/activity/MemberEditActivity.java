@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -379,6 +378,7 @@ public class MemberEditActivity extends BaseActivity {
                 .addFormDataPart("cus_level_id", rember_id)
                 .addFormDataPart("cus_status", cus_status)
                 .addFormDataPart("cus_remark", cus_remark)
+                .addFormDataPart("cusBirthday", member_birthday.getText().toString())
                 .build();
         Request request = new Request.Builder()
                 .header("Authorization", "Client-ID ...")
@@ -397,15 +397,13 @@ public class MemberEditActivity extends BaseActivity {
                 try {
                     JSONObject jsonObjec1 = new JSONObject(result);
                     if (jsonObjec1.getString("status").equals("1")) {
-                        Looper.prepare();
-                        Toast.makeText(getApplicationContext(), "修改成功", Toast.LENGTH_SHORT).show();
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toast.makeText(getApplicationContext(), "修改成功", Toast.LENGTH_SHORT).show();
+                            finish();
+                        });
                     } else {
                         String msg = jsonObjec1.getString("msg");
-                        Looper.prepare();
-                        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                        runOnUiThread(() -> Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show());
                     }
                 } catch (JSONException e) {
 
