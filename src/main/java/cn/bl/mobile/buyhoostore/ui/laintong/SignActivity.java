@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -143,21 +142,14 @@ public class SignActivity extends com.bradanix.commonlibrary.base.BaseActivity {
                     JSONObject object = JSON.parseObject(message);// 创建一个新的JSONObject，并且参数为一个字符串
                     int status = object.getInteger("status");
                     if (status == 1) {
-                        // A Looper is prepared because this worker thread has none. loop() does
-                        // not return until that Looper quits, so nothing placed after it would
-                        // run.
-                        Looper.prepare();
                         // 上传成功
                         ImgBean imgBean = JSON.parseObject(object.getString("data"), ImgBean.class);
-                        // The uploaded image URL goes out in FinishSign before this screen closes.
+                        // The uploaded image URL goes out in FinishSign before this screen closes;
+                        // the close, like the message below, runs on the main thread.
                         EventBus.getDefault().post(new FinishSign(imgBean.getUrl()));
-                        mActivity.finish();
-                        Looper.loop();
+                        runOnUiThread(() -> mActivity.finish());
                     } else {
-                        // Same Looper setup as the success branch.
-                        Looper.prepare();
-                        showMessage("提交失败");
-                        Looper.loop();
+                        runOnUiThread(() -> showMessage("提交失败"));
                     }
                 } catch (JSONException e) {
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -150,17 +149,12 @@ public class SignActivity extends BaseActivity {
                     JSONObject ob = JSON.parseObject(message);
                     // Only status 1 counts as success. Any other value shows the failure message.
                     if (ob.getInteger("status") == 1) {
-                        // Looper.prepare gives this worker thread a Looper, which showing a Toast
-                        // off the main thread needs. Looper.loop then keeps this thread looping.
-                        Looper.prepare();
+                        // The close, like the message below, runs on the main thread.
                         ImgBean imgBean = JSON.parseObject(ob.getString("data"), ImgBean.class);
                         EventBus.getDefault().post(new FinishSign(imgBean.getUrl()));
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(() -> finish());
                     } else {
-                        Looper.prepare();
-                        showMessage("提交失败");
-                        Looper.loop();
+                        runOnUiThread(() -> showMessage("提交失败"));
                     }
                 } catch (JSONException e) {
 

@@ -106,4 +106,24 @@ public class UnicomTest extends ShopTest {
         String file = str(agent(), "file_sign_url").split(",")[0];
         assertTrue(file.endsWith("agreement1.html"));
     }
+
+    @Test
+    public void aSavedSignatureClosesTheScreenAndFreesItsNetworkThread() {
+        login();
+        AppOpsManager ops = context().getSystemService(AppOpsManager.class);
+        Shadows.shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), context().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        SignActivity sign = start(SignActivity.class, new Intent(context(), SignActivity.class).putExtra("type", 0));
+        layout(sign.getWindow().getDecorView());
+        SignatureView pad = sign.findViewById(R.id.signatureView);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 30, 0));
+        click(sign, R.id.tvConfirm);
+        waitFor(sign::isFinishing);
+        assertTrue(str(agent(), "sign_url").split(",")[0].contains(StubServer.FILES));
+        // no thread is left inside the upload's callback
+        waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+                .noneMatch(f -> f.getClassName().startsWith(SignActivity.class.getName() + "$")));
+    }
 }
