@@ -176,6 +176,7 @@ class ShopSwitchActivity : BaseActivity(), View.OnClickListener {
                         } else
                             Tools.showErrMsg(obj, theActivity);
                     } catch (e: JSONException) {
+                        Tools.dialogDimss(theActivity.newLoadDialog)
                         e.printStackTrace()
                     }
                 }
