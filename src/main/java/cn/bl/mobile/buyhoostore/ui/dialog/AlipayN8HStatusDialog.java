@@ -40,11 +40,12 @@ public class AlipayN8HStatusDialog extends BaseDialog {
 
     /**
      * Static so showDialog can set them before the constructor reads them. All instances share
-     * them.
+     * them, so each dialog keeps the status it was shown with in dialogStatus.
      */
     private static int status;
     private static double total;
     private static String reason;
+    private final int dialogStatus = status;
     private Timer timer;
     private TimerTask timerTask;
 
@@ -91,7 +92,7 @@ public class AlipayN8HStatusDialog extends BaseDialog {
             case R.id.tvDialogConfirm:
                 // With status 0, confirm only triggers printing and leaves the dialog open; only
                 // the close button dismisses it.
-                if (status == 0) {
+                if (dialogStatus == 0) {
                     if (onPrintClickListener != null) {
                         onPrintClickListener.onPrintClick();
                     }
