@@ -987,9 +987,9 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
     }
 
     /**
-     * Charges the member's card. Shop type 7 also sends the card number as both member card and
-     * stored card, with the total as the amount consumed. The goods fields are built the same way
-     * as for cash payment.
+     * Charges the member's card. The card number goes as both member card and stored card, with
+     * the total as the amount consumed; shop type 7 uses its own endpoint. The goods fields are
+     * built the same way as for cash payment.
      */
     private void postMemberPay(String cardNo) {
         showDialog();
@@ -997,17 +997,17 @@ public class CashierShiftActivity extends BaseActivity2 implements CameraScan.On
         String url = null;
         if (shopType == 7) {
             url = ZURL.getNingYuMemberPay();
-            //会员卡号
-            params.put("memberCard", cardNo);
-            //储值卡卡号
-            params.put("storedCard", cardNo);
-            //消耗储值卡金额
-            params.put("storedCardMoney", total);
-            //储值变动
-            params.put("member_card", total);
         } else {
             url = ZURL.getNingYuPay();
         }
+        //会员卡号
+        params.put("memberCard", cardNo);
+        //储值卡卡号
+        params.put("storedCard", cardNo);
+        //消耗储值卡金额
+        params.put("storedCardMoney", total);
+        //储值变动
+        params.put("member_card", total);
         params.put("shopUnique", getShop_id());
         params.put("saleListUnique", saleListUnique);
 

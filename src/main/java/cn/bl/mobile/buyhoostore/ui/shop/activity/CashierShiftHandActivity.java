@@ -913,17 +913,17 @@ public class CashierShiftHandActivity extends BaseActivity {
         showDialog();
         String url;
         Map<String, Object> params = new HashMap<>();
-        // Shop type 7 pays through its own endpoint and sends the card and the total under two
-        // names each. Other shops use the common pay endpoint without card fields.
+        // Shop type 7 pays through its own endpoint, other shops through the common pay endpoint;
+        // both get the card and the total under two names each.
         if (shopType == 7) {
             url = ZURL.getNingYuMemberPay();
-            params.put("memberCard", cardId);
-            params.put("storedCard", cardId);
-            params.put("storedCardMoney", total);
-            params.put("member_card", total);
         } else {
             url = ZURL.getNingYuPay();
         }
+        params.put("memberCard", cardId);
+        params.put("storedCard", cardId);
+        params.put("storedCardMoney", total);
+        params.put("member_card", total);
         params.put("shopUnique", getShop_id());
         params.put("saleListUnique", saleListUnique);
         String goodsPurprice = "";

@@ -1395,13 +1395,13 @@ public class N8HCashierActivity extends BaseActivity implements CameraScan.OnSca
         String url;
         if (shopType == 7) {
             url = ZURL.getNingYuMemberPay();
-            map.put("memberCard", cusUnique);
-            map.put("storedCard", cusUnique);
-            map.put("storedCardMoney", total);
-            map.put("member_card", total);
         } else {
             url = ZURL.getNingYuPay();
         }
+        map.put("memberCard", cusUnique);
+        map.put("storedCard", cusUnique);
+        map.put("storedCardMoney", total);
+        map.put("member_card", total);
 
         map.put("shopUnique", getShop_id());
         map.put("saleListUnique", saleListUnique);
