@@ -1040,6 +1040,11 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
                             }
                         }
                     } catch (JSONException e) {
+                        // A failed request answers "", which is no JSON: the order can be paid again.
+                        temp = "";
+                        if (loadingDialog != null) {
+                            WeiboDialogUtils.closeDialog(loadingDialog);
+                        }
                         e.printStackTrace();
                     }
                     break;
@@ -1103,11 +1108,17 @@ public final class QuickCashCollectionActivity extends AppCompatActivity impleme
                             }
 
                         } else {
+                            temp = "";
                             if (loadingDialog != null) {
                                 WeiboDialogUtils.closeDialog(loadingDialog);
                             }
                         }
                     } catch (JSONException e) {
+                        // A failed request answers "", which is no JSON: the order can be paid again.
+                        temp = "";
+                        if (loadingDialog != null) {
+                            WeiboDialogUtils.closeDialog(loadingDialog);
+                        }
                         e.printStackTrace();
                     }
                     break;

@@ -715,9 +715,10 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
             }
         }
 
-        // A second scan for the same order number is dropped here until sale_list_unique changes,
-        // so one order never gets two payment requests. The check comes after the line array is
-        // built, so that work is repeated even when the request is dropped.
+        // A second scan for the same order number is dropped here until sale_list_unique changes
+        // or the payment fails, so one order never gets two payment requests at once. The check
+        // comes after the line array is built, so that work is repeated even when the request is
+        // dropped.
         if(temp.equals(sale_list_unique)){
             return;
         }else{
@@ -788,6 +789,14 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+                temp = "";
+                if (loadingDialog != null) {
+                    WeiboDialogUtils.closeDialog(loadingDialog);
                 }
             }
         });
@@ -863,6 +872,14 @@ public final class QuickCashCollectionActivity extends BaseActivity implements C
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+                temp = "";
+                if (loadingDialog != null) {
+                    WeiboDialogUtils.closeDialog(loadingDialog);
                 }
             }
         });
