@@ -92,6 +92,17 @@ public class N8HCashierActivityTest extends CashierTest {
     }
 
     @Test
+    public void aMembersPhoneNumberPaysFromTheirBalance() {
+        N8HCashierActivity cashier = cashier();
+        add(cashier, "饮料", 2); // 可口可乐 500ml x2, 6.00
+        settle(); // the order number
+        scan(cashier.findViewById(R.id.etSearch), "13900000001"); // 张三's phone, in a shop of type 1
+        waitForToast("会员收银成功6元");
+        assertEquals("10001", lastOrder().get("cusUnique").getAsString());
+        assertEquals(194, num("members", "cusUnique", "10001", "cusBalance"), 0.001);
+    }
+
+    @Test
     public void aGoodsBarcodeStartingWith62IsAddedToTheCart() {
         synchronized (server.store()) {
             row("goods", "goodsId", 1).addProperty("goodsBarcode", "6201234567001"); // not a pay code's length
@@ -143,5 +154,26 @@ public class N8HCashierActivityTest extends CashierTest {
         assertTrue(receipt.contains("addCODE128General"));
         click(done.findViewById(R.id.tvDialogColse));
         assertEquals("￥0.00", text(box, R.id.tvTotal));
+    }
+
+    @Test
+    public void aResultDialogsConfirmKeepsItsOwnStatusWhenAnotherIsShown() {
+        N8HCashierActivity cashier = cashier();
+        int[] prints = {0};
+        AlipayN8HStatusDialog.showDialog(cashier, 0, 6, "收银成功", new AlipayN8HStatusDialog.OnPrintClickListener() {
+            @Override
+            public void onPrintClick() {
+                prints[0]++;
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+        });
+        Dialog paid = dialog();
+        AlipayN8HStatusDialog.showDialog(cashier, 1, 3, "收银失败", null);
+        click(paid.findViewById(R.id.tvDialogConfirm)); // 打印小票 on the first
+        assertEquals(1, prints[0]);
+        assertTrue(paid.isShowing());
     }
 }
