@@ -2,12 +2,22 @@ package cn.bl.mobile.buyhoostore.mall;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.List;
+
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.gouwuche.SettlementAdapter;
+import cn.bl.mobile.buyhoostore.ui.mygouwuche.bean.SettleBean;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.ShopingCarActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.CuXiaoActivity;
 
@@ -52,6 +62,18 @@ public class CuXiaoTest extends MallTest {
         waitFor(() -> count(list) == 2);
         assertEquals(View.GONE, screen.findViewById(R.id.lin_purcher).getVisibility());
         assertNull(row("purCart", "shopUnique", "1000001"));
+    }
+
+    @Test
+    public void eachSupplierGroupOfTheSettlementKeepsTheRemarkTypedInIt() {
+        List<SettleBean.DataBean> groups = new Gson().fromJson("[{\"supplierUnique\":1,\"listDetail\":[]},"
+                + "{\"supplierUnique\":2,\"listDetail\":[]}]", new TypeToken<List<SettleBean.DataBean>>() { }.getType());
+        SettlementAdapter adapter = new SettlementAdapter(context(), groups, null);
+        ListView list = new ListView(context());
+        ((TextView) adapter.getView(0, null, list).findViewById(R.id.remark_comment)).setText("上午送");
+        ((TextView) adapter.getView(1, null, list).findViewById(R.id.remark_comment)).setText("下午送");
+        // what the settlement sends per supplier
+        assertEquals(Arrays.asList("上午送", "下午送"), SettlementAdapter.list_remark.subList(0, 2));
     }
 
     @Test

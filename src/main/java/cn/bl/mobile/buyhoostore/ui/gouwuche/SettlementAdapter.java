@@ -36,14 +36,19 @@ public class SettlementAdapter extends BaseAdapter {
      */
     static String remark_comment = "";
     /**
-     * An entry is appended only when a row view is first inflated. Recycled views add nothing, so
-     * the size follows the number of inflated rows, not getCount().
+     * One remark per supplier group, by position: each new adapter clears it and starts every group
+     * empty, and typing in a row stores that row's text at its position. Inflating a row view
+     * appends one more entry after those.
      */
     public static ArrayList<String> list_remark = new ArrayList<String>();
     private final SparseArray<String> remarks = new SparseArray<String>();
     public SettlementAdapter(Context context, List<SettleBean.DataBean> list, SettlementActivity settlementActivity) {
         this.list = list;
         this.context = context;
+        list_remark.clear();
+        for (int k = 0; k < list.size(); k++) {
+            list_remark.add("");
+        }
     }
 
     @Override
@@ -75,7 +80,8 @@ public class SettlementAdapter extends BaseAdapter {
             holder.gridview = view.findViewById(R.id.gridview);
             final ViewHolder rowHolder = holder;
             // The watcher is attached once per inflated view and stays with it when the view is
-            // recycled. Typing in any row overwrites the shared static remark_comment.
+            // recycled. Typing in a row stores the text for the group the row shows now; the shared
+            // static remark_comment holds the text last typed in any row.
             holder.remark_comment.addTextChangedListener(new TextWatcher() {
 
                 @Override
@@ -99,6 +105,7 @@ public class SettlementAdapter extends BaseAdapter {
                     }
                     remark_comment = s.toString();
                     remarks.put(rowHolder.position, remark_comment);
+                    list_remark.set(rowHolder.position, remark_comment);
 
                 }
 
