@@ -711,14 +711,12 @@ public class MyBaseExpCartListAdapter extends BaseExpandableListAdapter {
                 // Blocks going below the minimum order. Example: startOrder 5, goodCount 5,
                 // loanCount 0 gives number 5, so the minus is refused. With goodCount 7 and
                 // loanCount 2, number is also 5 but the request is sent. The local count is not
-                // changed here: the refresh event is posted right after the request thread starts,
-                // not after it answers.
+                // changed here: the refresh event is posted when the server answers the change.
                 if (loan_count == 0 && number == reduceGoodBean.getStartOrder()) {
                     ToastUtil.showToast(context, "该宝贝不能再减了！");
                 } else {
                     if (number >= reduceGoodBean.getStartOrder()) {
                         ChangeCart(reduceGoodBean.getId(), false, false);
-                        EventBus.getDefault().post(new FirstEvent(refreshCart));
                     } else {
                         ToastUtil.showToast(context, "该宝贝不能再减了！");
                     }
@@ -740,13 +738,11 @@ public class MyBaseExpCartListAdapter extends BaseExpandableListAdapter {
                     number = good_count - loan_count;
                     if (number < Integer.parseInt(addGoodBean.getAvailableStockCount())) {
                         ChangeCart(addGoodBean.getId(), true, false);
-                        EventBus.getDefault().post(new FirstEvent(refreshCart));
                     } else {
                         ToastUtil.showToast(context, "购物车数量不能高于库存数量");
                     }
                 } else {
                     ChangeCart(addGoodBean.getId(), true, false);
-                    EventBus.getDefault().post(new FirstEvent(refreshCart));
 
                 }
 
@@ -1052,12 +1048,14 @@ public class MyBaseExpCartListAdapter extends BaseExpandableListAdapter {
                     try {
                         JSONObject object = new JSONObject(result);
                         // Any status other than 1 shows the server message and asks the screen to
-                        // reload. On success nothing local changes here. A reply that is not valid
-                        // JSON is only logged.
+                        // reload. On success the refresh event is posted, so the cart reloads with
+                        // the changed count. A reply that is not valid JSON is only logged.
                         status = object.getInt("status");
                         if (status != 1) {
                             ToastUtil.showToast(context, object.getString("msg"));
                             onToRefreshListener.onToRefreshView();
+                        } else {
+                            EventBus.getDefault().post(new FirstEvent(refreshCart));
                         }
 
                     } catch (JSONException e) {

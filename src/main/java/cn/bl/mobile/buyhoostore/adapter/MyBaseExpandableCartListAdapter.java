@@ -306,11 +306,8 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
                     ToastUtil.showToast(context, "该宝贝不能再减了！");
                 } else {
                     if (number >= 1) {
-                        // The refresh event is posted right after the request thread starts, not
-                        // after the server answers.
+                        // The refresh event is posted when the server answers the change.
                         ChangeCart(good.getId(), false, false);
-                        //刷新购物车
-                        EventBus.getDefault().post(new FirstEvent(refreshCart));
                     } else {
                         //不能再减
                         ToastUtil.showToast(context, "该宝贝不能再减了！");
@@ -327,8 +324,6 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
                 if (good.getAutoFxiaoshou() == 1) {
                     //自动压采的商品不校验库存
                     ChangeCart(good.getId(), true, false);
-                    //刷新购物车
-                    EventBus.getDefault().post(new FirstEvent(refreshCart));
                 } else {
                     int goodCount = good.getGoodCount();
                     int loanCount = good.getLoanCount();
@@ -338,8 +333,6 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
                     // stock 10, goodCount 12, loanCount 3 give 9 < 10, so one more is allowed.
                     if (number < Integer.parseInt(good.getAvailableStockCount())) {
                         ChangeCart(good.getId(), true, false);
-                        //刷新购物车
-                        EventBus.getDefault().post(new FirstEvent(refreshCart));
                     } else {
                         ToastUtil.showToast(context, "购物车数量不能高于库存数量");
                     }
@@ -398,7 +391,6 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
                 double totalSumPrices = sum + oldPrice;
                 if (totalSumPrices <= loanBalance) {
                     ChangeCart(good.getId(), true, true);
-                    EventBus.getDefault().post(new FirstEvent(refreshCart));
                 } else {
                     ToastUtil.showToast(context, "不能高于店铺可用的借款额度");
                 }
@@ -421,8 +413,6 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
                 } else {
                     if (good.getLoanCount() > 0) {
                         ChangeCart(good.getId(), false, true);
-                        //刷新购物车
-                        EventBus.getDefault().post(new FirstEvent(refreshCart));
                     } else {
                         //不能再减
                         ToastUtil.showToast(context, "该宝贝不能再减了！");
@@ -635,8 +625,8 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
      * 更改购物车的数目
      */
     private void ChangeCart(int id, boolean isJiafa, boolean isCreditChange) {
-        // Without a connection only a toast is shown and no request is sent, but the caller still
-        // posts its refresh event.
+        // Without a connection only a toast is shown and no request is sent, and so no refresh
+        // event is posted.
         if (!NetworkUtils.isConnectInternet(MyApplicationLike.getInstance())) {
             ToastUtil.showToast(MyApplicationLike.getInstance(), context.getString(R.string.promptcontent));
         } else {
@@ -691,13 +681,17 @@ public class MyBaseExpandableCartListAdapter extends BaseExpandableListAdapter {
                     try {
                         JSONObject object = new JSONObject(json);
                         // A status other than 1 shows the server message and asks the owner to
-                        // reload the view. A reply without "status", or one that is not valid
-                        // JSON, is only logged.
+                        // reload the view; status 1 posts the refresh event, so the cart reloads
+                        // with the changed count. A reply without "status", or one that is not
+                        // valid JSON, is only logged.
                         status = object.getInt("status");
                         if (status != 1) {
                             //给提示
                             ToastUtil.showToast(context, object.getString("msg"));
                             onToRefreshListener.onToRefreshView();
+                        } else {
+                            //刷新购物车
+                            EventBus.getDefault().post(new FirstEvent(refreshCart));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
