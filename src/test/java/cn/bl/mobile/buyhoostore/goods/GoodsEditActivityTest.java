@@ -1,17 +1,26 @@
 package cn.bl.mobile.buyhoostore.goods;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.http.ZURL;
+import cn.bl.mobile.buyhoostore.ui.goods.AddGoodsActivity;
 import cn.bl.mobile.buyhoostore.ui.goods.activity.GoodsEditActivity;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Add and edit a goods item. */
@@ -52,5 +61,17 @@ public class GoodsEditActivityTest extends GoodsTest {
         waitFor(() -> "修改成功".equals(toast()));
         assertEquals(3.5, Store.num(goods(barcode), "goodsSalePrice"), 0);
         assertEquals(24, Store.num(goods(barcode), "goodsCount"), 0);
+    }
+
+    @Test
+    public void oldAddScreenAsksForStorageWhenTheUserAgrees() {
+        String online = ZURL.ONLINE_URL;
+        ZURL.ONLINE_URL = "http://127.0.0.1:1/"; // its old kinds list has no stand-in: the request fails
+        AddGoodsActivity add = start(AddGoodsActivity.class, new Intent(context(), AddGoodsActivity.class).putExtra("biaoshi", "ClassifyFragment"));
+        ZURL.ONLINE_URL = online;
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // 同意 on its first opening
+        ShadowLooper.idleMainLooper();
+        assertFalse(add.isFinishing());
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, Shadows.shadowOf(add).getLastRequestedPermission().requestedPermissions[0]);
     }
 }

@@ -648,7 +648,7 @@ public class AddGoodsActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_add_goods);
         context = AddGoodsActivity.this;
         // Three permission prompts run one after another before the views are initialised.
-        // permission() may show showMessageOKCancel, and both of its buttons close this screen.
+        // permission() may show showMessageOKCancel, whose refusal closes this screen.
         requestPermission();
         requestPermission2();
         permission();
@@ -1231,7 +1231,7 @@ public class AddGoodsActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Both buttons close this screen; neither one requests the permission.
+     * Agreeing requests the storage permission; refusing closes this screen.
      */
     private void showMessageOKCancel() {
         new androidx.appcompat.app.AlertDialog.Builder(this)
@@ -1239,7 +1239,8 @@ public class AddGoodsActivity extends Activity implements View.OnClickListener {
                 .setPositiveButton("同意", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        finish();
+                        ActivityCompat.requestPermissions(AddGoodsActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                                WRITE_EXTERNAL_STORAGE_REQUEST_CODE);
                     }
                 })
                 .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
