@@ -23,6 +23,7 @@ import cn.bl.mobile.buyhoostore.http.ZURL;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierCateActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierEditActivity;
+import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierGoodsActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierInfoActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierPaymentActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.supplier.activity.SupplierPaymentInfoActivity;
@@ -171,6 +172,19 @@ public class SupplierTest extends StockTest {
         SmartRefreshLayout refresh = detail.findViewById(R.id.smartRefreshLayout);
         assertTrue(refresh.autoRefresh(0, 300, 1f, false));
         waitAtRest(refresh);
+    }
+
+    @Test
+    public void movesASuppliedGoodsToThePickedCategory() {
+        login();
+        SupplierGoodsActivity screen = start(SupplierGoodsActivity.class,
+                new Intent(context(), SupplierGoodsActivity.class).putExtra("unique", "SP0001").putExtra("name", "临沂饮品批发"));
+        click(row(screen.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivItemMore)); // 可口可乐 500ml, in 瓶装饮料
+        clickDialog(R.id.linDialogCate);
+        answer(screen, 7, new Intent().putExtra("unique", "10201")); // the category screen hands back 饼干膨化
+        confirm();
+        waitToast("转移成功");
+        assertEquals("10201", stored("goods", "goodsId", 1).get("kindUnique").getAsString());
     }
 
     @Test

@@ -418,6 +418,18 @@ public class SupplierGoodsActivity extends BaseActivity {
         });
     }
 
+    private void postGoodsKingTransfer(String kindUnique) {
+        Map<String,Object> map=new HashMap<>();
+        map.put("shopUnique",getShop_id());
+        map.put("goodsBarcode",goodsBarcode);
+        map.put("kindUnique",kindUnique);
+        RXHttpUtil.requestByFormPostAsResponse(this, ZURL.getGoodsKindTransfer(), map, String.class, new RequestListener<String>() {
+            @Override
+            public void success(String result) {
+                showMessage(result);
+            }
+        });
+    }
     /**
      * Deleting takes two steps. First the goods are removed by barcode. Then, only if that returns
      * status 1, the supplier link is removed by row id. If the first step fails, the link is kept
@@ -860,6 +872,10 @@ public class SupplierGoodsActivity extends BaseActivity {
                 case 2:
                     page=1;
                     getGoodsList();
+                    break;
+                case 7:
+                    // The category picked for the goods of the "more" dialog.
+                    IAlertDialog.showDialog(TAG, "确认转移商品分类？", "确认", (dialog, which) -> postGoodsKingTransfer(data.getStringExtra("unique")));
                     break;
             }
         }

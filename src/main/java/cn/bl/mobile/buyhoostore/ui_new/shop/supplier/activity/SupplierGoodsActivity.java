@@ -398,6 +398,19 @@ public class SupplierGoodsActivity extends BaseActivity2 {
         });
     }
 
+    private void postGoodsKingTransfer(String kindUnique) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("shopUnique", getShop_id());
+        map.put("goodsBarcode", goodsBarcode);
+        map.put("kindUnique", kindUnique);
+        RXHttpUtil.requestByFormPostAsOriginalResponse(this, ZURL.getGoodsKindTransfer(), map, new RequestListener<String>() {
+            @Override
+            public void success(String data) {
+                showMessage(new Gson().fromJson(data, BaseData.class).getMsg());
+            }
+        });
+    }
+
     /** 删除商品 */
     public void postGoodsDel() {
         Map<String, Object> map = new HashMap<>();
@@ -879,6 +892,11 @@ public class SupplierGoodsActivity extends BaseActivity2 {
             case 2:
                 page = 1;
                 getGoodsList();
+                break;
+
+            case 7:
+                // The category picked for the goods of the "more" dialog.
+                IAlertDialog.showDialog(TAG, "确认转移商品分类？", "确认", (dialog, which) -> postGoodsKingTransfer(data.getStringExtra("unique")));
                 break;
 
             case 9:
