@@ -102,6 +102,17 @@ public class DiamondTest extends FinanceTestBase {
     }
 
     @Test
+    public void anAmountIsTypedDigitByDigitPastTheMinimum() {
+        login();
+        DiamondTixianActivity tx = start(DiamondTixianActivity.class);
+        waitFor(() -> text(tx, R.id.diamond_num).equals("1085"));
+        android.widget.EditText amount = tx.findViewById(R.id.edit_diamond_num);
+        for (String digit : new String[]{"5", "0", "0"}) amount.append(digit); // the minimum is 100
+        assertEquals("500", text(tx, R.id.edit_diamond_num));
+        assertEquals("25", text(tx, R.id.text_diamond_take));
+    }
+
+    @Test
     public void ruleSettingsRefuseAnEmptyRateAndSave() {
         login();
         DiamondSetActivity set = start(DiamondSetActivity.class);

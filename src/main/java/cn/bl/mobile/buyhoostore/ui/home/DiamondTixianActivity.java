@@ -136,8 +136,8 @@ public class DiamondTixianActivity extends BaseActivity2 implements View.OnClick
                 if (txTime > 0) {
                     String  couponPrice=s.toString();
                     // An emptied field counts as 0 so parseDouble does not throw. If sMoney is
-                    // above 0, the 0 then falls under the minimum and the field is reset to
-                    // sMoney when limit_num allows it.
+                    // above 0, the 0 then falls under the minimum, which only warns: the typed
+                    // value is kept, so an amount can be typed digit by digit.
                     if (couponPrice.equals(""))
                     {
                         couponPrice="0";
@@ -155,9 +155,6 @@ public class DiamondTixianActivity extends BaseActivity2 implements View.OnClick
                         ToastUtil.showToast(getApplicationContext(),"最小提现数量为"+ sMoney);
                         text_diamond_take.setText("0");
                         text_money.setText("0");
-                        if (sMoney <= limit_num) {
-                            edit_diamond_num.setText(""+sMoney);
-                        }
                     } else if (dimond_num > mMoney) {
                         ToastUtil.showToast(getApplicationContext(),"最大提现金额为"+ mMoney);
                         text_diamond_take.setText("0");

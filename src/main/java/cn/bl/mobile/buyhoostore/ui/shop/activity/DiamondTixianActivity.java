@@ -171,12 +171,7 @@ public class DiamondTixianActivity extends BaseActivity implements View.OnClickL
                             showMessage("最小提现数量为" + sMoney);
                             text_diamond_take.setText("0");
                             text_money.setText("0");
-                            // sMoney is a double, so the field shows e.g. "100.0"; parseDouble
-                            // accepts it on the re-entry. Not above limit_num, which would clamp
-                            // it back and loop.
-                            if (sMoney <= limit_num) {
-                                edit_diamond_num.setText("" + sMoney);
-                            }
+                            // The typed value is kept, so an amount can be typed digit by digit.
                         } else {
                             if (dimond_num > mMoney) {
                                 showMessage("最大提现金额为" + mMoney);
