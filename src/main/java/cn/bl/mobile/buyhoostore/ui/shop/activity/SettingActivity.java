@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.jpush.JPushUtil;
+import cn.bl.mobile.buyhoostore.printer.PrinterSettingActivity;
 import cn.bl.mobile.buyhoostore.ui.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui.login.LoginActivity;
 import cn.bl.mobile.buyhoostore.ui.voice_helper.VoiceHelperEntranceModel;
@@ -104,6 +105,9 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.tvModule:
                 goToActivity(SetSwitchActivity.class);
+                break;
+            case R.id.tvPrint:
+                goToActivity(PrinterSettingActivity.class);
                 break;
             case R.id.tvTime:
                 goToActivity(SetShopTimeActivity.class);

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.evevtbus.FirstEvent;
 import cn.bl.mobile.buyhoostore.jpush.JPushUtil;
+import cn.bl.mobile.buyhoostore.printer.PrinterSettingActivity;
 import cn.bl.mobile.buyhoostore.ui.home.PeiSongActivity;
 import cn.bl.mobile.buyhoostore.ui_new.dialog.IAlertDialog;
 import cn.bl.mobile.buyhoostore.ui_new.login.LoginActivity;
@@ -127,6 +128,7 @@ public class SettingActivity extends BaseActivity2 {
                 goToActivity(SetSwitchActivity.class);
                 break;
             case R.id.tvPrint:
+                goToActivity(PrinterSettingActivity.class);
                 break;
             case R.id.tvPermission:
                 goToActivity(PermissionSetActivity.class);

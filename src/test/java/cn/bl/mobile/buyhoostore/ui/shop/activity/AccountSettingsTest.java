@@ -15,6 +15,7 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.printer.PrinterSettingActivity;
 import cn.bl.mobile.buyhoostore.ui.login.LoginActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.ShopTest;
 import cn.bl.mobile.buyhoostore.ui.shop.UpdatePrinterActivity;
@@ -66,6 +67,9 @@ public class AccountSettingsTest extends ShopTest {
         assertEquals(ShopInfoActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
         click(screen, R.id.tvTime);
         assertEquals(SetShopTimeActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        click(screen, R.id.tvPrint);
+        Intent print = nextStarted(screen);
+        assertEquals(PrinterSettingActivity.class.getName(), print == null ? null : print.getComponent().getClassName());
 
         click(screen, R.id.tvLoginOut);
         clickInDialog(R.id.tv_tips_dialog_confirm);
