@@ -242,6 +242,21 @@ public class MemberActivityTest extends ShopTest {
     }
 
     @Test
+    public void aMemberWithoutStatusOrLevelSavesANewPhoto() {
+        login();
+        row("members", "cusUnique", "10001").remove("cusStatus");
+        row("members", "cusUnique", "10001").remove("cusLevelId");
+        MemberEditActivity editor = start(MemberEditActivity.class,
+                new Intent(context(), MemberEditActivity.class).putExtra("cus_unique", "10001"));
+        waitFor(() -> "张三".equals(((TextView) editor.findViewById(R.id.m_mingcheng)).getText().toString()));
+        pickPhoto(editor, "new.jpg");
+        click(editor, R.id.lin_baocun);
+        waitForToast("修改成功");
+        assertTrue(str("members", "cusUnique", "10001", "cusHeadPath").endsWith("new.jpg"));
+        waitFor(() -> !running(MemberEditActivity.class));
+    }
+
+    @Test
     public void theOlderEditorSavesANewPhotoAndCloses() {
         login();
         cn.bl.mobile.buyhoostore.ui.home.MainActivity.shopId = "1000001"; // as the older home screen sets it

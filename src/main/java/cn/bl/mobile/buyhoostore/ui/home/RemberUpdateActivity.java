@@ -310,6 +310,9 @@ public class RemberUpdateActivity extends BaseActivity2 {
                         }
                     }
                     cus_level_name = remberbean.getData().getCus_level_name();
+                    if (cus_level_name == null) {
+                        cus_level_name = "";
+                    }
                     if (cus_level_name.equals("铜牌会员")) {
                         rember_newspinner.setSelectedIndex(0);
                     } else if (cus_level_name.equals("白银会员")) {
@@ -393,8 +396,8 @@ public class RemberUpdateActivity extends BaseActivity2 {
                 .addFormDataPart("cusSex", "" + cus_sex)
                 .addFormDataPart("cusPassword", cusPassword)
                 .addFormDataPart("cusType", rember_type)
-                .addFormDataPart("cus_level_id", rember_id)
-                .addFormDataPart("cus_status", cus_status)
+                .addFormDataPart("cus_level_id", rember_id == null ? "" : rember_id)
+                .addFormDataPart("cus_status", cus_status == null ? "" : cus_status)
                 .addFormDataPart("cus_remark", cus_remark)
                 .addFormDataPart("cusBirthday", member_birthday.getText().toString())
                 .build();

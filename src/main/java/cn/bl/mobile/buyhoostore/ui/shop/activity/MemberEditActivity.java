@@ -291,6 +291,9 @@ public class MemberEditActivity extends BaseActivity {
                     }
                 }
                 cus_level_name = remberbean.getData().getCus_level_name();
+                if (cus_level_name == null) {
+                    cus_level_name = "";
+                }
                 if (cus_level_name.equals("铜牌会员")) {
                     rember_newspinner.setSelectedIndex(0);
                 } else {
@@ -375,8 +378,8 @@ public class MemberEditActivity extends BaseActivity {
                 .addFormDataPart("cusSex", cus_sex + "")
                 .addFormDataPart("cusPassword", cusPassword)
                 .addFormDataPart("cusType", rember_type)
-                .addFormDataPart("cus_level_id", rember_id)
-                .addFormDataPart("cus_status", cus_status)
+                .addFormDataPart("cus_level_id", rember_id == null ? "" : rember_id)
+                .addFormDataPart("cus_status", cus_status == null ? "" : cus_status)
                 .addFormDataPart("cus_remark", cus_remark)
                 .addFormDataPart("cusBirthday", member_birthday.getText().toString())
                 .build();
