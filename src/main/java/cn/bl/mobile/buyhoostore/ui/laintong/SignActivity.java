@@ -126,11 +126,12 @@ public class SignActivity extends com.bradanix.commonlibrary.base.BaseActivity {
                 .url(ZURL.addSign())
                 .post(mbody).build();
         // These callbacks run on an OkHttp worker thread, not the main thread. A network failure
-        // is not reported to the user.
+        // shows the same message as a refused upload.
         client.newCall(request).enqueue(new Callback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> showMessage("提交失败"));
             }
 
             @Override

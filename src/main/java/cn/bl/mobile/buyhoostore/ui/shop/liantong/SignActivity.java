@@ -138,7 +138,7 @@ public class SignActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMessage("提交失败"));
             }
 
             @Override

@@ -17,11 +17,13 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 import cn.bl.mobile.buyhoostore.ui.shop.ShopTest;
 import cn.bl.mobile.buyhoostore.view.SignatureView;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static stubserver.Store.str;
@@ -135,5 +137,25 @@ public class UnicomTest extends ShopTest {
         // no thread is left inside the upload's callback
         waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
                 .noneMatch(f -> f.getClassName().startsWith(SignActivity.class.getName() + "$")));
+    }
+
+    @Test
+    public void aSignatureUploadThatMeetsANetworkErrorSaysSo() {
+        login();
+        AppOpsManager ops = context().getSystemService(AppOpsManager.class);
+        Shadows.shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), context().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        SignActivity sign = start(SignActivity.class, new Intent(context(), SignActivity.class).putExtra("type", 0));
+        layout(sign.getWindow().getDecorView());
+        SignatureView pad = sign.findViewById(R.id.signatureView);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 30, 0));
+        String url = ZURL.ONLINE_URL;
+        ZURL.ONLINE_URL = "http://127.0.0.1:1/"; // the network drops
+        click(sign, R.id.tvConfirm);
+        waitFor(() -> "提交失败".equals(toast()));
+        ZURL.ONLINE_URL = url;
+        assertFalse(sign.isFinishing());
     }
 }
