@@ -41,10 +41,10 @@ public class InputAddressDetailActivity extends BaseActivity {
      * Skipping stores an empty address and moves on, while next requires non-empty text. Both
      * paths lead to InputWorklActivity.
      */
-    @OnClick({R.id.back_btn, R.id.tv_jump, R.id.tv_next})
+    @OnClick({R.id.back, R.id.tv_jump, R.id.tv_next})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back_btn:
+            case R.id.back:
                 onBackPressed();
                 break;
 

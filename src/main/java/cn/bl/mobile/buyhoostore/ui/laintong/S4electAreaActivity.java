@@ -69,10 +69,10 @@ public class S4electAreaActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.back_btn, R.id.tv_select_area, R.id.tv_next})
+    @OnClick({R.id.back, R.id.tv_select_area, R.id.tv_next})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back_btn:
+            case R.id.back:
                 onBackPressed();
                 break;
 

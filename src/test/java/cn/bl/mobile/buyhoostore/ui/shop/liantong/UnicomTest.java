@@ -158,4 +158,11 @@ public class UnicomTest extends ShopTest {
         ZURL.ONLINE_URL = url;
         assertFalse(sign.isFinishing());
     }
+
+    @Test
+    public void theBackButtonLeavesTheWorkStepOfTheApplication() {
+        cn.bl.mobile.buyhoostore.ui.laintong.InputWorklActivity work = start(cn.bl.mobile.buyhoostore.ui.laintong.InputWorklActivity.class);
+        click(work, R.id.back);
+        assertTrue(work.isFinishing());
+    }
 }
