@@ -45,7 +45,7 @@ public class StatisticsRoutes implements Routes {
                 for (JsonObject g : details(o)) {
                     JsonObject goods = st.one("goods", "goodsBarcode", str(g, "goodsBarcode"));
                     if (!keyword.isEmpty() && !str(g, "goodsName").contains(keyword) && !str(g, "goodsBarcode").contains(keyword)) continue;
-                    if (!group.isEmpty() && !eq(goods, "groupUnique", group)) continue;
+                    if (!group.isEmpty() && !group.equals("-1") && !eq(goods, "groupUnique", group)) continue; // -1: all (CommoditySaleActivity)
                     if (!kind.isEmpty() && !eq(goods, "kindUnique", kind)) continue;
                     JsonObject row = rows.computeIfAbsent(str(g, "goodsBarcode"), k -> {
                         JsonObject n = new JsonObject();
@@ -313,11 +313,18 @@ public class StatisticsRoutes implements Routes {
         for (JsonObject o : st.find("orders", "shopUnique", shop)) {
             String day = str(o, "dateTime").substring(0, 10);
             if (!eq(o, "saleListStateCode", 3) || eq(o, "handleStateCode", 5)) continue;
-            if (!start.isEmpty() && day.compareTo(start.substring(0, 10)) < 0) continue;
-            if (!end.isEmpty() && day.compareTo(end.substring(0, 10)) > 0) continue;
+            if (!start.isEmpty() && day.compareTo(day(start)) < 0) continue;
+            if (!end.isEmpty() && day.compareTo(day(end)) > 0) continue;
             out.add(o);
         }
         return out;
+    }
+
+    /** A sent date's day as yyyy-MM-dd; the older screens send it without leading zeros ("2024-3-5"). */
+    private static String day(String date) {
+        String[] f = date.split("[- ]");
+        return f.length >= 3 && f[1].length() <= 2 && f[2].length() <= 2
+                ? String.format("%s-%02d-%02d", f[0], Integer.parseInt(f[1]), Integer.parseInt(f[2])) : date.substring(0, 10);
     }
 
     private static int days(Request r) {

@@ -3,8 +3,11 @@ package cn.bl.mobile.buyhoostore.sale;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import org.junit.Test;
 
@@ -13,6 +16,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.home.CommoditySaleActivity;
+import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.SaleStatisticsActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -57,5 +62,19 @@ public class SaleStatisticsTest extends SaleTest {
             frame();
             return texts(list).stream().filter(names::contains).collect(Collectors.toList()).equals(names);
         });
+    }
+
+    @Test
+    public void theOlderScreenShowsYesterdayWhenChosen() {
+        login();
+        MainActivity.shopId = "1000001"; // as the older home screen sets it
+        CommoditySaleActivity screen = start(CommoditySaleActivity.class);
+        TextView count = find(screen, R.id.tv_xiaoliang);
+        waitFor(() -> "销量(9.0)".equals(count.getText().toString())); // today
+        MaterialSpinner time = find(screen, R.id.spiner_time);
+        time.getListView().performItemClick(null, 0, 0); // 昨天, the first item under the shown 今天
+        waitFor(() -> "销量(15.0)".equals(count.getText().toString()));
+        assertEquals("销售额(38.50)", text(screen, R.id.tv_xiaoshoue));
+        MainActivity.shopId = "";
     }
 }

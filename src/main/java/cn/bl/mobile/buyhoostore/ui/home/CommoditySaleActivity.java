@@ -165,24 +165,33 @@ public class CommoditySaleActivity extends Activity implements View.OnClickListe
             public void onItemSelected(MaterialSpinner2 view, int position, long id, Object item) {
                 // Matching is on the displayed text, so these literals must equal the entries of
                 // R.array.category_time. An entry that matches none changes nothing and sends no
-                // request. The codes follow the dayType field comment.
+                // request. The codes follow the dayType field comment. The request carries the
+                // period as startTime and endTime, so each choice sets them: a week and a month are
+                // the last 7 and 30 days up to today.
                 if (mItems[position].equals("今天")) {
                     dayType = "1";
+                    start_time = end_time = getday(0);
                     getsalefall(1);
                 } else if (mItems[position].equals("昨天")) {
 
                     dayType = "2";
+                    start_time = end_time = getday(-1);
                     getsalefall(1);
                 } else if (mItems[position].equals("前天")) {
                     dayType = "3";
+                    start_time = end_time = getday(-2);
                     getsalefall(1);
                 } else if (mItems[position].equals("一周")) {
 
                     dayType = "4";
+                    start_time = getday(-6);
+                    end_time = getday(0);
                     getsalefall(1);
                 } else if (mItems[position].equals("一月")) {
 
                     dayType = "5";
+                    start_time = getday(-29);
+                    end_time = getday(0);
                     getsalefall(1);
                 }
             }
@@ -318,6 +327,13 @@ public class CommoditySaleActivity extends Activity implements View.OnClickListe
         now_time = nowtime;
         start_time = nowtime;
         end_time = nowtime;
+    }
+
+    // The date the given number of days from today, in the form gettodaytime uses.
+    private String getday(int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH);
     }
 
 
