@@ -17,8 +17,9 @@ import static stubserver.StubServer.ok;
 /**
  * Manufacturer promotions: the promoted goods per supplier (the suppliers are the
  * dashboard banners' ones, getImages.do) and the shop's purchase cart they are added to, listed
- * per supplier (one open purchase list per shop: purListUnique = shopUnique).
- * Tables: promotions, purCart.
+ * per supplier (one open purchase list per shop: purListUnique = shopUnique), and the headlines whose
+ * goods are the promotions of the same businessHeadId.
+ * Tables: promotions, purCart, businessHeads.
  */
 public class PromotionRoutes implements Routes {
 
@@ -33,6 +34,15 @@ public class PromotionRoutes implements Routes {
                 if ("0".equals(supplier) || eq(p, "supplierUnique", supplier)) list.add(p);
             }
             return ok(StubServer.array(StubServer.page(list, r.intParam("pages", 1), r.intParam("perpage", 20))));
+        });
+        // headlines (ShopTitleActivity): a tap counts one click on the headline whose id is sent
+        s.on("/shopUpdate/cuscheckout/getBusinessHead.do", r ->
+                ok(StubServer.array(StubServer.page(st.rows("businessHeads"), r.intParam("pages", 1), r.intParam("perpage", 20)))));
+        s.on("/shopUpdate/cuscheckout/updateBusinessHeadCount.do", r -> {
+            JsonObject h = st.one("businessHeads", "BusinessHeadId", r.param("BusinessHeadId", ""));
+            if (h == null) return fail("头条不存在");
+            h.addProperty("ClickCount", (int) num(h, "ClickCount") + 1);
+            return ok(null);
         });
         s.on("/shopUpdate/cuscheckout/getBusinessHeadGoods.do", r ->
                 ok(StubServer.array(StubServer.page(st.find("promotions", "businessHeadId", r.param("BusinessHeadId", "")),

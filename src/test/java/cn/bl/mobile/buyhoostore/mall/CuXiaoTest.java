@@ -2,12 +2,16 @@ package cn.bl.mobile.buyhoostore.mall;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.home.ShopTitleActivity;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.ShopingCarActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.CuXiaoActivity;
 
@@ -60,5 +64,16 @@ public class CuXiaoTest extends MallTest {
         ShopingCarActivity cart = start(ShopingCarActivity.class);
         waitFor(() -> cart.findViewById(R.id.shopcar_list).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, cart.findViewById(R.id.id_rl_cart_is_empty).getVisibility());
+    }
+
+    @Test
+    public void aTappedHeadlineOpensAndCountsItsOwnGoods() {
+        login();
+        ShopTitleActivity titles = start(ShopTitleActivity.class);
+        ListView list = ((PullToRefreshListView) titles.findViewById(R.id.title_listview)).getRefreshableView();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
+        list.performItemClick(null, list.getHeaderViewsCount(), 0); // the first headline, id 1
+        assertEquals(1, nextStarted(titles).getIntExtra("BusinessHeadId", 0));
+        waitFor(() -> num(row("businessHeads", "BusinessHeadId", 1), "ClickCount") == 1);
     }
 }

@@ -99,9 +99,10 @@ public class ShopTitleActivity extends Activity{
         title_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The id comes from the row position plus one, so the third row sends 3. This
-                // replaces the value read from the starting intent.
-                BusinessHeadId = position+1;
+                // The id is the tapped row's own; position counts the list's refresh header too,
+                // so the row is position less the header count. This replaces the value read from
+                // the starting intent.
+                BusinessHeadId = dataBeen.get(position - title_listview.getRefreshableView().getHeaderViewsCount()).getBusinessHeadId();
                 // The reply to this request comes back as REQUEST_ORDERS2 and is only logged.
                 getnums();
                 Intent intent = new Intent(getApplicationContext(),CuXiaoActivity.class);
