@@ -22,7 +22,9 @@ import static stubserver.StubServer.ok;
  * panDetails (one counted entry per row; inventoryCount is net of the basket), panBuckets, panLocations.
  * Submitting a task sets each counted goods item's stock to the counted quantity.
  * The older count sheets (KuCunFragmentAll, KuCunFragmentYpd, KuCunFragmentCg): panSheets
- * ({id, shopUnique, startTime, inventoryAcount, inventoryCount, inventoryAmount, inventoryType 1 draft, 2 counted}).
+ * ({id, shopUnique, startTime, inventoryAcount, inventoryCount, inventoryAmount, inventoryType 1 draft, 2 counted}),
+ * and their goods (PanDianAddActivity): panSheetDetails ({id, invenId, goodsBarcode, goodsName, goodsCount the stock,
+ * invenCount and inventoryCount the counted quantity, profitLoss as the app sends it}).
  */
 public class StockCountRoutes implements Routes {
     private static final String TASK = "/shopUpdate/inventoryTask/";
@@ -106,6 +108,33 @@ public class StockCountRoutes implements Routes {
                 }
             }
             return n == 0 ? fail("盘点单不存在") : envelope(1, "删除成功", null);
+        });
+
+        // the goods of one older sheet (PanDianAddActivity): a goods item added again replaces its row
+        s.on("/shopUpdate/inventory/queryInventoryDetail.do", r -> {
+            JsonObject d = new JsonObject();
+            d.add("listDetail", StubServer.array(st.find("panSheetDetails", "invenId", r.param("invenId", ""))));
+            return ok(d);
+        });
+        s.on("/shopUpdate/inventory/addInventoryDetail.do", r -> {
+            String sheet = r.param("invenId", ""), barcode = r.param("goodsBarcode", "");
+            JsonObject row = null;
+            for (JsonObject d : st.find("panSheetDetails", "invenId", sheet)) if (eq(d, "goodsBarcode", barcode)) row = d;
+            if (row == null) {
+                JsonObject g = st.one("goods", "goodsBarcode", barcode);
+                if (g == null) return fail("商品不存在");
+                row = new JsonObject();
+                row.addProperty("id", st.nextId("panSheetDetails", "id"));
+                row.addProperty("invenId", sheet);
+                row.addProperty("goodsBarcode", barcode);
+                row.add("goodsName", g.get("goodsName"));
+                st.insert("panSheetDetails", row);
+            }
+            row.addProperty("goodsCount", r.numParam("goodsCount", 0));
+            row.addProperty("invenCount", r.numParam("invenCount", 0));
+            row.addProperty("inventoryCount", r.numParam("invenCount", 0));
+            row.addProperty("profitLoss", r.numParam("profitLoss", 0));
+            return envelope(1, "添加成功", null);
         });
 
         // ---- counted goods

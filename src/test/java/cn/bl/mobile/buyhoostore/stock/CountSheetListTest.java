@@ -1,8 +1,11 @@
 package cn.bl.mobile.buyhoostore.stock;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentManager;
@@ -16,10 +19,12 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.fragment.KuCunFragmentAll;
 import cn.bl.mobile.buyhoostore.goods.GoodsTest;
+import cn.bl.mobile.buyhoostore.ui.home.PanDianAddActivity;
+import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 
-/** The older list of count sheets (KuCunFragmentAll): pages of 20, the next one pulled up. */
+/** The older count sheets: their list (KuCunFragmentAll), pages of 20, the next one pulled up; a sheet's goods (PanDianAddActivity). */
 public class CountSheetListTest extends GoodsTest {
 
     @Test
@@ -48,6 +53,31 @@ public class CountSheetListTest extends GoodsTest {
         pullUp(pull);
         waitFor(() -> sheets(pull) != 20);
         assertEquals(40, sheets(pull)); // page 2 follows, not page 3
+    }
+
+    @Test
+    public void aRecountedRowKeepsItsPrice() {
+        JsonObject row = new JsonObject(); // counted 8 of a stock of 10 at 2.00: a loss of 4.00
+        row.addProperty("id", 1);
+        row.addProperty("invenId", 7);
+        row.addProperty("goodsBarcode", "6901234567001");
+        row.addProperty("goodsName", "可口可乐 500ml");
+        row.addProperty("goodsCount", 10);
+        row.addProperty("invenCount", 8);
+        row.addProperty("inventoryCount", 8);
+        row.addProperty("profitLoss", -4);
+        store().insert("panSheetDetails", row);
+        login();
+        PanDianAddActivity sheet = start(PanDianAddActivity.class, new Intent(context(), PanDianAddActivity.class)
+                .putExtra("inventId", "7").putExtra("pdd", "0"));
+        ListView list = sheet.findViewById(R.id.listview_addpd);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        Dialog count = dialog();
+        ((EditText) count.findViewById(R.id.pdgoods_num)).setText("6");
+        click(count.findViewById(R.id.btn_ok));
+        waitFor(() -> Store.num(row, "invenCount") == 6);
+        assertEquals(-8, Store.num(row, "profitLoss"), 0.001); // (6 - 10) * 2.00
     }
 
     private static int sheets(PullToRefreshListView pull) {

@@ -142,10 +142,13 @@ public class PanDianAddActivity extends Activity {
                 double inventoryCount = pdlistbean.get(position).getInventoryCount();
                 goodsbarcode = pdlistbean.get(position).getGoodsBarcode();
                 goodsCount = pdlistbean.get(position).getGoodsCount();
-                // Per-unit price recovered from the row's totals. For example, profitLoss 20 over
-                // invenCount 4 gives 5, which later multiplies the difference between the new
-                // count and goodsCount.
-                jin_price = pdlistbean.get(position).getProfitLoss() / pdlistbean.get(position).getInvenCount();
+                // Per-unit price recovered from the row's totals: profitLoss is (invenCount -
+                // goodsCount) times the price, so it is divided by that difference. For example,
+                // profitLoss -7 with invenCount 8 and goodsCount 10 gives 3.5, which later
+                // multiplies the difference between the new count and goodsCount. A row counted
+                // equal to its stock holds no price and gives 0.
+                double diff = pdlistbean.get(position).getInvenCount() - goodsCount;
+                jin_price = diff == 0 ? 0 : pdlistbean.get(position).getProfitLoss() / diff;
                 cgposition = position;
                 updatenumdialog(goodsname, inventoryCount);
             }
