@@ -1,11 +1,23 @@
 package cn.bl.mobile.buyhoostore.goods;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import cn.bl.mobile.buyhoostore.R;
@@ -13,8 +25,9 @@ import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.home.QuickAddUpdateActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-/** Quick edit of a product the shop has (types "1"). */
+/** Quick edit of a product the shop has (types "1"), and quick add by hand (types "2"). */
 public class QuickAddUpdateActivityTest extends GoodsTest {
 
     /** The shop's two bound suppliers are offered once each, and the list stays so. */
@@ -29,5 +42,43 @@ public class QuickAddUpdateActivityTest extends GoodsTest {
         waitFor(() -> suppliers.getItems() != null && !suppliers.getItems().isEmpty());
         settle();
         assertEquals(Arrays.asList("临沂饮品批发", "鲁南食品商行"), suppliers.getItems());
+    }
+
+    /** A product added with a picture from the gallery is saved, the screen closes and the save's thread is free. */
+    @Test
+    public void addWithAPictureClosesTheScreen() throws Exception {
+        login();
+        start(MainActivity.class);
+        QuickAddUpdateActivity add = start(QuickAddUpdateActivity.class, new Intent(context(), QuickAddUpdateActivity.class)
+                .putExtra("types", "2"));
+        MaterialSpinner kinds = add.findViewById(R.id.goodsadd_xiaotype);
+        waitFor(() -> kinds.getItems() != null && !kinds.getItems().isEmpty());
+        type(add, R.id.edit_barcode1, "6909990000001");
+        type(add, R.id.goodsadd_name1, "柠檬茶");
+        type(add, R.id.goodsadd_kucun, "5");
+        type(add, R.id.goodsadd_caigou1, "2");
+        type(add, R.id.goodsadd_shoujia1, "3");
+
+        Shadows.shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0); // the picker's double-tap guard outlives an earlier test's clock
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        File picture = new File(context().getCacheDir(), "tea.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        Object earlier = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+        click(add, R.id.goods_addimg);
+        click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_NEGATIVE)); // 相册
+        waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != earlier);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(picture.getAbsolutePath(), "image/jpeg"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+
+        click(add, R.id.lingoods_ok);
+        waitFor(add::isFinishing);
+        assertNotNull(goods("6909990000001"));
+        waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(f -> f.getClassName().startsWith(QuickAddUpdateActivity.class.getName() + "$")));
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -439,18 +438,16 @@ public class FeedBackActivity extends Activity implements
                     // getString also returns a numeric status as text, so both 1 and "1" match.
                     String status = jsonObject.getString("status");
                      if (status.equals("1")){
-                         // This callback thread has no Looper, and showing a Toast needs one on
-                         // the calling thread.
-                         Looper.prepare();
-                         ToastUtil.showToast(getApplicationContext(),"反馈成功");
-                         Intent intent = new Intent(FeedBackActivity.this, FeedBackSuccessActivity.class);
-                         startActivity(intent);
-                         FeedBackActivity.this.finish();
-                         Looper.loop();
+                         // This callback thread has no Looper, so the toast and the screen change
+                         // run on the main thread and this thread returns.
+                         runOnUiThread(() -> {
+                             ToastUtil.showToast(getApplicationContext(),"反馈成功");
+                             Intent intent = new Intent(FeedBackActivity.this, FeedBackSuccessActivity.class);
+                             startActivity(intent);
+                             FeedBackActivity.this.finish();
+                         });
                      }else{
-                         Looper.prepare();
-                         Toast.makeText(getApplicationContext(),"反馈失败",Toast.LENGTH_SHORT).show();
-                         Looper.loop();
+                         runOnUiThread(() -> Toast.makeText(getApplicationContext(),"反馈失败",Toast.LENGTH_SHORT).show());
                      }
                 } catch (JSONException e) {
                 }

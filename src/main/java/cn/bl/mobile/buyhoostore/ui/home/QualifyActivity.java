@@ -19,7 +19,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -452,22 +451,19 @@ public class QualifyActivity extends Activity implements View.OnClickListener{
 											if (jsonObject.getString("status").equals("1")) {
 												//指定两个状态都删除;
 												FileUtils2.deleteDir();
-												// Toast needs a Looper on the calling thread, hence
-												// prepare on this worker thread. Looper.loop() then
-												// blocks this thread until the looper quits, so
-												// nothing after it runs.
-												Looper.prepare();
+												// This worker thread has no Looper, so the toast and
+												// the screen change run on the main thread and this
+												// thread returns.
+												runOnUiThread(() -> {
 												Toast.makeText(getApplicationContext(), "提交成功", Toast.LENGTH_SHORT).show();
 												Intent intent=new Intent(QualifyActivity.this,ZiZhiSuccessActivity.class);
 										   	    startActivity(intent);
 										   	    finish();
-												Looper.loop();
+												});
 												} else {
 												jsonObject.getString("msg");
 												FileUtils2.deleteDir();
-												Looper.prepare();
-												Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_SHORT).show();
-												Looper.loop();
+												runOnUiThread(() -> Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_SHORT).show());
 											}
 										} catch (JSONException e) {
 											// 返回内容无法解析时不做处理

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -1193,22 +1192,20 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
                     String status = jsb.getString("status");
                     if ("1".equals(status)) {
 
-                        // OkHttp delivers onResponse on a worker thread, and a Toast needs a
-                        // Looper on the thread that shows it, so one is prepared here.
-                        // Looper.loop() does not return until that looper quits, so this thread
-                        // stays inside it after the toast.
-                        Looper.prepare();
-                        Toast toast = Toast.makeText(getApplicationContext(), "添加成功", Toast.LENGTH_SHORT);
-                        toast.show();
-                        setResult();
-                        Looper.loop();
+                        // OkHttp delivers onResponse on a worker thread without a Looper, so the
+                        // toast and the close run on the main thread and this thread returns.
+                        runOnUiThread(() -> {
+                            Toast toast = Toast.makeText(getApplicationContext(), "添加成功", Toast.LENGTH_SHORT);
+                            toast.show();
+                            setResult();
+                        });
                     } else {
                         String msg = jsb.getString("msg");
 
-                        Looper.prepare();
-                        Toast toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
-                        toast.show();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toast toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
+                            toast.show();
+                        });
                     }
                 } catch (JSONException e) {
                 }

@@ -16,7 +16,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -1074,12 +1073,12 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
                             }
                             intent.putExtra(FLAGIMAGEURL, "1");
                             setResult(RESULT_OK, intent);
-                            // A Looper is prepared on this worker thread so the Toast can be
-                            // created here.
-                            Looper.prepare();
-                            Toast.makeText(getApplicationContext(), "添加成功", 0).show();
-                            finish();
-                            Looper.loop();
+                            // This worker thread has no Looper, so the toast and the close run
+                            // on the main thread and this thread returns.
+                            runOnUiThread(() -> {
+                                Toast.makeText(getApplicationContext(), "添加成功", 0).show();
+                                finish();
+                            });
 
                         } else {
                             if ("1".equals(sao_type)) {
@@ -1092,10 +1091,8 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
 
                     } else {
                         String msg = jsonObject.getString("msg");
-                        Looper.prepare();
-                        Toast.makeText(getApplicationContext(), msg, 0).show();
+                        runOnUiThread(() -> Toast.makeText(getApplicationContext(), msg, 0).show());
                         WeiboDialogUtils.closeDialog(saveDialog);
-                        Looper.loop();
                     }
                 } catch (JSONException e) {
                     WeiboDialogUtils.closeDialog(saveDialog);
