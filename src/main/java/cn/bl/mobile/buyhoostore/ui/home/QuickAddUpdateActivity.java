@@ -998,8 +998,8 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
                 .url(ZURL.getgoodsupdate())
                 .post(mbody)
                 .build();
-        // The failure is only logged. Any response, whatever its status, closes the screen with
-        // RESULT_OK.
+        // The failure is only logged. Status 1 closes the screen with RESULT_OK; any other status
+        // shows the server's message on the main thread and keeps the edit on screen.
         mOkHttpClient.newCall(mRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -1007,8 +1007,17 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                setResult();
+            public void onResponse(Call call, Response response) throws IOException {
+                try {
+                    JSONObject jsb = new JSONObject(response.body().string());
+                    if ("1".equals(jsb.getString("status"))) {
+                        setResult();
+                    } else {
+                        String msg = jsb.getString("msg");
+                        runOnUiThread(() -> showMessage(msg));
+                    }
+                } catch (JSONException e) {
+                }
             }
         });
     }
