@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -18,6 +20,7 @@ import java.util.List;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.gouwuche.SettlementAdapter;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.bean.SettleBean;
+import cn.bl.mobile.buyhoostore.ui.home.ShopTitleActivity;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.ShopingCarActivity;
 import cn.bl.mobile.buyhoostore.ui.shop.activity.CuXiaoActivity;
 
@@ -82,5 +85,16 @@ public class CuXiaoTest extends MallTest {
         ShopingCarActivity cart = start(ShopingCarActivity.class);
         waitFor(() -> cart.findViewById(R.id.shopcar_list).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, cart.findViewById(R.id.id_rl_cart_is_empty).getVisibility());
+    }
+
+    @Test
+    public void aTappedHeadlineOpensAndCountsItsOwnGoods() {
+        login();
+        ShopTitleActivity titles = start(ShopTitleActivity.class);
+        ListView list = ((PullToRefreshListView) titles.findViewById(R.id.title_listview)).getRefreshableView();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
+        list.performItemClick(null, list.getHeaderViewsCount(), 0); // the first headline, id 1
+        assertEquals(1, nextStarted(titles).getIntExtra("BusinessHeadId", 0));
+        waitFor(() -> num(row("businessHeads", "BusinessHeadId", 1), "ClickCount") == 1);
     }
 }

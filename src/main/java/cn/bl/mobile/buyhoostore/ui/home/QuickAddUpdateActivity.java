@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -999,8 +998,8 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
                 .url(ZURL.getgoodsupdate())
                 .post(mbody)
                 .build();
-        // The failure is only logged. Any response, whatever its status, closes the screen with
-        // RESULT_OK.
+        // The failure is only logged. Status 1 closes the screen with RESULT_OK; any other status
+        // shows the server's message on the main thread and keeps the edit on screen.
         mOkHttpClient.newCall(mRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -1008,8 +1007,17 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                setResult();
+            public void onResponse(Call call, Response response) throws IOException {
+                try {
+                    JSONObject jsb = new JSONObject(response.body().string());
+                    if ("1".equals(jsb.getString("status"))) {
+                        setResult();
+                    } else {
+                        String msg = jsb.getString("msg");
+                        runOnUiThread(() -> showMessage(msg));
+                    }
+                } catch (JSONException e) {
+                }
             }
         });
     }
@@ -1193,22 +1201,20 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
                     String status = jsb.getString("status");
                     if ("1".equals(status)) {
 
-                        // OkHttp delivers onResponse on a worker thread, and a Toast needs a
-                        // Looper on the thread that shows it, so one is prepared here.
-                        // Looper.loop() does not return until that looper quits, so this thread
-                        // stays inside it after the toast.
-                        Looper.prepare();
-                        Toast toast = Toast.makeText(getApplicationContext(), "添加成功", Toast.LENGTH_SHORT);
-                        toast.show();
-                        setResult();
-                        Looper.loop();
+                        // OkHttp delivers onResponse on a worker thread without a Looper, so the
+                        // toast and the close run on the main thread and this thread returns.
+                        runOnUiThread(() -> {
+                            Toast toast = Toast.makeText(getApplicationContext(), "添加成功", Toast.LENGTH_SHORT);
+                            toast.show();
+                            setResult();
+                        });
                     } else {
                         String msg = jsb.getString("msg");
 
-                        Looper.prepare();
-                        Toast toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
-                        toast.show();
-                        Looper.loop();
+                        runOnUiThread(() -> {
+                            Toast toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
+                            toast.show();
+                        });
                     }
                 } catch (JSONException e) {
                 }
