@@ -575,7 +575,7 @@ public class RemberUpdateActivity extends BaseActivity2 {
     private void showMessageOKCancel() {
         new androidx.appcompat.app.AlertDialog.Builder(RemberUpdateActivity.this)
                 .setMessage("百货商家端需要申请存储权限，用来保存商品图片等数据")
-                .setPositiveButton("同意", (dialog, which) -> finish())
+                .setPositiveButton("同意", (dialog, which) -> ActivityCompat.requestPermissions(RemberUpdateActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, WRITE_EXTERNAL_STORAGE_REQUEST_CODE))
                 .setNegativeButton("拒绝", (dialog, which) -> finish())
                 .create()
                 .show();

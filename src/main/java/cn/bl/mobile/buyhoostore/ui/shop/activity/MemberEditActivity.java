@@ -556,7 +556,7 @@ public class MemberEditActivity extends BaseActivity {
         new androidx.appcompat.app.AlertDialog.Builder(this)
                 .setMessage("百货商家端需要申请存储权限，用来保存商品图片等数据")
                 .setPositiveButton("同意", (dialog, which) -> {
-                    finish();
+                    ActivityCompat.requestPermissions(MemberEditActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, WRITE_EXTERNAL_STORAGE_REQUEST_CODE);
                 })
                 .setNegativeButton("拒绝", (dialog, which) -> {
                     finish();
