@@ -37,7 +37,7 @@ public class MyApplication extends BaseApplication {
         String input = SharedUtils.get("testInput", IPreference.DataType.STRING);
         switch (type) {
             case 0:
-                ZURL.ONLINE_URL = ZURL.CONSTANT_ONLINE_URL;
+                ZURL.ONLINE_URL = ZURL.TEST_THREE_URL;
                 ZURL.COMMON_Mall_URL = ZURL.TEST_CONSTANT_ONLINE_MALL_URL;
                 ZURL.URL_BARBECUE = ZURL.BARBECUE_TEST;
                 ZURL.URL_ALLSCM = ZURL.ALLSCM_TEST;

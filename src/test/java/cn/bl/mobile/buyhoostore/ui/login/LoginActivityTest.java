@@ -6,11 +6,14 @@ import org.junit.Test;
 
 import cn.bl.mobile.buyhoostore.AppTest;
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.http.ZURL;
 import cn.bl.mobile.buyhoostore.ui.MainActivity;
+import cn.bl.mobile.buyhoostore.ui.TestActivity;
 import cn.bl.mobile.buyhoostore.ui.catering.CateringMainActivity;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 /** Log in with account and password (catering shops get a token too), or with phone and SMS code. */
@@ -91,5 +94,12 @@ public class LoginActivityTest extends AppTest {
         assertEquals("李收银", shop().getString("staffName", ""));
         assertEquals(0, shop().getInt("power_goods_restock", -1));
         assertEquals(MainActivity.class.getName(), started(screen));
+    }
+
+    @Test
+    public void theTestEnvironmentMovesTheMainAddressWithTheOthers() {
+        click(start(TestActivity.class), R.id.butDebug);
+        assertEquals(ZURL.TEST_CONSTANT_ONLINE_MALL_URL, ZURL.COMMON_Mall_URL);
+        assertNotEquals(ZURL.CONSTANT_ONLINE_URL, ZURL.ONLINE_URL);
     }
 }
