@@ -25,8 +25,12 @@ public class MyJobService extends JobService {
 
     @Override
     public boolean onStartJob(JobParameters params) {
-        startService(new Intent(this, LocalService.class));
-        startService(new Intent(this, RemoteService.class));
+        try {
+            startService(new Intent(this, LocalService.class));
+            startService(new Intent(this, RemoteService.class));
+        } catch (IllegalStateException e) {
+            // 8.0起应用在后台时不允许启动服务，留待下次任务
+        }
         return false;
     }
 
