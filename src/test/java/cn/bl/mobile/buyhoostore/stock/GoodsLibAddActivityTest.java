@@ -3,6 +3,7 @@ package cn.bl.mobile.buyhoostore.stock;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import org.junit.Test;
@@ -10,10 +11,11 @@ import org.junit.Test;
 import cn.bl.mobile.buyhoostore.AppTest;
 import cn.bl.mobile.buyhoostore.R;
 import cn.bl.mobile.buyhoostore.ui.shop.goodoutintolib.GoodsLibAddActivity;
+import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 
-/** The stock add screen editing a product the shop has (types "1"). */
+/** The stock add screen editing a product the shop has (types "1") or adding a new one (types "2"). */
 public class GoodsLibAddActivityTest extends AppTest {
 
     /** Once the product and the shop's suppliers have loaded, a name the user types stays. */
@@ -29,5 +31,56 @@ public class GoodsLibAddActivityTest extends AppTest {
         type(edit, R.id.goodsadd_name1, "可乐新装");
         settle();
         assertEquals("可乐新装", ((TextView) edit.findViewById(R.id.goodsadd_name1)).getText().toString());
+    }
+
+    /** The add screen (types "2") as the stock document opens it, once its small classes have loaded. */
+    private GoodsLibAddActivity openAdd() {
+        login();
+        GoodsLibAddActivity add = start(GoodsLibAddActivity.class, new Intent(context(), GoodsLibAddActivity.class)
+                .putExtra("goodsBarcode", "0")
+                .putExtra("types", "2")
+                .putExtra("nonStandardFlag", "0"));
+        MaterialSpinner kinds = add.findViewById(R.id.goodsadd_xiaotype);
+        waitFor(() -> kinds.getItems() != null && !kinds.getItems().isEmpty());
+        return add;
+    }
+
+    /** A new product saved without a picture keeps the "&", "+" and "=" of its name and brand. */
+    @Test
+    public void addWithoutAPictureKeepsFormSignsInNameAndBrand() {
+        GoodsLibAddActivity add = openAdd();
+        type(add, R.id.edit_barcode1, "6909999999001");
+        type(add, R.id.goodsadd_name1, "A&B+C=D");
+        type(add, R.id.goodsadd_pinpai, "X&Y");
+        type(add, R.id.goodsadd_caigou1, "2");
+        type(add, R.id.goodsadd_shoujia1, "3");
+        click(add, R.id.lingoods_ok);
+        waitFor(() -> toast() != null);
+        assertEquals("添加成功", toast());
+        JsonObject goods = server.store().one("goods", "goodsBarcode", "6909999999001");
+        assertEquals("A&B+C=D", Store.str(goods, "goodsName"));
+        assertEquals("X&Y", Store.str(goods, "goodsBrand"));
+    }
+
+    /** A second package tier saved with the first keeps its own prices and count. */
+    @Test
+    public void addKeepsTheSecondTiersPricesAndCount() {
+        GoodsLibAddActivity add = openAdd();
+        type(add, R.id.edit_barcode1, "6909999999001");
+        type(add, R.id.goodsadd_name1, "可乐");
+        type(add, R.id.goodsadd_caigou1, "2");
+        type(add, R.id.goodsadd_shoujia1, "3");
+        type(add, R.id.goodsbarcode2, "6909999999002");
+        type(add, R.id.goodsadd_name2, "可乐整箱");
+        type(add, R.id.goodsadd_caigou2, "20");
+        type(add, R.id.goodsadd_shoujia2, "30");
+        type(add, R.id.goodsadd_small2, "12");
+        click(add, R.id.lingoods_ok);
+        waitFor(() -> toast() != null);
+        assertEquals("添加成功", toast());
+        JsonObject crate = server.store().one("goods", "goodsBarcode", "6909999999002");
+        assertEquals(20, Store.num(crate, "goodsInPrice"), 0);
+        assertEquals(30, Store.num(crate, "goodsSalePrice"), 0);
+        assertEquals(12, Store.num(crate, "containCount"), 0);
     }
 }

@@ -280,8 +280,9 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
                                     }
                                 }
                                 // With no group in the detail, fall back to the first big class
-                                // and load its small classes.
-                                if ("".equals(detail_da)) {
+                                // and load its small classes; case 2 does so when the big classes
+                                // arrive after this detail.
+                                if ("".equals(detail_da) && shopBeanDa != null) {
                                     List<ShopBeanDa.DataBean> data1 = shopBeanDa.getData();
                                     if (data1 != null) {
                                         if (data1.size() > 0) {
@@ -953,9 +954,9 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
                 ZURL.getaddgoodsdetail(),
                 "shopUnique=" + getShop_id() + "&kindUnique=" + detail_xiao
                         + "&foreignKey=" + foreignKey + "&goodsBarcode=" + goodsBarcode
-                        + "&goodsCount=" + goodsCount + "&goodsBrand=" + goodsBrand
+                        + "&goodsCount=" + goodsCount + "&goodsBrand=" + Uri.encode(goodsBrand)
                         + "&supplierUnique=" + supplierUnique + "&supGoodsBarcode=" + supGoodsBarcode
-                        + "&goodsPicturePath=" + image_path + "&goodsMessage=" + goodsMessage
+                        + "&goodsPicturePath=" + image_path + "&goodsMessage=" + Uri.encode(goodsMessage, "%")
                         + "&tableType=" + tableType,
                 handler, 5, -1));
         mRunnable.start();
@@ -1198,8 +1199,8 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
         }
 
         // Only the form-encoded path (img_type "1") concatenates names into a request string, so
-        // "%" is turned into "%25" there. The multipart path sends the raw text. Example: "50%off"
-        // becomes "50%25off".
+        // "%" is turned into "%25" there, and setaddgoods escapes the rest of the message. The
+        // multipart path sends the raw text. Example: "50%off" becomes "50%25off".
         if ("1".equals(img_type)) {
             for (int i = 0; i < s_goodsadd_name1.length(); i++) {
                 nameChar1 = s_goodsadd_name1.substring(i, i + 1);
@@ -1391,8 +1392,8 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
                     + s_goodsadd_member1 + ":;:" + s_goodsadd_guige1 + "]@"
 
                     + s_goodsbarcode2 + ":;:" + s_goodsadd_name2 + ":;:"
-                    + s_goodsadd_caigou1 + ":;:" + s_goodsadd_shoujia1 + ":;:"
-                    + s_goodsadd_small1 + ":;:" + s_goodsadd_ballet2 + ":;:"
+                    + s_goodsadd_caigou2 + ":;:" + s_goodsadd_shoujia2 + ":;:"
+                    + s_goodsadd_small2 + ":;:" + s_goodsadd_ballet2 + ":;:"
                     + s_goodsadd_member2 + ":;:" + "1" + ":;:" + s_goodsadd_guige2;
 
         } else if (mytype == 3) { //一次性添加三个
@@ -1402,8 +1403,8 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
                     + s_goodsadd_member1 + ":;:" + s_goodsadd_guige1 + "]@"
 
                     + s_goodsbarcode2 + ":;:" + s_goodsadd_name2 + ":;:"
-                    + s_goodsadd_caigou1 + ":;:" + s_goodsadd_shoujia1 + ":;:"
-                    + s_goodsadd_small1 + ":;:" + s_goodsadd_ballet2 + ":;:"
+                    + s_goodsadd_caigou2 + ":;:" + s_goodsadd_shoujia2 + ":;:"
+                    + s_goodsadd_small2 + ":;:" + s_goodsadd_ballet2 + ":;:"
                     + s_goodsadd_member2 + ":;:" + s_goodsadd_guige2 + "]@"
 
                     + s_goodsbarcode3 + ":;:" + s_goodsadd_name3 + ":;:"
