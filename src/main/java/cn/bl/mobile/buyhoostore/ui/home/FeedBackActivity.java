@@ -281,7 +281,8 @@ public class FeedBackActivity extends Activity implements
             public void onChange(int from, int to) {
                 // The dragged path is read before the list changes, so slot to ends up holding it.
                 // For example, [a,b,c] with from 0 and to 2 swaps to [c,b,a], and set(2, a) leaves
-                // that unchanged.
+                // that unchanged. Dropped on the add tile (to equal to the size), the path moves to
+                // the last slot, which set then writes.
                 String temp = (String) adapter.getItem(from);
 
                 if (to < dataSourceList.size()) {
@@ -290,7 +291,7 @@ public class FeedBackActivity extends Activity implements
                     dataSourceList.add(dataSourceList.remove(from));
                 }
 
-                dataSourceList.set(to, temp);
+                dataSourceList.set(Math.min(to, dataSourceList.size() - 1), temp);
 
                 adapter.notifyDataSetChanged();
 
