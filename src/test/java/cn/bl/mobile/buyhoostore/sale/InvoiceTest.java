@@ -23,6 +23,7 @@ import cn.bl.mobile.buyhoostore.ui.dialog.InvoiceApplyCompanyDialog;
 import cn.bl.mobile.buyhoostore.ui.dialog.InvoiceApplyProjectDialog;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceActivity;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyActivity;
+import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyAddActivity;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyEditActivity;
 import cn.bl.mobile.buyhoostore.ui.sale.OrderInfoActivity;
 
@@ -113,4 +114,16 @@ public class InvoiceTest extends SaleTest {
         assertEquals(4, invoice.get("invoiceStatus").getAsInt());
         assertEquals("税号与公司名称不符", invoice.get("auditContent").getAsString());
     }
+
+    @Test
+    public void aDraftKeepsTheTypedAddressOfTheBuyer() {
+        login();
+        InvoiceApplyAddActivity add = start(InvoiceApplyAddActivity.class, new Intent(context(),
+                InvoiceApplyAddActivity.class).putExtra("unique", "202400000002").putExtra("total", 12.0));
+        type(add, R.id.etAddress, "兰山区通达路1号");
+        click(add, R.id.tvCancel); // 暂存
+        waitFor(add::isFinishing);
+        assertEquals("兰山区通达路1号", stored("invoices", "saleListMainUnique", "202400000002").get("companyAddress").getAsString());
+    }
+
 }

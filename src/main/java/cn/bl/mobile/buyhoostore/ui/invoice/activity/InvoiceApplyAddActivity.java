@@ -477,6 +477,11 @@ public class InvoiceApplyAddActivity extends BaseActivity {
         if (companyId != -1) { // -1未选择公司头部
             paramsMap.put("companyHeaderId", companyId);
         }
+        // Where the header has no address, phone or bank, its row is shown and what was typed there is sent.
+        paramsMap.put("address", TextUtils.isEmpty(companyAddress) ? etAddress.getText().toString().trim() : companyAddress);
+        paramsMap.put("mobile", TextUtils.isEmpty(companyMobile) ? etMobile.getText().toString().trim() : companyMobile);
+        paramsMap.put("openingBank", TextUtils.isEmpty(companyBank) ? etBank.getText().toString().trim() : companyBank);
+        paramsMap.put("bankCard", TextUtils.isEmpty(companyBankCode) ? etBankCode.getText().toString().trim() : companyBankCode);
         // Both the draft (-1) and the code request (-2) send auditStatus -1; only a confirmed
         // submit (0) omits it.
         if (status != 0) {
