@@ -1,10 +1,12 @@
 package cn.bl.mobile.buyhoostore.sale;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +27,7 @@ import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceActivity;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyActivity;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyAddActivity;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyEditActivity;
+import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyEditActivityOld;
 import cn.bl.mobile.buyhoostore.ui.sale.OrderInfoActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -126,4 +129,18 @@ public class InvoiceTest extends SaleTest {
         assertEquals("兰山区通达路1号", stored("invoices", "saleListMainUnique", "202400000002").get("companyAddress").getAsString());
     }
 
+    @Test
+    public void removingAGoodsLineTakesItOffTheTotal() {
+        login();
+        for (Class<? extends Activity> type : Arrays.asList(InvoiceApplyAddActivity.class, InvoiceApplyEditActivityOld.class)) {
+            Activity screen = start(type, new Intent(context(), type).putExtra("unique", "202400000004").putExtra("total", 16.0));
+            waitText(find(screen, R.id.tvProjectTotal), "16.00");
+            // the old screen's layout names no layout manager for its projects
+            ((RecyclerView) find(screen, R.id.rvProject)).setLayoutManager(new LinearLayoutManager(screen));
+            RecyclerView goods = find(row(find(screen, R.id.rvProject), "农夫山泉 550ml"), R.id.rvItem);
+            click(find(row(goods, "农夫山泉 550ml"), R.id.tvItemDel));
+            confirm();
+            assertEquals(type.getSimpleName(), "￥12.00", text(screen, R.id.tvProjectTotal));
+        }
+    }
 }

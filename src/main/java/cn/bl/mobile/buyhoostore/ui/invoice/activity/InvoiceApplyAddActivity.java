@@ -219,6 +219,7 @@ public class InvoiceApplyAddActivity extends BaseActivity {
 
             @Override
             public void onGoodsDelClick(int position) {
+                getTotal();
             }
         });
     }

@@ -155,7 +155,7 @@ public class InvoiceApplyEditActivityOld extends BaseActivity {
 
             @Override
             public void onGoodsDelClick(int position) {
-
+                getTotal();
             }
 
             @Override
