@@ -180,7 +180,7 @@ public class SaleOrderActivity extends Activity implements PageListView.OnListVi
 	public void getOrderList(boolean isPullDown) {
 		String posturl = ZURL.getSaleOrderUrl();
 		// Form-encoded body; each request asks for 10 orders of the current page and state.
-		String postData = "shop_unique=" + 8302016134121l + "&sale_list_handlestate=" + state
+		String postData = "shop_unique=" + sp.getString("shopId", "") + "&sale_list_handlestate=" + state
 				+ "&pageNum=" + page + "&pageSzie=" + 10;
 		AccessNetwork net = new AccessNetwork("POST", posturl, postData,
 				handler, REQUEST_ORDERS, -1);
