@@ -1,10 +1,12 @@
 package cn.bl.mobile.buyhoostore.sale;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,7 +25,9 @@ import cn.bl.mobile.buyhoostore.ui.dialog.InvoiceApplyCompanyDialog;
 import cn.bl.mobile.buyhoostore.ui.dialog.InvoiceApplyProjectDialog;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceActivity;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyActivity;
+import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyAddActivity;
 import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyEditActivity;
+import cn.bl.mobile.buyhoostore.ui.invoice.activity.InvoiceApplyEditActivityOld;
 import cn.bl.mobile.buyhoostore.ui.sale.OrderInfoActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -112,5 +116,31 @@ public class InvoiceTest extends SaleTest {
         waitText(find(edit, R.id.tvShStatus), "已拒绝");
         assertEquals(4, invoice.get("invoiceStatus").getAsInt());
         assertEquals("税号与公司名称不符", invoice.get("auditContent").getAsString());
+    }
+
+    @Test
+    public void aDraftKeepsTheTypedAddressOfTheBuyer() {
+        login();
+        InvoiceApplyAddActivity add = start(InvoiceApplyAddActivity.class, new Intent(context(),
+                InvoiceApplyAddActivity.class).putExtra("unique", "202400000002").putExtra("total", 12.0));
+        type(add, R.id.etAddress, "兰山区通达路1号");
+        click(add, R.id.tvCancel); // 暂存
+        waitFor(add::isFinishing);
+        assertEquals("兰山区通达路1号", stored("invoices", "saleListMainUnique", "202400000002").get("companyAddress").getAsString());
+    }
+
+    @Test
+    public void removingAGoodsLineTakesItOffTheTotal() {
+        login();
+        for (Class<? extends Activity> type : Arrays.asList(InvoiceApplyAddActivity.class, InvoiceApplyEditActivityOld.class)) {
+            Activity screen = start(type, new Intent(context(), type).putExtra("unique", "202400000004").putExtra("total", 16.0));
+            waitText(find(screen, R.id.tvProjectTotal), "16.00");
+            // the old screen's layout names no layout manager for its projects
+            ((RecyclerView) find(screen, R.id.rvProject)).setLayoutManager(new LinearLayoutManager(screen));
+            RecyclerView goods = find(row(find(screen, R.id.rvProject), "农夫山泉 550ml"), R.id.rvItem);
+            click(find(row(goods, "农夫山泉 550ml"), R.id.tvItemDel));
+            confirm();
+            assertEquals(type.getSimpleName(), "￥12.00", text(screen, R.id.tvProjectTotal));
+        }
     }
 }
