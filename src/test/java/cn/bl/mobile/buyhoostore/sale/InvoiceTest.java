@@ -6,7 +6,6 @@ import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -135,8 +134,6 @@ public class InvoiceTest extends SaleTest {
         for (Class<? extends Activity> type : Arrays.asList(InvoiceApplyAddActivity.class, InvoiceApplyEditActivityOld.class)) {
             Activity screen = start(type, new Intent(context(), type).putExtra("unique", "202400000004").putExtra("total", 16.0));
             waitText(find(screen, R.id.tvProjectTotal), "16.00");
-            // the old screen's layout names no layout manager for its projects
-            ((RecyclerView) find(screen, R.id.rvProject)).setLayoutManager(new LinearLayoutManager(screen));
             RecyclerView goods = find(row(find(screen, R.id.rvProject), "农夫山泉 550ml"), R.id.rvItem);
             click(find(row(goods, "农夫山泉 550ml"), R.id.tvItemDel));
             confirm();
