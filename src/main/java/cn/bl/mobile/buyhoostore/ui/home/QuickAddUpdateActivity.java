@@ -545,8 +545,8 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
                             }
                         }
                         // With no saved group, the first group from the loaded list becomes the
-                        // default. That list comes from getClassifyda's earlier response.
-                        if ("".equals(detail_da)) {
+                        // default. Until that list has arrived, getClassifyda's answer does so.
+                        if ("".equals(detail_da) && shopBeanDa != null) {
                             List<ShopBeanDa.DataBean> data1 = shopBeanDa.getData();
                             if (data1 != null && data1.size() > 0) {
                                 detail_da = data1.get(0).getGroupUnique();
@@ -894,7 +894,7 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
         if (goodsBrand == null) {
             goodsBrand = goodsadd_pinpai.getText().toString().trim();
         }
-        if (detail_xiao == null || "".equals(detail_xiao)) {
+        if ((detail_xiao == null || "".equals(detail_xiao)) && xiaoLeiBean != null) {
             List<XiaoLeiBean.DataBean> data = xiaoLeiBean.getData();
             if (data != null && data.size() > 0) {
                 detail_xiao = "" + data.get(0).getKindUnique();
@@ -1381,12 +1381,11 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
             encodedName3 = "";
         }
 
-        // Every check below overwrites mytype, so the row count ends up set by the last check of
-        // each block. After the row-1 block it is always 1, because s_goodsadd_small1 keeps its
-        // initial "1" and this method never reads goodsadd_small1. After the row-2 block it is 2
-        // only when the contain count of row 2 is filled. Any non-empty barcode, name, price or
-        // contain count in row 3 makes it 3, and empty row-3 fields keep the earlier value. Empty
-        // fields become "@$@" so every position in goodsMessage still holds a value.
+        // The checks below set mytype, the row count. After the row-1 block it is always 1,
+        // because s_goodsadd_small1 keeps its initial "1" and this method never reads
+        // goodsadd_small1. Any non-empty barcode, name, price or contain count in row 2 makes it
+        // 2, and in row 3 makes it 3; empty fields keep the earlier value. Empty fields become
+        // "@$@" so every position in goodsMessage still holds a value.
         if ("".equals(s_goodsbarcode1) || s_goodsbarcode1 == null) {
             s_goodsbarcode1 = "@$@";
             mytype = 0;
@@ -1430,34 +1429,29 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
 
         if ("".equals(s_goodsbarcode2) || s_goodsbarcode2 == null) {
             s_goodsbarcode2 = "@$@";
-            mytype = 1;
         } else {
             mytype = 2;
         }
         if ("".equals(s_goodsadd_name2) || s_goodsadd_name2 == null) {
             s_goodsadd_name2 = "@$@";
-            mytype = 1;
         } else {
             mytype = 2;
         }
 
         if ("".equals(s_goodsadd_caigou2) || s_goodsadd_caigou2 == null) {
             s_goodsadd_caigou2 = "@$@";
-            mytype = 1;
         } else {
             mytype = 2;
         }
 
         if ("".equals(s_goodsadd_shoujia2) || s_goodsadd_shoujia2 == null) {
             s_goodsadd_shoujia2 = "@$@";
-            mytype = 1;
         } else {
             mytype = 2;
         }
 
         if ("".equals(s_goodsadd_small2) || s_goodsadd_small2 == null) {
             s_goodsadd_small2 = "@$@";
-            mytype = 1;
         } else {
             mytype = 2;
         }
@@ -1540,9 +1534,9 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
         } else if (mytype == 2) {
             // Rows are joined by "]@". Only the last row carries the constant 1 before its spec.
             // The stock-warning fields appear only in the one-row form.
-            goodsMessage = s_goodsbarcode1 + ":;:" + s_goodsadd_name1 + ":;:" + s_goodsadd_caigou1 + ":;:" + s_goodsadd_shoujia1 + ":;:" + s_goodsadd_small1 + ":;:" + s_goodsadd_ballet1 + ":;:" + s_goodsadd_member1 + ":;:" + s_goodsadd_guige1 + "]@" + s_goodsbarcode2 + ":;:" + s_goodsadd_name2 + ":;:" + s_goodsadd_caigou1 + ":;:" + s_goodsadd_shoujia1 + ":;:" + s_goodsadd_small1 + ":;:" + s_goodsadd_ballet2 + ":;:" + s_goodsadd_member2 + ":;:1:;:" + s_goodsadd_guige2;
+            goodsMessage = s_goodsbarcode1 + ":;:" + s_goodsadd_name1 + ":;:" + s_goodsadd_caigou1 + ":;:" + s_goodsadd_shoujia1 + ":;:" + s_goodsadd_small1 + ":;:" + s_goodsadd_ballet1 + ":;:" + s_goodsadd_member1 + ":;:" + s_goodsadd_guige1 + "]@" + s_goodsbarcode2 + ":;:" + s_goodsadd_name2 + ":;:" + s_goodsadd_caigou2 + ":;:" + s_goodsadd_shoujia2 + ":;:" + s_goodsadd_small2 + ":;:" + s_goodsadd_ballet2 + ":;:" + s_goodsadd_member2 + ":;:1:;:" + s_goodsadd_guige2;
         } else {
-            goodsMessage = s_goodsbarcode1 + ":;:" + s_goodsadd_name1 + ":;:" + s_goodsadd_caigou1 + ":;:" + s_goodsadd_shoujia1 + ":;:" + s_goodsadd_small1 + ":;:" + s_goodsadd_ballet1 + ":;:" + s_goodsadd_member1 + ":;:" + s_goodsadd_guige1 + "]@" + s_goodsbarcode2 + ":;:" + s_goodsadd_name2 + ":;:" + s_goodsadd_caigou1 + ":;:" + s_goodsadd_shoujia1 + ":;:" + s_goodsadd_small1 + ":;:" + s_goodsadd_ballet2 + ":;:" + s_goodsadd_member2 + ":;:" + s_goodsadd_guige2 + "]@" + s_goodsbarcode3 + ":;:" + s_goodsadd_name3 + ":;:" + s_goodsadd_caigou3 + ":;:" + s_goodsadd_shoujia3 + ":;:" + s_goodsadd_small3 + ":;:" + s_goodsadd_ballet3 + ":;:" + s_goodsadd_member3  + ":;:1:;:" + s_goodsadd_guige3;
+            goodsMessage = s_goodsbarcode1 + ":;:" + s_goodsadd_name1 + ":;:" + s_goodsadd_caigou1 + ":;:" + s_goodsadd_shoujia1 + ":;:" + s_goodsadd_small1 + ":;:" + s_goodsadd_ballet1 + ":;:" + s_goodsadd_member1 + ":;:" + s_goodsadd_guige1 + "]@" + s_goodsbarcode2 + ":;:" + s_goodsadd_name2 + ":;:" + s_goodsadd_caigou2 + ":;:" + s_goodsadd_shoujia2 + ":;:" + s_goodsadd_small2 + ":;:" + s_goodsadd_ballet2 + ":;:" + s_goodsadd_member2 + ":;:" + s_goodsadd_guige2 + "]@" + s_goodsbarcode3 + ":;:" + s_goodsadd_name3 + ":;:" + s_goodsadd_caigou3 + ":;:" + s_goodsadd_shoujia3 + ":;:" + s_goodsadd_small3 + ":;:" + s_goodsadd_ballet3 + ":;:" + s_goodsadd_member3  + ":;:1:;:" + s_goodsadd_guige3;
         }
 
         // types "1" updates an existing product and types "2" is manual add. img_type "2" means a
@@ -1744,12 +1738,19 @@ public class QuickAddUpdateActivity extends BaseActivity implements View.OnClick
             return;
         }
         // All three scan buttons use request code 1, and order_index tells which row the result
-        // fills. The scanned code always replaces goodsBarcode and the barcode field, even for
-        // rows 2 and 3.
+        // fills. Only a row-1 scan replaces goodsBarcode and the barcode field; rows 2 and 3 get
+        // the code in their own barcode field.
         if (requestCode == 1) {
-            goodsBarcode = data.getStringExtra("result");
-            edit_barcode1.setText(goodsBarcode);
-            getClassify3(goodsBarcode);
+            String result = data.getStringExtra("result");
+            if (order_index == 2) {
+                goodsbarcode2.setText(result);
+            } else if (order_index == 3) {
+                goodsbarcode3.setText(result);
+            } else {
+                goodsBarcode = result;
+                edit_barcode1.setText(goodsBarcode);
+            }
+            getClassify3(result);
         }
     }
 
