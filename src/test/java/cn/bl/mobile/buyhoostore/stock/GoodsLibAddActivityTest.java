@@ -1,5 +1,6 @@
 package cn.bl.mobile.buyhoostore.stock;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -7,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import cn.bl.mobile.buyhoostore.AppTest;
 import cn.bl.mobile.buyhoostore.R;
@@ -82,5 +84,36 @@ public class GoodsLibAddActivityTest extends AppTest {
         assertEquals(20, Store.num(crate, "goodsInPrice"), 0);
         assertEquals(30, Store.num(crate, "goodsSalePrice"), 0);
         assertEquals(12, Store.num(crate, "containCount"), 0);
+    }
+
+    /** A second tier left without a contain count is saved too, with its own prices. */
+    @Test
+    public void addSavesASecondTierWithoutAContainCount() {
+        GoodsLibAddActivity add = openAdd();
+        type(add, R.id.edit_barcode1, "6909999999001");
+        type(add, R.id.goodsadd_name1, "可乐");
+        type(add, R.id.goodsadd_caigou1, "2");
+        type(add, R.id.goodsadd_shoujia1, "3");
+        type(add, R.id.goodsbarcode2, "6909999999002");
+        type(add, R.id.goodsadd_name2, "可乐整箱");
+        type(add, R.id.goodsadd_caigou2, "20");
+        type(add, R.id.goodsadd_shoujia2, "30");
+        click(add, R.id.lingoods_ok);
+        waitFor(() -> toast() != null);
+        assertEquals("添加成功", toast());
+        assertEquals(30, Store.num(server.store().one("goods", "goodsBarcode", "6909999999002"), "goodsSalePrice"), 0);
+    }
+
+    /** A code scanned for the second tier fills that tier's barcode; the first keeps its own. */
+    @Test
+    public void scanForTheSecondTierFillsThatTier() {
+        GoodsLibAddActivity add = openAdd();
+        type(add, R.id.edit_barcode1, "6909999999001");
+        click(add, R.id.scan_img2);
+        Intent scan = Shadows.shadowOf(add).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(add).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "6909999999002"));
+        settle();
+        assertEquals("6909999999001", ((TextView) add.findViewById(R.id.edit_barcode1)).getText().toString());
+        assertEquals("6909999999002", ((TextView) add.findViewById(R.id.goodsbarcode2)).getText().toString());
     }
 }

@@ -1236,10 +1236,9 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
 
         }
 
-        // Each check below overwrites mytype, so only the last check in a row counts. Row 2 ends
-        // on its unit count field, so mytype is 2 when that field is filled and 1 when it is
-        // empty. A filled barcode, name, price or count in row 3 then sets 3, and an empty one
-        // leaves the value as it was.
+        // The checks below set mytype, the row count. Row 1 ends at 1. A filled barcode, name,
+        // price or count in row 2 sets 2, and in row 3 sets 3; an empty one leaves the value as it
+        // was.
         if ("".equals(s_goodsbarcode1) || s_goodsbarcode1 == null) {
             s_goodsbarcode1 = "@$@";
             mytype = 0;
@@ -1281,31 +1280,26 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
 
         if ("".equals(s_goodsbarcode2) || s_goodsbarcode2 == null) {
             s_goodsbarcode2 = "@$@";
-            mytype = 1;
         } else {
             mytype = 2;
         }
         if ("".equals(s_goodsadd_name2) || s_goodsadd_name2 == null) {
             s_goodsadd_name2 = "@$@";
-            mytype = 1;
         } else {
             mytype = 2;
         }
         if ("".equals(s_goodsadd_caigou2) || s_goodsadd_caigou2 == null) {
             s_goodsadd_caigou2 = "@$@";
-            mytype = 1;
         } else {
             mytype = 2;
         }
         if ("".equals(s_goodsadd_shoujia2) || s_goodsadd_shoujia2 == null) {
             s_goodsadd_shoujia2 = "@$@";
-            mytype = 1;
         } else {
             mytype = 2;
         }
         if ("".equals(s_goodsadd_small2) || s_goodsadd_small2 == null) {
             s_goodsadd_small2 = "@$@";
-            mytype = 1;
         } else {
             mytype = 2;
         }
@@ -1498,13 +1492,19 @@ public class GoodsLibAddActivity extends Activity implements View.OnClickListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
-        // Request code 1 is the barcode scanner. Whichever scan button was used, the result goes
-        // into edit_barcode1 and triggers a lookup.
+        // Request code 1 is the barcode scanner. The result goes into the barcode field of the row
+        // whose scan button was used (order_index) and triggers a lookup.
         switch (requestCode) {
             case 1:                //扫描码
                 if (intent != null) {
                     goodsBarcodeScan = intent.getStringExtra("result");
-                    edit_barcode1.setText(goodsBarcodeScan);
+                    if (order_index == 2) {
+                        goodsbarcode2.setText(goodsBarcodeScan);
+                    } else if (order_index == 3) {
+                        goodsbarcode3.setText(goodsBarcodeScan);
+                    } else {
+                        edit_barcode1.setText(goodsBarcodeScan);
+                    }
                     getClassify3();
                 }
                 break;
