@@ -76,6 +76,29 @@ public class PromotionRoutes implements Routes {
             }
             return ok(StubServer.array(new ArrayList<>(suppliers.values())));
         });
+        // the same cart in the older form (ShoppingActivity): one group per supplier, success as status 0
+        s.on("/shopmanager/app/shop/queryPurCartGoods.do", r -> {
+            String shop = r.param("shop_unique", "");
+            Map<String, JsonObject> suppliers = new LinkedHashMap<>();
+            for (JsonObject c : st.find("purCart", "shopUnique", shop)) {
+                JsonObject sup = suppliers.computeIfAbsent(str(c, "supplierUnique"), k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("purchase_list_unique", shop);
+                    o.add("listDetail", new JsonArray());
+                    return o;
+                });
+                JsonObject g = new JsonObject();
+                g.addProperty("purchase_list_detail_id", st.rows("purCart").indexOf(c) + 1);
+                g.add("goods_name", c.get("goodsName"));
+                g.add("goods_barcode", c.get("goodsBarcode"));
+                g.add("goods_price", c.get("purchasePrice"));
+                g.addProperty("goods_standard", "");
+                g.addProperty("goods_picturepath", "");
+                g.add("purchase_list_detail_count", c.get("detailCount"));
+                sup.getAsJsonArray("listDetail").add(g);
+            }
+            return StubServer.envelope(0, "成功", StubServer.array(new ArrayList<>(suppliers.values())));
+        });
         s.on("/shopUpdate/purList/modifyCartGoods.do", r -> {
             String shop = r.param("shopUnique", "");
             JsonObject p = st.one("promotions", "goodsBarcode", r.param("goodsBarcode", ""));

@@ -10,6 +10,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.ui.gouwuche.ShoppingActivity;
 import cn.bl.mobile.buyhoostore.ui.gouwuche.SettlementAdapter;
 import cn.bl.mobile.buyhoostore.ui.mygouwuche.bean.SettleBean;
 import cn.bl.mobile.buyhoostore.ui.home.ShopTitleActivity;
@@ -77,6 +80,26 @@ public class CuXiaoTest extends MallTest {
         ((TextView) adapter.getView(1, null, list).findViewById(R.id.remark_comment)).setText("下午送");
         // what the settlement sends per supplier
         assertEquals(Arrays.asList("上午送", "下午送"), SettlementAdapter.list_remark.subList(0, 2));
+    }
+
+    @Test
+    public void theOlderCartTotalsAndSettlesTheTickedLines() {
+        // two lines in the cart of the shop that this older screen asks for
+        for (JsonElement line : JsonParser.parseString("[{\"shopUnique\":\"8302016134121\",\"supplierUnique\":\"1\",\"goodsBarcode\":\"6901234567001\","
+                + "\"goodsName\":\"可口可乐 500ml\",\"purchasePrice\":2.5,\"detailCount\":2},{\"shopUnique\":\"8302016134121\",\"supplierUnique\":\"1\","
+                + "\"goodsBarcode\":\"6901234567002\",\"goodsName\":\"农夫山泉 550ml\",\"purchasePrice\":2.0,\"detailCount\":3}]").getAsJsonArray()) {
+            rows("purCart").add(line.getAsJsonObject());
+        }
+        ShoppingActivity cart = start(ShoppingActivity.class);
+        ListView list = cart.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        View line = list.getAdapter().getView(1, null, list);
+        click(line.findViewById(R.id.checkBox)); // 3 x 2.00
+        assertEquals("￥6.0", ((TextView) cart.findViewById(R.id.jiage)).getText().toString());
+        click(line.findViewById(R.id.bt_jia)); // 4 x 2.00
+        assertEquals("￥8.0", ((TextView) cart.findViewById(R.id.jiage)).getText().toString());
+        click(cart, R.id.textView);
+        assertEquals("6901234567002", nextStarted(cart).getStringExtra("goods_Barcodes"));
     }
 
     @Test

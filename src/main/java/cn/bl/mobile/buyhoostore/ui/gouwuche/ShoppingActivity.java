@@ -121,6 +121,7 @@ public class ShoppingActivity extends Activity implements View.OnClickListener, 
             Toast.makeText(this, "不能再少了哦", Toast.LENGTH_LONG).show();
         } else {
             message2.get(position).setPurchase_list_detail_count(String.valueOf(number - 1));
+            dataChanged();
         }
 
     }
@@ -130,6 +131,7 @@ public class ShoppingActivity extends Activity implements View.OnClickListener, 
         // "3.0" is stored back as "4", an integer string from now on.
         int number = (int) Double.parseDouble(message2.get(position).getPurchase_list_detail_count()) + 1;
         message2.get(position).setPurchase_list_detail_count(String.valueOf(number));
+        dataChanged();
     }
 
     @Override
@@ -150,6 +152,7 @@ public class ShoppingActivity extends Activity implements View.OnClickListener, 
                     } else {
                         message = new ArrayList<>();
                         attrList2 = new ArrayList<>();
+                        StringBuilder goods_Barcodes = new StringBuilder();
                         for (int i = 0; i < message2.size(); i++) {
                             // The selection map is keyed by position in message2. get(i) is
                             // unboxed, so every index needs an entry.
@@ -157,12 +160,14 @@ public class ShoppingActivity extends Activity implements View.OnClickListener, 
                                 message.add(message2.get(i));
                                 GoodsAttr persons = new GoodsAttr(message2.get(i).getPurchase_list_detail_id(), message2.get(i).getPurchase_list_detail_count());
                                 attrList2.add(persons);
+                                goods_Barcodes.append(goods_Barcodes.length() == 0 ? "" : ",").append(message2.get(i).getGoods_barcode());
                             }
                         }
                         Intent intent = new Intent(this, SettlementActivity.class);
-                        // Only purchase_list_unique is passed on. It holds the value from the last
-                        // group in the cart response.
+                        // The cart's list id (the value from the last group in the cart response)
+                        // and the selected lines' barcodes, comma-separated, are passed on.
                         intent.putExtra("purchase_list_unique", purchase_list_unique);
+                        intent.putExtra("goods_Barcodes", goods_Barcodes.toString());
                         startActivity(intent);
                     }
                 } else {
@@ -278,6 +283,7 @@ public class ShoppingActivity extends Activity implements View.OnClickListener, 
             if (MyShoppingAdapter.getIsSelected().get(i)) {
                 checkNum++;
                 strings.add(Integer.valueOf(message2.get(i).getPurchase_list_detail_id()));
+                zhifu += Double.parseDouble((String) message2.get(i).getGoods_price()) * Double.parseDouble(message2.get(i).getPurchase_list_detail_count());
             }
         }
         zhifu = Double.parseDouble(df.format(zhifu));//格式化金钱
