@@ -64,6 +64,14 @@ public class GoodsRoutes implements Routes {
             d.addProperty("shelfOffCount", list.size() - on);
             return ok(d);
         });
+        // slow sellers (ClssShopFragment's direct-sale filter): the shop's goods, a page at a time
+        s.on("/shopUpdate/goodsCount/queryGoodsUnsalable.do", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : StubServer.page(st.find("goods", "shopUnique", p(r, "shopUnique")), r.intParam("pageNum", 1), r.intParam("pageSize", 20))) {
+                out.add(listItem(st, g));
+            }
+            return ok(out);
+        });
         s.on(GOODS + "goodsShelfState.do", r -> {
             List<JsonObject> rows = byBarcodes(st, r, "goodsBarcode");
             if (rows.isEmpty()) return fail("请选择商品");

@@ -946,6 +946,8 @@ public class ClssShopFragment extends Fragment {
                         if ("refresh".equals(uptype)) {
                             uptype = "";
                         }
+                        classShopAdapter = new ClassShopAdapter(context, zhilist);
+                        grid_zhixiao.setAdapter(classShopAdapter);
                         classShopAdapter.notifyDataSetChanged();
                         grid_zhixiao.onRefreshComplete();
                     } else {

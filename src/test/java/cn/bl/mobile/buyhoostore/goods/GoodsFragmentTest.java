@@ -1,13 +1,19 @@
 package cn.bl.mobile.buyhoostore.goods;
 
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshGridView;
+
 import org.junit.Test;
 
 import cn.bl.mobile.buyhoostore.R;
+import cn.bl.mobile.buyhoostore.adapter.ClassShopAdapter;
+import cn.bl.mobile.buyhoostore.fragment.ClssShopFragment;
+import cn.bl.mobile.buyhoostore.ui.home.MainActivity;
 import cn.bl.mobile.buyhoostore.ui.goods.GoodsFragment;
 import stubserver.Store;
 
@@ -68,5 +74,18 @@ public class GoodsFragmentTest extends GoodsTest {
         assertNull(goods("6901234567001"));
         assertNull(goods("6901234567002"));
         assertEquals(2, store().find("goods", "shopUnique", 1000001).size());
+    }
+
+    @Test
+    public void theClassifiedGoodsDirectSaleFilterListsTheServersGoods() {
+        login();
+        MainActivity.shopId = shop().getString("shopId", ""); // as the main screen sets it
+        AppCompatActivity screen = host(new ClssShopFragment());
+        GridView grid = ((PullToRefreshGridView) screen.findViewById(R.id.grid_zhixiao)).getRefreshableView();
+        waitFor(() -> grid.getAdapter().getCount() > 0); // the first group's goods
+        settle();
+        click(screen, R.id.lin_zhixiao);
+        waitFor(() -> grid.getAdapter() instanceof ClassShopAdapter);
+        assertEquals(store().find("goods", "shopUnique", MainActivity.shopId).size(), grid.getAdapter().getCount());
     }
 }
