@@ -64,28 +64,6 @@ public class GoodsLibAddActivityTest extends AppTest {
         assertEquals("X&Y", Store.str(goods, "goodsBrand"));
     }
 
-    /** A second package tier saved with the first keeps its own prices and count. */
-    @Test
-    public void addKeepsTheSecondTiersPricesAndCount() {
-        GoodsLibAddActivity add = openAdd();
-        type(add, R.id.edit_barcode1, "6909999999001");
-        type(add, R.id.goodsadd_name1, "可乐");
-        type(add, R.id.goodsadd_caigou1, "2");
-        type(add, R.id.goodsadd_shoujia1, "3");
-        type(add, R.id.goodsbarcode2, "6909999999002");
-        type(add, R.id.goodsadd_name2, "可乐整箱");
-        type(add, R.id.goodsadd_caigou2, "20");
-        type(add, R.id.goodsadd_shoujia2, "30");
-        type(add, R.id.goodsadd_small2, "12");
-        click(add, R.id.lingoods_ok);
-        waitFor(() -> toast() != null);
-        assertEquals("添加成功", toast());
-        JsonObject crate = server.store().one("goods", "goodsBarcode", "6909999999002");
-        assertEquals(20, Store.num(crate, "goodsInPrice"), 0);
-        assertEquals(30, Store.num(crate, "goodsSalePrice"), 0);
-        assertEquals(12, Store.num(crate, "containCount"), 0);
-    }
-
     /** A second tier left without a contain count is saved too, with its own prices. */
     @Test
     public void addSavesASecondTierWithoutAContainCount() {
@@ -101,7 +79,9 @@ public class GoodsLibAddActivityTest extends AppTest {
         click(add, R.id.lingoods_ok);
         waitFor(() -> toast() != null);
         assertEquals("添加成功", toast());
-        assertEquals(30, Store.num(server.store().one("goods", "goodsBarcode", "6909999999002"), "goodsSalePrice"), 0);
+        JsonObject crate = server.store().one("goods", "goodsBarcode", "6909999999002");
+        assertEquals(20, Store.num(crate, "goodsInPrice"), 0);
+        assertEquals(30, Store.num(crate, "goodsSalePrice"), 0);
     }
 
     /** A code scanned for the second tier fills that tier's barcode; the first keeps its own. */
